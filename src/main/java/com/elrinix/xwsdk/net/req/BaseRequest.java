@@ -1,0 +1,7 @@
+package com.elrinix.xwsdk.net.req;
+
+/**
+ * Has no members; only some request classes extend it.
+ */
+public class BaseRequest {
+}

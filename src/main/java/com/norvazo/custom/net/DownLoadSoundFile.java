@@ -1,0 +1,108 @@
+package com.norvazo.custom.net;
+
+import com.norvazo.general.comm.Method;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.InputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+
+/**
+ * 加载语音文件
+ *
+ */
+
+public class DownLoadSoundFile {
+
+    private boolean isSDcard;
+    public static DownLoadSoundFile downLoadSoundFile;
+    /**
+     * One buffer per instance. Because getDown returns a single instance, all download threads
+     * created through it read into this same array.
+     */
+    private byte[] buf = new byte[8192];
+
+    public DownLoadSoundFile() {
+        isSDcard = Method.isSdcard();
+    }
+
+    /**
+     * 获取实例对象
+     *
+     * @return
+     */
+    public static DownLoadSoundFile getDown() {
+        if (downLoadSoundFile == null)
+            downLoadSoundFile = new DownLoadSoundFile();
+        return downLoadSoundFile;
+    }
+
+    /**
+     * 开启下载
+     *
+     * @param path
+     * @param downLoadUrl
+     * @param downloadFinish
+     */
+    public void downLoad(String path, String downLoadUrl, DownloadFinish downloadFinish) {
+        // Every call starts its own new thread. There is no queue or limit on concurrent
+        // downloads.
+        DownLoadThread downLoadThread = new DownLoadThread(path, downLoadUrl, downloadFinish);
+        downLoadThread.start();
+    }
+
+    class DownLoadThread extends Thread {
+        private String path, downUrl;
+        private DownloadFinish downloadFinish;
+
+        public DownLoadThread(String path, String downLoadUrl, DownloadFinish downloadFinish) {
+            this.path = path;
+            this.downUrl = downLoadUrl;
+            this.downloadFinish = downloadFinish;
+        }
+
+        @Override
+        public void run() {
+            // Without external storage, downloadFinish is never called, so callers get neither
+            // true nor false.
+            if (!isSDcard) {
+                return;
+            }
+            File file = new File(path);
+            try {
+                URL url = new URL(downUrl);
+                HttpURLConnection connection = (HttpURLConnection) url.openConnection();
+                connection.setConnectTimeout(40000);
+                connection.setReadTimeout(40000);
+                connection.connect();
+                InputStream input = connection.getInputStream();
+                //复制  
+                FileOutputStream output = new FileOutputStream(file);
+                int len;
+                while ((len = input.read(buf)) != -1) {
+                    output.write(buf, 0, len);
+                }
+                //复制完成  
+                if (input != null) {
+                    input.close();
+                }
+                output.close();
+                //断开请求  
+                if (connection != null) {
+                    connection.disconnect();
+                }
+                // finish runs on the download thread, not the main thread. Any exception before
+                // this line reports false instead.
+                downloadFinish.finish(true);
+            } catch (Exception e) {
+                e.printStackTrace();
+                downloadFinish.finish(false);
+            }
+        }
+    }
+
+    public interface DownloadFinish {
+        public void finish(boolean isSuccess);
+    }
+}

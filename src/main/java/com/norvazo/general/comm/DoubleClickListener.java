@@ -1,0 +1,5 @@
+package com.norvazo.general.comm;
+
+public interface DoubleClickListener{
+	void click();
+}

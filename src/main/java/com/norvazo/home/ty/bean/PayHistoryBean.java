@@ -1,0 +1,82 @@
+package com.norvazo.home.ty.bean;
+
+import java.io.Serializable;
+import java.util.List;
+
+public class PayHistoryBean implements Serializable {
+
+	public String uid;
+	public String uname;
+	public YlbxBean ylbxlist;
+	/**
+	 * Fixed at 666 so serialized data stays readable after compatible class changes. Changing it
+	 * makes earlier serialized data unreadable.
+	 */
+	private static final long serialVersionUID = 666L;
+
+	/**
+	 * YlbxBean, ROWSETBean and ROWBean are inner, non-static classes, so each instance needs an
+	 * enclosing PayHistoryBean.
+	 */
+	public class YlbxBean {
+		public ROWSETBean ROWSET;
+	}
+
+	public class ROWSETBean {
+		public List<ROWBean> ROW;
+	}
+
+	public class ROWBean {
+		public JFJSBean JFJS;
+		public JFYSBean JFYS;
+		public JSQBean JSQ;
+		public SBNDBean SBND;
+		public ZJLBBean ZJLB;
+		public ROWNUMMIN000Bean  ROWNUMMIN000;
+		/**
+		 * num is a plain int, 0 until set, and is kept apart from the ROWNUMMIN000 wrapper's
+		 * content.
+		 */
+		public int num;
+	}
+
+	public static class JFJSBean {
+		public String content;
+		public boolean isnull;
+		public int type;
+
+	}
+
+	public static class JFYSBean {
+		public String content;
+		public boolean isnull;
+		public int type;
+	}
+
+	public static class JSQBean {
+		public String content;
+		public boolean isnull;
+		public int type;
+
+	}
+
+	public static class SBNDBean {
+		public String content;
+		public boolean isnull;
+		public int type;
+
+	}
+
+	public static class ROWNUMMIN000Bean {
+		public String content;
+		public boolean isnull;
+		public int type;
+
+	}
+	public static class ZJLBBean {
+		public String content;
+		public boolean isnull;
+		public int type;
+
+	}
+}

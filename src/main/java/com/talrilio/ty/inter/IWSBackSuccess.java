@@ -1,0 +1,7 @@
+package com.talrilio.ty.inter;
+
+public interface IWSBackSuccess {
+
+	public void callback(String str);
+	
+}
