@@ -11,7 +11,7 @@ import android.view.View.OnTouchListener;
 import android.widget.AdapterView;
 import android.widget.Button;
 
-import com.talrilio.util.AbsBaseActivity;
+import com.norvazo.general.util.AbsBaseActivity;
 import com.welmenix.zjgsmk.R;
 import com.rockerhieu.emojicon.EmojiconEditText;
 import com.rockerhieu.emojicon.EmojiconGridFragment;

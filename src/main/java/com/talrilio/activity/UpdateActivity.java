@@ -11,9 +11,9 @@ import android.widget.Button;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import com.talrilio.ty.util.Method;
-import com.talrilio.util.AbsBaseActivity;
-import com.talrilio.util.TextFilter;
+import com.norvazo.general.comm.Method;
+import com.norvazo.general.util.AbsBaseActivity;
+import com.norvazo.general.util.TextFilter;
 import com.welmenix.zjgsmk.R;
 
 public class UpdateActivity extends AbsBaseActivity implements OnClickListener {

@@ -9,11 +9,11 @@ import android.os.Message;
 import android.preference.PreferenceManager;
 import android.widget.ImageView;
 
-import com.talrilio.View.OnShow;
-import com.talrilio.home.function_activity.Main2Activity;
-import com.talrilio.presenter.Presenter;
-import com.talrilio.ty.bean.AdBean;
-import com.talrilio.ty.util.Configuration;
+import com.norvazo.general.show.OnShow;
+import com.norvazo.home.function_activity.Main2Activity;
+import com.norvazo.general.presenter.Presenter;
+import com.norvazo.home.ty.bean.AdBean;
+import com.norvazo.home.ty.util.Configuration;
 import com.google.gson.Gson;
 import com.welmenix.zjgsmk.R;
 

@@ -6,8 +6,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.BaseAdapter;
 
-import com.talrilio.util.InitData;
-import com.talrilio.widget.UserInviteItem;
+import com.norvazo.general.util.InitData;
+import com.norvazo.custom.widget.UserInviteItem;
 import com.welmenix.zjgsmk.R;
 
 import java.util.List;

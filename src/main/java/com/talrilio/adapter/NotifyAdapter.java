@@ -10,10 +10,10 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import com.talrilio.gui.bean.ChatMessage;
-import com.talrilio.gui.bean.ImageParams;
-import com.talrilio.http.AsyncBitmapLoader;
-import com.talrilio.util.MyDate;
+import com.norvazo.home.model.bean.ChatMessage;
+import com.norvazo.home.model.bean.ImageParams;
+import com.norvazo.custom.net.AsyncBitmapLoader;
+import com.norvazo.general.util.MyDate;
 import com.welmenix.zjgsmk.R;
 import com.rockerhieu.emojicon.EmojiconTextView;
 

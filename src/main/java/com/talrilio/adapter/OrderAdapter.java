@@ -14,8 +14,8 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.bumptech.glide.Glide;
-import com.talrilio.ty.bean.OrderBean;
-import com.talrilio.util.TalriLioApp;
+import com.norvazo.home.ty.bean.OrderBean;
+import com.norvazo.general.util.MyApp;
 import com.welmenix.zjgsmk.R;
 
 import java.util.List;

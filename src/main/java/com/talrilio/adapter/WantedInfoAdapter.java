@@ -10,7 +10,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.amap.api.navi.R;
-import com.talrilio.widget.TrustChildInfoLayout;
+import com.norvazo.custom.widget.TrustChildInfoLayout;
 
 public class WantedInfoAdapter extends RecyclerView.Adapter<WantedInfoAdapter.LostTrustHolder> {
  Context context;

@@ -12,16 +12,16 @@ import android.widget.EditText;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import com.talrilio.comm.Method;
-import com.talrilio.comm.SystemParams;
-import com.talrilio.common.CommonSmsActivity;
-import com.talrilio.gui.bean.UserBean;
+import com.norvazo.general.comm.Method;
+import com.norvazo.general.comm.SystemParams;
+import com.norvazo.general.common.CommonSmsActivity;
+import com.norvazo.home.model.bean.UserBean;
 import com.talrilio.http.HttpPostCallBack;
-import com.talrilio.http.IWSCallBackJson;
-import com.talrilio.ty.util.Configuration;
-import com.talrilio.util.CheckTools;
-import com.talrilio.util.StringUtils;
-import com.talrilio.widget.view.CustomLoadDialog;
+import com.norvazo.home.ty.inter.IWSCallBackJson;
+import com.norvazo.home.ty.util.Configuration;
+import com.norvazo.general.util.CheckTools;
+import com.norvazo.general.util.StringUtils;
+import com.norvazo.custom.dialog.CustomLoadDialog;
 import com.welmenix.zjgsmk.R;
 
 import java.util.HashMap;

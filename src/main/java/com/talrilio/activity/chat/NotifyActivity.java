@@ -12,13 +12,13 @@ import android.widget.ListView;
 import android.widget.TextView;
 
 import com.talrilio.adapter.NotifyAdapter;
-import com.talrilio.comm.InterMethod;
-import com.talrilio.comm.SystemParams;
-import com.talrilio.common.CommonScrollActivity;
-import com.talrilio.db.DbSqlMessage;
-import com.talrilio.gui.bean.ChatMessage;
-import com.talrilio.model.CachMsg;
-import com.talrilio.widget.AddWigetUtil;
+import com.norvazo.general.comm.InterMethod;
+import com.norvazo.general.comm.SystemParams;
+import com.norvazo.general.common.CommonScrollActivity;
+import com.norvazo.general.db.DbSqlMessage;
+import com.norvazo.home.model.bean.ChatMessage;
+import com.norvazo.home.model.beans.CachMsg;
+import com.norvazo.custom.widget.AddWigetUtil;
 import com.welmenix.zjgsmk.R;
 
 import java.util.List;

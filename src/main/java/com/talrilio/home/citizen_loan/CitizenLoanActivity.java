@@ -29,9 +29,9 @@ import android.widget.Toast;
 import butterknife.ButterKnife;
 
 import com.amap.api.navi.R;
-import com.talrilio.home.function_activity.BaseActivity;
+import com.norvazo.home.function_activity.BaseActivity;
 import com.talrilio.home.util.WebFileManager;
-import com.talrilio.util.ToastUtil;
+import com.norvazo.general.util.ToastUtil;
 
 import java.io.File;
 import java.util.ArrayList;

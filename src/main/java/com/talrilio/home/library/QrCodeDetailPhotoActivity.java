@@ -11,11 +11,11 @@ import android.widget.TextView;
 import butterknife.ButterKnife;
 
 import com.bumptech.glide.Glide;
-import com.talrilio.comm.SystemParams;
-import com.talrilio.home.function_activity.BaseActivity;
-import com.talrilio.home.loan.OkHttpUtils;
-import com.talrilio.ty.util.HttpLink;
-import com.talrilio.util.ToastUtil;
+import com.norvazo.general.comm.SystemParams;
+import com.norvazo.home.function_activity.BaseActivity;
+import com.norvazo.home.loan.OkHttpUtils;
+import com.norvazo.home.ty.util.HttpLink;
+import com.norvazo.general.util.ToastUtil;
 import com.welmenix.zjgsmk.R;
 
 import de.greenrobot.event.EventBus;

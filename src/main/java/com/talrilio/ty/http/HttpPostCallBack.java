@@ -1,8 +1,8 @@
 package com.talrilio.ty.http;
 
-import com.talrilio.ty.inter.IWSCallBackJson;
-import com.talrilio.ty.util.MD5Util;
-import com.talrilio.util.TalriLioApp;
+import com.norvazo.home.ty.inter.IWSCallBackJson;
+import com.norvazo.home.ty.util.MD5Util;
+import com.norvazo.general.util.MyApp;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -8,7 +8,7 @@ import android.widget.BaseAdapter;
 import android.widget.ListView;
 import android.widget.TextView;
 
-import com.talrilio.ty.bean.bus.BusSavedInfo;
+import com.norvazo.home.ty.bean.bus.BusSavedInfo;
 import com.welmenix.zjgsmk.R;
 
 import java.util.ArrayList;

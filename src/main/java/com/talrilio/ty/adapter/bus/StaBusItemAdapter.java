@@ -8,8 +8,8 @@ import android.widget.BaseAdapter;
 import android.widget.ListView;
 import android.widget.TextView;
 
-import com.talrilio.ty.bean.bus.BusN74Info;
-import com.talrilio.ty.bean.bus.BusRealItemInfo;
+import com.norvazo.home.ty.bean.bus.BusN74Info;
+import com.norvazo.home.ty.bean.bus.BusRealItemInfo;
 import com.welmenix.zjgsmk.R;
 
 import java.util.ArrayList;

@@ -12,10 +12,10 @@ import android.widget.ListView;
 import android.widget.TextView;
 
 import com.amap.api.navi.R;
-import com.talrilio.ty.bean.ImageParams;
+import com.norvazo.home.ty.bean.ImageParams;
 import com.talrilio.ty.bean.hospital.HospitalInfo;
-import com.talrilio.ty.util.AsyncBitmapLoader;
-import com.talrilio.ty.util.Method;
+import com.norvazo.home.ty.util.AsyncBitmapLoader;
+import com.norvazo.general.comm.Method;
 
 import java.util.ArrayList;
 import java.util.Collections;

@@ -10,7 +10,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.bumptech.glide.Glide;
-import com.talrilio.ty.bean.MakeAnAppointmentNumberBean;
+import com.norvazo.home.ty.bean.MakeAnAppointmentNumberBean;
 import com.welmenix.zjgsmk.R;
 
 import java.util.List;

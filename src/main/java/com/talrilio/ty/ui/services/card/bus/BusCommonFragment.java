@@ -7,10 +7,10 @@ import android.support.v4.app.Fragment;
 import android.text.TextUtils;
 import android.widget.Button;
 
-import com.talrilio.comm.SystemParams;
-import com.talrilio.ty.util.CCSystemParams;
-import com.talrilio.ty.util.Method;
-import com.talrilio.ty.widget.CustomLoadDialog;
+import com.norvazo.general.comm.SystemParams;
+import com.norvazo.home.ty.util.AppSystemParams;
+import com.norvazo.general.comm.Method;
+import com.norvazo.custom.dialog.CustomLoadDialog;
 import com.welmenix.zjgsmk.R;
 
 /**

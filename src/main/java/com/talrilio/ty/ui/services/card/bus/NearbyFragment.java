@@ -31,11 +31,11 @@ import com.amap.api.maps2d.model.Marker;
 import com.amap.api.maps2d.model.MarkerOptions;
 import com.amap.api.maps2d.model.MyLocationStyle;
 import com.talrilio.ty.adapter.bus.StaBusItemAdapter;
-import com.talrilio.ty.bean.bus.BusN74Info;
-import com.talrilio.ty.bean.bus.BusRealItemInfo;
-import com.talrilio.ty.inter.IWSBackSuccess;
-import com.talrilio.ty.util.HttpLink;
-import com.talrilio.ty.util.Method;
+import com.norvazo.home.ty.bean.bus.BusN74Info;
+import com.norvazo.home.ty.bean.bus.BusRealItemInfo;
+import com.norvazo.home.ty.inter.IWSBackSuccess;
+import com.norvazo.home.ty.util.HttpLink;
+import com.norvazo.general.comm.Method;
 import com.welmenix.zjgsmk.R;
 
 import java.util.ArrayList;

@@ -15,9 +15,9 @@ import android.widget.Button;
 import android.widget.ListView;
 
 import com.talrilio.ty.adapter.bus.BusSavedInfoAdapter;
-import com.talrilio.ty.bean.bus.BusRealItemInfo;
-import com.talrilio.ty.bean.bus.BusSavedInfo;
-import com.talrilio.ty.util.Method;
+import com.norvazo.home.ty.bean.bus.BusRealItemInfo;
+import com.norvazo.home.ty.bean.bus.BusSavedInfo;
+import com.norvazo.general.comm.Method;
 import com.welmenix.zjgsmk.R;
 
 import java.util.ArrayList;

@@ -14,14 +14,14 @@ import android.widget.EditText;
 import android.widget.ListView;
 
 import com.talrilio.ty.adapter.bus.BusN73InfoAdapter;
-import com.talrilio.ty.bean.bus.BusN73Info;
-import com.talrilio.ty.bean.bus.BusRealItemInfo;
-import com.talrilio.ty.bean.bus.SearchRoutebyLikeInfo;
-import com.talrilio.ty.inter.IWSBackSuccess;
-import com.talrilio.ty.util.HttpLink;
-import com.talrilio.ty.util.Method;
-import com.talrilio.ty.widget.CustomLoadDialog;
-import com.talrilio.util.Logger;
+import com.norvazo.home.ty.bean.bus.BusN73Info;
+import com.norvazo.home.ty.bean.bus.BusRealItemInfo;
+import com.norvazo.home.ty.bean.bus.SearchRoutebyLikeInfo;
+import com.norvazo.home.ty.inter.IWSBackSuccess;
+import com.norvazo.home.ty.util.HttpLink;
+import com.norvazo.general.comm.Method;
+import com.norvazo.custom.dialog.CustomLoadDialog;
+import com.norvazo.general.util.Logger;
 import com.welmenix.zjgsmk.R;
 
 import java.util.ArrayList;

@@ -37,11 +37,11 @@ import com.amap.api.services.route.RouteBusLineItem;
 import com.amap.api.services.route.RouteBusWalkItem;
 import com.amap.api.services.route.RouteSearch;
 import com.amap.api.services.route.WalkRouteResult;
-import com.talrilio.adapter.BusChangeAdapter;
-import com.talrilio.ty.adapter.PositionAdapter;
-import com.talrilio.ty.bean.Position;
-import com.talrilio.ty.util.Method;
-import com.talrilio.util.TalriLioApp;
+import com.norvazo.home.ty.activity.adapter.BusChangeAdapter;
+import com.norvazo.home.ty.adapter.PositionAdapter;
+import com.norvazo.home.ty.bean.Position;
+import com.norvazo.general.comm.Method;
+import com.norvazo.general.util.MyApp;
 import com.welmenix.zjgsmk.R;
 
 import java.util.ArrayList;

@@ -11,11 +11,11 @@ import android.widget.ListView;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import com.talrilio.View.OnShow;
-import com.talrilio.adapter.HosChoiceAdapter;
-import com.talrilio.presenter.Presenter;
-import com.talrilio.ty.bean.HospitalItem;
-import com.talrilio.ty.util.HttpLink;
+import com.norvazo.general.show.OnShow;
+import com.norvazo.home.ty.activity.adapter.HosChoiceAdapter;
+import com.norvazo.general.presenter.Presenter;
+import com.norvazo.home.ty.bean.HospitalItem;
+import com.norvazo.home.ty.util.HttpLink;
 import com.google.gson.Gson;
 import com.welmenix.zjgsmk.R;
 

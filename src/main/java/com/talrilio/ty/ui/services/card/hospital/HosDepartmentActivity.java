@@ -10,12 +10,12 @@ import android.widget.ImageButton;
 import android.widget.ListView;
 import android.widget.TextView;
 
-import com.talrilio.View.OnShow;
-import com.talrilio.presenter.Presenter;
-import com.talrilio.ty.adapter.SimpleTextAdapter;
-import com.talrilio.ty.bean.HosDepartmentItem;
-import com.talrilio.ty.util.HttpLink;
-import com.talrilio.util.StringUtils;
+import com.norvazo.general.show.OnShow;
+import com.norvazo.general.presenter.Presenter;
+import com.norvazo.home.ty.adapter.SimpleTextAdapter;
+import com.norvazo.home.ty.bean.HosDepartmentItem;
+import com.norvazo.home.ty.util.HttpLink;
+import com.norvazo.general.util.StringUtils;
 import com.google.gson.Gson;
 import com.welmenix.zjgsmk.R;
 import com.lidroid.xutils.http.RequestParams;

@@ -12,14 +12,14 @@ import android.widget.ListView;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import com.talrilio.View.OnShows;
-import com.talrilio.presenter.Presenter;
+import com.norvazo.general.show.OnShows;
+import com.norvazo.general.presenter.Presenter;
 import com.talrilio.ty.adapter.DateGvAdapter;
 import com.talrilio.ty.adapter.hospital.DoctorAdapter;
-import com.talrilio.ty.bean.DoctorByTimeAdapter;
+import com.norvazo.home.ty.bean.DoctorByTimeAdapter;
 import com.talrilio.ty.bean.HosDoctorItem;
 import com.talrilio.ty.bean.HosDoctorTimeItem;
-import com.talrilio.ty.util.HttpLink;
+import com.norvazo.home.ty.util.HttpLink;
 import com.google.gson.Gson;
 import com.welmenix.zjgsmk.R;
 import com.lidroid.xutils.http.RequestParams;

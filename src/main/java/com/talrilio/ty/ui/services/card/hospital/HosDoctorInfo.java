@@ -11,13 +11,13 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import com.bumptech.glide.Glide;
-import com.talrilio.View.OnShow;
+import com.norvazo.general.show.OnShow;
 import com.talrilio.dialog.HosReserveDialog;
-import com.talrilio.presenter.Presenter;
+import com.norvazo.general.presenter.Presenter;
 import com.talrilio.ty.bean.HosDoctorItem;
 import com.talrilio.ty.bean.hospital.HosDocTimesBean;
-import com.talrilio.ty.util.HttpLink;
-import com.talrilio.util.TalriLioApp;
+import com.norvazo.home.ty.util.HttpLink;
+import com.norvazo.general.util.MyApp;
 import com.google.gson.Gson;
 import com.welmenix.zjgsmk.R;
 import com.lidroid.xutils.http.RequestParams;

@@ -7,14 +7,14 @@ import android.os.Message;
 import android.view.View;
 import android.widget.ListView;
 
-import com.talrilio.db.DatabaseHelper;
+import com.norvazo.general.db.DatabaseHelper;
 import com.talrilio.ty.adapter.hospital.HospitalregistsuccInfoAdapter;
 import com.talrilio.ty.bean.hospital.HospitalReserveInfo;
-import com.talrilio.ty.inter.IWSBackSuccess;
-import com.talrilio.ty.ui.common.CommActivity;
-import com.talrilio.ty.util.HttpLink;
-import com.talrilio.ty.util.Method;
-import com.talrilio.ty.widget.CustomLoadDialog;
+import com.norvazo.home.ty.inter.IWSBackSuccess;
+import com.norvazo.home.ty.ui.common.CommActivity;
+import com.norvazo.home.ty.util.HttpLink;
+import com.norvazo.general.comm.Method;
+import com.norvazo.custom.dialog.CustomLoadDialog;
 import com.welmenix.zjgsmk.R;
 
 import java.util.ArrayList;

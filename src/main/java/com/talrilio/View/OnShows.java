@@ -1,8 +1,0 @@
-package com.talrilio.View;
-
-/**
- * Callback that passes a message together with a separate state string.
- */
-public interface OnShows {
-    void show(String message, String state);
-}
