@@ -5,8 +5,8 @@ import android.content.Context;
 
 import com.facebook.drawee.backends.pipeline.Fresco;
 import com.elrinix.xwsdk.model.CoreInitializer;
-import com.elrinix.xwsdk.model.settings.PrefStore;
-import com.elrinix.xwsdk.net.api.ApiClient;
+import com.elrinix.xwsdk.model.prefs.PrefStore;
+import com.elrinix.xwsdk.net.ApiClient;
 import com.elrinix.xwsdk.net.listener.UICallbackListener;
 import com.elrinix.xwsdk.ui.imageloader.ImageLoader;
 import com.elrinix.xwsdk.utils.AppHelper;

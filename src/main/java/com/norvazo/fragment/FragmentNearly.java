@@ -24,7 +24,7 @@ import com.norvazo.home.model.bean.UserDetail;
 import com.norvazo.home.ty.activity.OtherUserDetailActivity;
 import com.norvazo.home.ty.http.MyHttpUtil;
 import com.norvazo.home.ty.util.HttpLink;
-import com.norvazo.home.ty.util.MD5Util;
+import com.norvazo.general.util.MD5Util;
 import com.norvazo.home.ty.widget.pull.PullToRefreshListView;
 import com.welmenix.resources.R;
 import com.nostra13.universalimageloader.core.ImageLoader;

@@ -12,9 +12,9 @@ import com.norvazo.general.comm.InterMethod;
 import com.norvazo.general.comm.Method;
 import com.norvazo.general.comm.SystemParams;
 import com.norvazo.home.ty.util.Configuration;
-import com.talrilio.util.AbsTitleBaseActivity;
+import com.norvazo.general.util.AbsTitleBaseActivity;
 import com.norvazo.general.util.MyApp;
-import com.talrilio.util.ErroDescription;
+import com.norvazo.general.util.ErrorDescription;
 import com.norvazo.general.util.StringUtils;
 import com.welmenix.zjgsmk.R;
 import com.lidroid.xutils.HttpUtils;
@@ -131,7 +131,7 @@ public class FindPassWordActivity extends AbsTitleBaseActivity {
 							if (c > 0) {
 								Toast.makeText(FindPassWordActivity.this, "获取成功", Toast.LENGTH_SHORT).show();
 							} else {
-								Method.showToast(ErroDescription.getInstance().getErrorMessage(c, jsonObject), TalriLioApp.getAppContext());
+								Method.showToast(ErrorDescription.getInstance().getErrorMessage(c, jsonObject), MyApp.getAppContext());
 							}
 						} catch (JSONException e) {
 							e.printStackTrace();
@@ -199,7 +199,7 @@ public class FindPassWordActivity extends AbsTitleBaseActivity {
 						Method.showToast("重置成功", FindPassWordActivity.this);
 						SystemParams.getParams().exit(ChChApp);
 					}else {
-						Method.showToast(ErroDescription.getInstance().getErrorMessage(c, jsObject), FindPassWordActivity.this);
+						Method.showToast(ErrorDescription.getInstance().getErrorMessage(c, jsObject), FindPassWordActivity.this);
 					}
 				} catch (JSONException e) {
 					e.printStackTrace();

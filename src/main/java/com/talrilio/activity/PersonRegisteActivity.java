@@ -16,10 +16,10 @@ import com.norvazo.custom.dialog.CustomPhotoDialog;
 import com.norvazo.home.model.bean.UserDetail;
 import com.norvazo.home.ty.ui.photo.PhotoAlbumActivity;
 import com.norvazo.home.ty.util.Configuration;
-import com.norvazo.general.comm.Method;
-import com.talrilio.util.AbsTitleBaseActivity;
+import com.norvazo.general.comm.Methods;
+import com.norvazo.general.util.AbsTitleBaseActivity;
 import com.norvazo.general.util.DeviceUtil;
-import com.talrilio.util.ErroDescription;
+import com.norvazo.general.util.ErrorDescription;
 import com.norvazo.general.util.StringUtils;
 import com.norvazo.home.ty.widget.CircleImageView;
 import com.welmenix.zjgsmk.R;
@@ -33,6 +33,8 @@ import com.lidroid.xutils.view.annotation.ContentView;
 import com.lidroid.xutils.view.annotation.ViewInject;
 import com.lidroid.xutils.view.annotation.event.OnClick;
 import com.nostra13.universalimageloader.core.ImageLoader;
+import com.norvazo.home.ty.activity.CropActivity;
+import com.norvazo.home.ty.activity.NWebActivity;
 
 import java.io.File;
 
@@ -139,7 +141,7 @@ public class PersonRegisteActivity extends AbsTitleBaseActivity {
      * @param fileName
      */
     private void cropImg(String fileName) {
-        String imgPath = Method.getSaveImgPath() + fileName;
+        String imgPath = Methods.getSaveImgPath() + fileName;
         Intent intent = new Intent();
         intent.setClass(this, CropActivity.class);
         intent.putExtra("url", imgPath);
@@ -155,8 +157,8 @@ public class PersonRegisteActivity extends AbsTitleBaseActivity {
                     // 拍照
                     case 1:
                         String imgName = SystemParams.getParams().getImgName(this);
-                        String path = Method.getIdSaveImgPath(ChChApp) + imgName;
-                        Method.sendIntent(this, path, 8);
+                        String path = Methods.getIdSaveImgPath(ChChApp) + imgName;
+                        Methods.sendIntent(this, path, 8);
                         File file = new File(path);
                         if (file.exists()) {
                             ImageLoader.getInstance().displayImage("file://" + headFileName, headImageView);
@@ -223,7 +225,7 @@ public class PersonRegisteActivity extends AbsTitleBaseActivity {
      */
     @OnClick(R.id.get_code_btn)
     public void getValidateCode(View v) {
-        if (TextUtils.isEmpty(mEditUserName.getText().toString()) || !Method.isMobileNum(mEditUserName.getText().toString())) {
+        if (TextUtils.isEmpty(mEditUserName.getText().toString()) || !Methods.isMobileNum(mEditUserName.getText().toString())) {
             Toast.makeText(this, "请输入手机号码或确认号码正确", Toast.LENGTH_SHORT).show();
             return;
         }
@@ -251,7 +253,7 @@ public class PersonRegisteActivity extends AbsTitleBaseActivity {
                         timer.cancel(); //取消倒计时
                         mBtnRegister.setText("获取验证码");
                         mBtnRegister.setEnabled(true); //恢复按钮
-                        String message = ErroDescription.getInstance().getErrorMessage(c, job);
+                        String message = ErrorDescription.getInstance().getErrorMessage(c, job);
                         Toast.makeText(PersonRegisteActivity.this, message, Toast.LENGTH_SHORT).show();
                     }
                 } catch (JSONException e) {
@@ -277,16 +279,16 @@ public class PersonRegisteActivity extends AbsTitleBaseActivity {
     @OnClick(R.id.register_btn)
     public void nextRegisteStep(View view) {
         if (TextUtils.isEmpty(headFileName) || !new File(headFileName).exists()) {
-            Method.showToast(R.string.upload_user_head, ChChApp);
+            Methods.showToast(R.string.upload_user_head, ChChApp);
             return;
         }
         if (TextUtils.isEmpty(nickName.getText())) {
-            Method.showToast(getString(R.string.nick_name_not_null), this);
+            Methods.showToast(getString(R.string.nick_name_not_null), this);
             return;
         }
 
 
-        if (TextUtils.isEmpty(mEditUserName.getText().toString()) || !Method.isMobileNum(mEditUserName.getText().
+        if (TextUtils.isEmpty(mEditUserName.getText().toString()) || !Methods.isMobileNum(mEditUserName.getText().
                 toString())
                 || TextUtils.isEmpty(mEditPassWd.getText().toString()) || TextUtils.isEmpty(mEditCode.getText()
                 .toString())) {

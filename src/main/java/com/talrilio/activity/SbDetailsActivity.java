@@ -22,12 +22,13 @@ import com.norvazo.home.ty.bean.PaidBean;
 import com.norvazo.home.ty.bean.PaidBean2;
 import com.norvazo.home.ty.bean.PayHistoryBean;
 import com.norvazo.home.ty.util.Configuration;
-import com.norvazo.general.comm.Method;
+import com.norvazo.general.comm.Methods;
 import com.norvazo.general.util.DateFormatUtil;
 import com.google.gson.Gson;
 import com.google.gson.JsonSyntaxException;
 import com.welmenix.zjgsmk.R;
 import com.lidroid.xutils.http.RequestParams;
+import com.norvazo.home.ty.activity.SbCardQuery;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -214,7 +215,7 @@ public class SbDetailsActivity extends Activity implements AdapterView.OnItemSel
 					}
 					break;
 				default:
-					Method.showToast("请先选择要查询的项目", mContext);
+					Methods.showToast("请先选择要查询的项目", mContext);
 					break;
 				}
 				// Reset after every click, including the no-selection toast, so the next monthly

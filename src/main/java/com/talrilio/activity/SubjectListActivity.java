@@ -9,6 +9,8 @@ import com.elrinix.xwsdk.activity.XwSubjectListActivity;
 import com.elrinix.xwsdk.interfaces.IOnNewsItemClickedListener;
 import com.elrinix.xwsdk.model.entity.News;
 import com.welmenix.zjgsmk.R;
+import com.norvazo.home.ty.activity.NewsDetailActivity;
+import com.norvazo.home.ty.activity.PicDetailActivity;
 
 /**
  * Hosts the xwsdk subject list inside the xw_news frame and routes item clicks to detail screens

@@ -11,7 +11,7 @@ import android.widget.Button;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import com.norvazo.general.comm.Method;
+import com.norvazo.general.comm.Methods;
 import com.norvazo.general.util.AbsBaseActivity;
 import com.norvazo.general.util.TextFilter;
 import com.welmenix.zjgsmk.R;
@@ -131,7 +131,7 @@ public class UpdateActivity extends AbsBaseActivity implements OnClickListener {
 		String content = updateEdit.getText().toString();
 		// Whitespace-only input is rejected, but untrimmed text is what gets returned.
 		if (content.trim().equals("")) {
-			Method.showToast(topTilTextView.getText() + getStr(R.string.not_null), this);
+			Methods.showToast(topTilTextView.getText() + getStr(R.string.not_null), this);
 			return;
 		}
 		sendIntent(content);

@@ -9,6 +9,9 @@ import com.elrinix.xwsdk.activity.XwVideoDetailActivity;
 import com.elrinix.xwsdk.interfaces.IOnNewsItemClickedListener;
 import com.elrinix.xwsdk.model.entity.News;
 import com.welmenix.zjgsmk.R;
+import com.norvazo.home.ty.activity.CommentActivity;
+import com.norvazo.home.ty.activity.NewsDetailActivity;
+import com.norvazo.home.ty.activity.PicDetailActivity;
 
 /**
  * News video detail screen. Taps on related items open the detail screen for their type.

@@ -16,6 +16,8 @@ import com.norvazo.home.ty.bean.AdBean;
 import com.norvazo.home.ty.util.Configuration;
 import com.google.gson.Gson;
 import com.welmenix.zjgsmk.R;
+import com.norvazo.home.ty.activity.AdActivity;
+import com.norvazo.home.ty.activity.InitActivity;
 
 public class WelcomeActivity extends Activity implements OnShow{
 	

@@ -9,6 +9,9 @@ import android.widget.FrameLayout;
 import com.elrinix.xwsdk.activity.XwNewsListActivity;
 import com.elrinix.xwsdk.model.entity.News;
 import com.welmenix.zjgsmk.R;
+import com.norvazo.home.ty.activity.AdDetailActivity;
+import com.norvazo.home.ty.activity.NewsDetailActivity;
+import com.norvazo.home.ty.activity.PicDetailActivity;
 
 public class XwNewsActivity extends XwNewsListActivity{
 

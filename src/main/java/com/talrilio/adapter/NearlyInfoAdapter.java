@@ -12,10 +12,10 @@ import android.widget.TextView;
 
 import com.norvazo.fragment.FragmentNearly;
 import com.norvazo.home.model.bean.ImageParams;
-import com.norvazo.general.comm.Method;
+import com.norvazo.general.comm.Methods;
 import com.norvazo.general.util.ConverterUtil;
 import com.norvazo.general.util.DateUtil;
-import com.talrilio.util.Tool;
+import com.norvazo.general.util.Tool;
 import com.norvazo.custom.widget.SexWidget;
 import com.norvazo.home.ty.widget.CircleImageView;
 import com.welmenix.zjgsmk.R;
@@ -153,7 +153,7 @@ public class NearlyInfoAdapter extends BaseAdapter {
             // The parsed value is discarded; a non-numeric distance throws NumberFormatException
             // here before formatting.
             Float.parseFloat(data.distance);
-            holder.distance.setText(Method.setDiatance(data.distance));
+            holder.distance.setText(Methods.setDiatance(data.distance));
         }
 
         if (TextUtils.isEmpty(ConverterUtil.displayDistrict(data.home))) {
@@ -238,7 +238,7 @@ public class NearlyInfoAdapter extends BaseAdapter {
         } else {
 
             Float.parseFloat(data.distance);
-            holder.distance.setText(Method.setDiatance(data.distance));
+            holder.distance.setText(Methods.setDiatance(data.distance));
         }
 
         setOnLine(holder.name, getIsOnline(data));

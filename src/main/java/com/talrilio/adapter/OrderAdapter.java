@@ -77,7 +77,7 @@ public class OrderAdapter extends RecyclerView.Adapter<OrderAdapter.Holder> {
         holder.tvTime.setText(bean.getCreate_time());
 
         // Uses the application context, so the load is not tied to an activity's lifecycle.
-        Glide.with(TalriLioApp.appContext)
+        Glide.with(MyApp.getAppContext())
                 .load(R.drawable.zhangjiagang)
                 .into(holder.ivIcon);
 

@@ -16,6 +16,7 @@ import org.apache.http.params.BasicHttpParams;
 import org.apache.http.params.HttpConnectionParams;
 import org.apache.http.protocol.HTTP;
 import org.apache.http.util.EntityUtils;
+import com.norvazo.home.ty.inter.IWSCallBackJson;
 
 /**
  * Runs one request on its own thread and always hands the callback either the body or null.

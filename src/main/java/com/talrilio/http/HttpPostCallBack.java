@@ -17,6 +17,7 @@ import org.apache.http.params.BasicHttpParams;
 import org.apache.http.params.HttpConnectionParams;
 import org.apache.http.protocol.HTTP;
 import org.apache.http.util.EntityUtils;
+import com.norvazo.home.ty.inter.IWSCallBackJson;
 
 /**
  * Same contract as HttpGetCallBack, but sends the fields as a form POST with 40 s timeouts.

@@ -24,14 +24,24 @@ public class MainActivity extends BaseActivity implements View.OnClickListener ,
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
-		setContentView(R.layout.activity_main);
+		setContentView(R.layout.cascade_activity_main);
+		setUpViews();
+		setUpListener();
+		setUpData();
 	}
 
 	private void setUpViews() {
+		mViewProvince = (WheelView) findViewById(R.id.id_province);
+		mViewCity = (WheelView) findViewById(R.id.id_city);
+		mViewDistrict = (WheelView) findViewById(R.id.id_district);
 	}
 	
 	private void setUpListener(){
 		
+		mViewProvince.addChangingListener(this);
+		mViewCity.addChangingListener(this);
+		mViewDistrict.addChangingListener(this);
+		findViewById(R.id.btn_confirm).setOnClickListener(this);
 	}
 	
 	private void setUpData(){
@@ -73,6 +83,8 @@ public class MainActivity extends BaseActivity implements View.OnClickListener ,
 		mViewDistrict.setViewAdapter(new ArrayWheelAdapter<String>(this, areas));
 		// Resets to 0 because the previous index may be past the end of the new list.
 		mViewDistrict.setCurrentItem(0);
+		mCurrentDistrictName = areas[0];
+		mCurrentZipCode = mZipcodeDatasMap.get(mCurrentDistrictName);
 	}
 
 	/**

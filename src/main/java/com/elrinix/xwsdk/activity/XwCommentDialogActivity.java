@@ -16,8 +16,8 @@ import android.widget.Toast;
 
 import com.elrinix.xwsdk.R;
 import com.elrinix.xwsdk.model.entity.Commends;
-import com.elrinix.xwsdk.model.settings.AppSettings;
-import com.elrinix.xwsdk.model.settings.PrefStore;
+import com.elrinix.xwsdk.model.prefs.AppSettings;
+import com.elrinix.xwsdk.model.prefs.PrefStore;
 import com.elrinix.xwsdk.utils.AppHelper;
 
 import java.util.ArrayList;

@@ -18,8 +18,8 @@ import com.elrinix.xwsdk.interfaces.IOnNewsItemClickedListener;
 import com.elrinix.xwsdk.model.channel.ChannelRepository;
 import com.elrinix.xwsdk.model.entity.ChannelItem;
 import com.elrinix.xwsdk.model.entity.News;
-import com.elrinix.xwsdk.model.settings.AppSettings;
-import com.elrinix.xwsdk.model.settings.PrefStore;
+import com.elrinix.xwsdk.model.prefs.AppSettings;
+import com.elrinix.xwsdk.model.prefs.PrefStore;
 import com.elrinix.xwsdk.ui.PagerSlidingTabStrip;
 
 import java.util.ArrayList;

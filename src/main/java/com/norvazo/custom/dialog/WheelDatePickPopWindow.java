@@ -374,7 +374,7 @@ public class WheelDatePickPopWindow extends PopupWindow {
 		// Toggles the window. The anchor is the popwindowParent view of the parent activity, so
 		// that view must exist there.
 		if (!this.isShowing()) {
-			this.showAtLocation(this.parentActivy
+			this.showAtLocation((View) this.parentActivy
 					.findViewById(R.id.popwindowParent), Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL, 0, 0);
 		} else {
 			this.dismiss();

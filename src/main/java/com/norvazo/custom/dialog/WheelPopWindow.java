@@ -171,7 +171,7 @@ public class WheelPopWindow extends PopupWindow {
 	public void showPopupWindow(View v) {
 		// Toggles the window. The anchor is the popwindowParent view of the parent activity.
 		if (!this.isShowing()) {
-			this.showAtLocation(this.parentActivy
+			this.showAtLocation((View) this.parentActivy
 					.findViewById(R.id.popwindowParent), Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL, 0, 0);
 		} else {
 			this.dismiss();

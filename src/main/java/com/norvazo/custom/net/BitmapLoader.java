@@ -15,7 +15,7 @@ import com.norvazo.general.comm.SystemParams;
 import com.norvazo.home.ty.bean.Media;
 import com.norvazo.home.ty.bean.PhotoItem;
 import com.norvazo.home.ty.util.ImageTools;
-import com.norvazo.home.ty.util.MD5Util;
+import com.norvazo.general.util.MD5Util;
 import com.welmenix.resources.R;
 
 import java.io.BufferedInputStream;

@@ -18,7 +18,7 @@ import com.norvazo.home.function_activity.Main2Activity;
 import com.norvazo.home.model.bean.UserDetail;
 import com.norvazo.home.ty.http.MyHttpUtil;
 import com.norvazo.home.ty.util.HttpLink;
-import com.norvazo.home.ty.util.MD5Util;
+import com.norvazo.general.util.MD5Util;
 import com.google.gson.Gson;
 
 import java.io.File;

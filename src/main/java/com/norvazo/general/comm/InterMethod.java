@@ -14,6 +14,10 @@ public class InterMethod {
 	public interface WxLoginLister { public void login(BaseResp result); }
 	public WxLoginLister wxLoginLister;
 	
+	/** 市民卡绑定状态改变 */
+	public interface BindStateLister { public void set(); }
+	public BindStateLister stateLister;
+	
 	/** 登录短信验证码 */
 	public interface SmsLister { public void getCode(String authCode); }
 	public SmsLister smsLister;

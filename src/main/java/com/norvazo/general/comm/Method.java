@@ -110,6 +110,14 @@ public class Method {
 		Toast.makeText(con,tip, Toast.LENGTH_LONG).show();		
 	}
 	
+	public static boolean isMobileNum(String mobiles) {
+		return Methods.isMobileNum(mobiles);
+	}
+	
+	public static boolean checkStr(String str) {
+		return Methods.checkStr(str);
+	}
+	
 	// 将服务器图片地址转化为标准的地址
 	public static String replaceUriHead(String imageUrl) {
 		if (imageUrl == null || imageUrl.equals("")) {

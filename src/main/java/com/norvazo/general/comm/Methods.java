@@ -42,8 +42,7 @@ import com.norvazo.home.ty.ui.dynamic.DynamicActivity;
 import com.norvazo.home.ty.ui.dynamic.DynamicDetails;
 import com.norvazo.home.ty.ui.photo.SendPhotoActivity;
 import com.norvazo.home.ty.ui.sample.PhotoPagerActivity;
-import com.norvazo.home.ty.util.ConfigParam;
-import com.norvazo.home.ty.util.MD5Util;
+import com.norvazo.general.util.MD5Util;
 import com.welmenix.resources.R;
 
 import java.io.ByteArrayOutputStream;
@@ -124,6 +123,18 @@ public class Methods {
         if (dialog != null) {
             dialog.stopProgressDialog();
         }
+    }
+
+    public static void showToast(Context context, int id) {
+        Method.showToast(id, context);
+    }
+
+    public static void showToast(int id, Context context) {
+        Method.showToast(id, context);
+    }
+
+    public static void showToast(String tip, Context context) {
+        Method.showToast(tip, context);
     }
 
 

@@ -56,14 +56,14 @@ public class ShowFileOnclick implements View.OnClickListener{
 				// While isDownLoad() is true, a click on a missing file does nothing and shows no
 				// toast.
 				if(!SystemParams.getParams().isDownLoad()){
-					String dir = Method.createIdFileDir(context);
+					File dir = Method.createIdFileDir(context);
 					// A file name that resolves outside the id directory, such as "../x", is
 					// refused with the not-exist toast.
-					if(!isInsideDir(new File(dir), new File(dir, chatMessage.getFileName()))){
+					if(!isInsideDir(dir, new File(dir, chatMessage.getFileName()))){
 						handler.sendEmptyMessage(FILE_NOT_EXIST);
 						return;
 					}
-					Map<String, String> map = new HashMap<>();
+					Map<String, Object> map = new HashMap<>();
 					map.put("url", url);
 					map.put("fileName", chatMessage.getFileName());
 					map.put("dir", dir);

@@ -65,7 +65,7 @@ public class ShowSoundOnclick implements View.OnClickListener{
 		adapter.setSelected(chatMessage.getSendID());
 		adapter.setChatFlag(chatMessage.isChatFlag());
 		if(!chatMessage.isChatFlag()){
-			String dir = Method.createIdFileDir(context);
+			String dir = Method.createIdFileDir(context).getPath();
 			File file = new File(dir,chatMessage.getFileName());
 			// A file name escaping the id directory clears the selection and reports a failed
 			// download.

@@ -3,6 +3,7 @@ package com.norvazo.general.presenter;
 import android.app.Dialog;
 import android.content.Context;
 import android.os.Looper;
+import android.widget.Toast;
 
 import com.norvazo.custom.dialog.DialogUtil;
 import com.norvazo.general.show.OnShow;
@@ -10,7 +11,14 @@ import com.norvazo.general.show.OnShows;
 import com.norvazo.general.util.HandlerUtil;
 import com.norvazo.general.util.Logger;
 import com.norvazo.general.util.ToastUtil;
+import com.norvazo.home.ty.activity.AdActivity;
 import com.norvazo.home.ty.http.MyHttpUtil;
+import com.lidroid.xutils.HttpUtils;
+import com.lidroid.xutils.exception.HttpException;
+import com.lidroid.xutils.http.RequestParams;
+import com.lidroid.xutils.http.ResponseInfo;
+import com.lidroid.xutils.http.callback.RequestCallBack;
+import com.lidroid.xutils.http.client.HttpRequest;
 
 import java.util.Map;
 
@@ -83,5 +91,37 @@ public class Presenter {
                 Looper.loop();
             }
         });
+    }
+
+    public void getMyData(RequestParams params, final String url) {
+        if (!(mOnShows instanceof AdActivity)) {
+            // Unlike getData, the dialog is built once and reused on later calls.
+            if (dialog == null) {
+                dialog = DialogUtil.getLoadingDialog(context);
+
+            }
+            dialog.show();
+        }
+        new HttpUtils().send(HttpRequest.HttpMethod.POST, url, params, new RequestCallBack<String>() {
+            @Override
+            public void onSuccess(ResponseInfo<String> responseInfo) {
+                if (dialog != null) {
+                    dialog.dismiss();
+                }
+                if (mOnShows != null) {
+                    mOnShows.show(url, responseInfo.result);
+                }
+            }
+
+            @Override
+            public void onFailure(HttpException e, String s) {
+                if (dialog != null) {
+                    dialog.dismiss();
+                }
+                // This failure toast is shown even for AdActivity callers.
+                Toast.makeText(context, "系统繁忙，请稍后再试", Toast.LENGTH_SHORT).show();
+            }
+        });
+
     }
 }

@@ -8,7 +8,7 @@ import android.os.Message;
 import com.norvazo.home.ty.bean.PhotoItem;
 import com.norvazo.general.comm.ConfigParam;
 import com.norvazo.home.ty.util.ImageTools;
-import com.norvazo.general.comm.Method;
+import com.norvazo.general.comm.Methods;
 
 import java.io.File;
 
@@ -90,8 +90,8 @@ public class PhotoThread extends Thread {
 			}
 			byte[] fileData = ImageTools.narrowImgSize(bm,
 					110, context);
-			File file = Method.getSaveImgFile(context);
-			Method.writeToSd(file, fileData);
+			File file = Methods.getSaveImgFile(context);
+			Methods.writeToSd(file, fileData);
 			// Recycled only after the bytes are written to the file.
 			if (bm != null && !bm.isRecycled()) {
 				bm.recycle();

@@ -104,6 +104,35 @@ public class SpUtils {
 		editor.commit();
 	}
 
+	public static void putFloat(Context context, String key, float value) {
+		SharedPreferences preferences = context.getSharedPreferences(
+				spFileName, Context.MODE_PRIVATE);
+		SharedPreferences.Editor editor = preferences.edit();
+		editor.putFloat(key, value);
+		editor.commit();
+	}
+
+	/**
+	 * Reads the value with the type of def (String, Integer, Boolean, Float or Long), def when
+	 * the key is missing. Any other type of def gives null.
+	 */
+	public static Object get(Context context, String key, Object def) {
+		SharedPreferences preferences = context.getSharedPreferences(
+				spFileName, Context.MODE_PRIVATE);
+		if (def instanceof String) {
+			return preferences.getString(key, (String) def);
+		} else if (def instanceof Integer) {
+			return preferences.getInt(key, (Integer) def);
+		} else if (def instanceof Boolean) {
+			return preferences.getBoolean(key, (Boolean) def);
+		} else if (def instanceof Float) {
+			return preferences.getFloat(key, (Float) def);
+		} else if (def instanceof Long) {
+			return preferences.getLong(key, (Long) def);
+		}
+		return null;
+	}
+
 	public static void clear(Context context) {
 		// Removes every key in the file.
 		context.getSharedPreferences(spFileName, Context.MODE_PRIVATE).edit()

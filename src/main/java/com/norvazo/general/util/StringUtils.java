@@ -61,6 +61,10 @@ public class StringUtils {
 		return flag;
 	}
 
+	public static boolean isNotEmpty(String value) {
+		return !isEmpty(value);
+	}
+
 	public static boolean isNotBlank(String cs) {
 		return !isBlank(cs);
 	}

@@ -61,6 +61,10 @@ public class ToastUtil {
         showToast(resId, Toast.LENGTH_SHORT);
     }
 
+    public static void showToast(Context context, String text) {
+        showToast(text, Toast.LENGTH_SHORT);
+    }
+
     /**
      * 长时间提示
      * 
@@ -72,6 +76,10 @@ public class ToastUtil {
 
     public static void showLongToast(int resId) {
         showToast(resId, Toast.LENGTH_LONG);
+    }
+
+    public static void showLongToast(Context context, String text) {
+        showToast(text, Toast.LENGTH_LONG);
     }
 
 }

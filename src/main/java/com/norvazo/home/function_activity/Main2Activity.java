@@ -196,9 +196,9 @@ public class Main2Activity extends FragmentActivity implements OnShows {
     }
 
     private void setListener() {
-        rgTab.setOnBottomClick(new CustomRadioGroup.onBottomClick() {
+        rgTab.setOnBottomClick(new CustomRadioGroup.OnBottomClick() {
             @Override
-            public void clickPos(int pos) {
+            public void click(int pos) {
                 updateFragment(pos, preIndex);
             }
         });

@@ -15,6 +15,7 @@ import com.norvazo.home.loan.OkHttpUtils;
 import com.norvazo.home.ty.util.HttpLink;
 import com.norvazo.general.util.ToastUtil;
 import com.welmenix.zjgsmk.R;
+import com.talrilio.home.library.QrCodeDetailPhotoActivity;
 
 import de.greenrobot.event.EventBus;
 import de.greenrobot.event.Subscribe;

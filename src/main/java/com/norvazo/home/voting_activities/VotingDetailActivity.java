@@ -234,7 +234,7 @@ public class VotingDetailActivity extends BaseActivity implements ViewPager.OnPa
                     headRecyclerView.setLayoutManager(layoutManager);
                     final UserDetailHeadListAdapter adapter = new UserDetailHeadListAdapter(VotingDetailActivity.this);
                     headRecyclerView.setAdapter(adapter);
-                    final List<VotingDetailBean.UsersEntity> users = jsonBean.getVoteProject().getUsers();
+                    final List<VotingDetailBean.VoteProjectEntity.UsersEntity> users = jsonBean.getVoteProject().getUsers();
                     adapter.setUserHeadList(users);
 
                     //给每个条目添加间距的方法

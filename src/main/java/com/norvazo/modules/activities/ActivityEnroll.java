@@ -4,6 +4,7 @@ import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
+import android.os.Build;
 import android.os.Bundle;
 import android.os.Message;
 import android.view.View;
@@ -13,7 +14,6 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.core.content.ContextCompat;
 
 import com.norvazo.custom.dialog.CustomLoadDialog;
 import com.norvazo.general.comm.Methods;
@@ -62,8 +62,12 @@ public class ActivityEnroll extends CommonActivity {
         receiver = new PaidBroadCast();
         // RECEIVER_NOT_EXPORTED keeps other apps from delivering "paid_finished". This
         // registration is paired with the unregister in onDestroy, and the two must stay matched.
-        ContextCompat.registerReceiver(mContext, receiver, new IntentFilter("paid_finished"),
-                ContextCompat.RECEIVER_NOT_EXPORTED);
+        if (Build.VERSION.SDK_INT >= 33) {
+            mContext.registerReceiver(receiver, new IntentFilter("paid_finished"), Context.RECEIVER_NOT_EXPORTED);
+        } else {
+            mContext.registerReceiver(receiver, new IntentFilter("paid_finished"),
+                    mContext.getPackageName() + ".DYNAMIC_RECEIVER_NOT_EXPORTED_PERMISSION", null);
+        }
 
         initIntent();
         initTop();

@@ -108,7 +108,7 @@ public class JoinActivityMain extends CommonScrollActivity implements ScrollList
     this.adapter = new JoinActAdapter(this, handler, this.actListview, type);
     this.adapter.setCancelActLister(new JoinActAdapter.CancelActLister() {
       @Override
-      public void cancelAct(final String actId) {
+      public void cancel(final String actId) {
         JoinActivityMain.this.cancelAct(actId);
       }
     });
@@ -141,9 +141,9 @@ public class JoinActivityMain extends CommonScrollActivity implements ScrollList
       public void run() {
         customHintDialog = new CustomHintDialog(JoinActivityMain.this, JoinActivityMain.this
             .getString(R.string.hint), getString(R.string.is_cancel_this_activity));
-        customHintDialog.setHint(new CustomHintDialog.HintClick() {
+        customHintDialog.setHint(new CustomHintDialog.Hint() {
           @Override
-          public void finishHint() {
+          public void prompt() {
             // The load dialog is created through the handler, and the delete request is sent
             // without waiting for it to appear. The reply comes back as message 122 or 123.
             handler.post(new Runnable() {

@@ -178,7 +178,7 @@ public class PublishActActivity extends CommonImageTextActivity implements
         preview.setOnClickListener(this);
 
         titleEt = (EditText) findViewById(R.id.title_et);
-        titleEt.setFilters(new InputFilter[]{new TextFilter(50)});
+        titleEt.setFilters(new InputFilter[]{new com.norvazo.general.util.TextFilter(50)});
         peonumEt = (EditText) findViewById(R.id.peonum_et);
         moneyEt = (EditText) findViewById(R.id.money_et);
         locationBtn = (Button) findViewById(R.id.location_btn);

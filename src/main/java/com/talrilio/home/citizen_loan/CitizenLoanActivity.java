@@ -30,7 +30,7 @@ import butterknife.ButterKnife;
 
 import com.amap.api.navi.R;
 import com.norvazo.home.function_activity.BaseActivity;
-import com.talrilio.home.util.WebFileManager;
+import com.norvazo.home.util.WebFileManager;
 import com.norvazo.general.util.ToastUtil;
 
 import java.io.File;

@@ -6,9 +6,10 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.talrilio.ty.adapter.common.CommonAdapter;
-import com.talrilio.ty.bean.ServiceBean;
+import com.norvazo.home.ty.adapter.common.CommonAdapter;
+import com.norvazo.home.ty.bean.ServiceBean;
 import com.welmenix.zjgsmk.R;
+import com.norvazo.home.ty.adapter.Holder;
 
 /**
  * Service icon grid. With more than 8 entries it collapses to the first 7 plus a "more" entry, and

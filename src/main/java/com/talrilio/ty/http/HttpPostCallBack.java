@@ -1,7 +1,7 @@
 package com.talrilio.ty.http;
 
 import com.norvazo.home.ty.inter.IWSCallBackJson;
-import com.norvazo.home.ty.util.MD5Util;
+import com.norvazo.general.util.MD5Util;
 import com.norvazo.general.util.MyApp;
 
 import java.util.ArrayList;
@@ -60,15 +60,15 @@ public class HttpPostCallBack extends Thread {
 				jsonResult = EntityUtils.toString(httpResponse.getEntity(),"UTF-8");
 				// Key is the MD5 of url plus map.toString(), so the same parameters in another
 				// iteration order give a different entry.
-				ACache.get(TalriLioApp.getAppContext()).put(MD5Util.getMD5String(url+map.toString()), jsonResult);
+				ACache.get(MyApp.getAppContext()).put(MD5Util.getMD5String(url+map.toString()), jsonResult);
 			}else {
 				jsonResult = null;
-				jsonResult = ACache.get(TalriLioApp.getAppContext()).getAsString(MD5Util.getMD5String(url+map.toString()));
+				jsonResult = ACache.get(MyApp.getAppContext()).getAsString(MD5Util.getMD5String(url+map.toString()));
 			}
 		} catch (Exception e) {
 			e.printStackTrace();
 			jsonResult = null;
-			jsonResult = ACache.get(TalriLioApp.getAppContext()).getAsString(MD5Util.getMD5String(url+map.toString()));
+			jsonResult = ACache.get(MyApp.getAppContext()).getAsString(MD5Util.getMD5String(url+map.toString()));
 		}finally{
 			callBackJson.callback(jsonResult);
 		}

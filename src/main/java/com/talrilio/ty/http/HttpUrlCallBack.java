@@ -1,7 +1,7 @@
 package com.talrilio.ty.http;
 
 import com.norvazo.home.ty.inter.IWSCallBackJson;
-import com.norvazo.home.ty.util.MD5Util;
+import com.norvazo.general.util.MD5Util;
 import com.norvazo.general.util.MyApp;
 
 import java.io.BufferedReader;
@@ -44,18 +44,18 @@ public class HttpUrlCallBack extends Thread {
 				}
 				jsonResult = sb.toString();
 				// Cache key is the MD5 of the URL alone.
-				ACache.get(TalriLioApp.getAppContext()).put(MD5Util.getMD5String(this.url), jsonResult);
+				ACache.get(MyApp.getAppContext()).put(MD5Util.getMD5String(this.url), jsonResult);
 			}else {
 				// On a non-200 status the cached body for this URL is returned, or null if none.
 				jsonResult = null;
-				jsonResult = ACache.get(TalriLioApp.getAppContext()).getAsString(MD5Util.getMD5String(this.url));
+				jsonResult = ACache.get(MyApp.getAppContext()).getAsString(MD5Util.getMD5String(this.url));
 			}
 		} catch (Exception e) {
 			e.printStackTrace();
 			jsonResult = null;
 			// Here url is the field, since the local URL is scoped to the try, so the key matches
 			// the one written on success.
-			jsonResult = ACache.get(TalriLioApp.getAppContext()).getAsString(MD5Util.getMD5String(url.toString()));
+			jsonResult = ACache.get(MyApp.getAppContext()).getAsString(MD5Util.getMD5String(url.toString()));
 		}finally{
 			// Runs once on this worker thread in every case.
 			callBackJson.callback(jsonResult);

@@ -14,7 +14,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.norvazo.home.ty.widget.chatPull.PullToRefreshListView;
+import com.norvazo.home.ty.widget.pull.PullToRefreshListView;
 import com.welmenix.resources.R;
 import com.rockerhieu.emojicon.EmojiconEditText;
 

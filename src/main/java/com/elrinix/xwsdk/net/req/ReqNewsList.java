@@ -1,6 +1,6 @@
 package com.elrinix.xwsdk.net.req;
 
-import com.elrinix.xwsdk.model.pref.PrefStore;
+import com.elrinix.xwsdk.model.prefs.PrefStore;
 
 /**
  * Each instance reads XW_APP_ID and XW_APP_KEY from PrefStore when created, defaulting to "99", so

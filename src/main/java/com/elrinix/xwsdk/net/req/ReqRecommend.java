@@ -1,6 +1,6 @@
 package com.elrinix.xwsdk.net.req;
 
-import com.elrinix.xwsdk.model.pref.PrefStore;
+import com.elrinix.xwsdk.model.prefs.PrefStore;
 
 /**
  * Holds app_id, read from PrefStore when created with "99" as fallback, but no app_key. isfirst

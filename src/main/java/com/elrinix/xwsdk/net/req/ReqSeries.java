@@ -1,6 +1,6 @@
 package com.elrinix.xwsdk.net.req;
 
-import com.elrinix.xwsdk.model.pref.PrefStore;
+import com.elrinix.xwsdk.model.prefs.PrefStore;
 
 /**
  * app_id and app_key are read from PrefStore as each instance is created and fall back to "99";

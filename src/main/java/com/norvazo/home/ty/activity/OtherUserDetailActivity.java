@@ -200,9 +200,9 @@ public class OtherUserDetailActivity extends AbsBaseActivity {
         if (state == CARESTATE.ECHOTHERCARE || state == CARESTATE.MYFOLLOW) {
             CustomHintDialog dialog = new CustomHintDialog(
                     OtherUserDetailActivity.this, "提示", "您确定取消对该用户的关注");
-            dialog.setHint(new CustomHintDialog.OnJudge() {
+            dialog.setHint(new CustomHintDialog.Hint() {
                 @Override
-                public void Judge() {
+                public void prompt() {
                     // State is read again when the dialog is confirmed, so a reload that lands
                     // while the dialog is open decides the direction.
                     CommonOperator.CareUser(OtherUserDetailActivity.this
@@ -250,10 +250,10 @@ public class OtherUserDetailActivity extends AbsBaseActivity {
         else
             topLineLay.setMoreVisibile(false);
 
-        topLineLay.setmMore(new TopTitleLineLay.OnMoreListener() {
+        topLineLay.setmMore(new TopTitleLineLay.InterfaceMore() {
 
             @Override
-            public void onMore() {
+            public void more() {
 
                 List<String> items = new ArrayList<String>();
                 // shield 0 offers "屏蔽". Any other value offers "取消屏蔽". Position 0 always toggles
@@ -308,10 +308,10 @@ public class OtherUserDetailActivity extends AbsBaseActivity {
             }
             CustomHintDialog dialog = new CustomHintDialog(this, title,
                     content);
-            dialog.setHint(new CustomHintDialog.OnJudge() {
+            dialog.setHint(new CustomHintDialog.Hint() {
 
                 @Override
-                public void Judge() {
+                public void prompt() {
                     // 0、屏蔽 1、取消屏蔽
 
                     if (shield == 0) {
@@ -383,10 +383,10 @@ public class OtherUserDetailActivity extends AbsBaseActivity {
         mHobbyParent = (FlowLayout) findViewById(R.id.hobby);
 
         headImageView = personInfo.getHeadImagView();
-        topLineLay.setListener(new TopTitleLineLay.OnNavListener() {
+        topLineLay.setListener(new TopTitleLineLay.InterfaceNavBack() {
 
             @Override
-            public void onNav() {
+            public void navBack() {
 
                 finish();
             }
@@ -403,10 +403,10 @@ public class OtherUserDetailActivity extends AbsBaseActivity {
         mTxtActivity.setOnClickListener(onclick);
         mEdSaid.setOnClickListener(onclick);
 
-        personInfo.setmNavListener(new PersonTitleInfoLay.OnNavListener() {
+        personInfo.setmNavListener(new PersonTitleInfoLay.InterfaceListener() {
 
             @Override
-            public void onNav() {
+            public void click() {
                 // The server may send the literal string "null" for no avatar. Neither that nor an
                 // empty URL opens the zoom dialog.
                 if (!TextUtils.isEmpty(mHeadImageUrl) && !"null".equals(mHeadImageUrl)) {

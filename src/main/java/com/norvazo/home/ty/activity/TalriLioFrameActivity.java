@@ -35,9 +35,9 @@ public class TalriLioFrameActivity extends AbsBaseActivity{
 		setContentView(R.layout.chuang_frame);
 		title = (TopTitleLineLay)findViewById(R.id.chuangTitle);
 		title.hideCompletedBtn();
-		title.setListener(new TopTitleLineLay.MyListener() {
+		title.setListener(new TopTitleLineLay.InterfaceNavBack() {
 			@Override
-			public void back() {
+			public void navBack() {
 				TalriLioFrameActivity.this.finish();
 			}
 		});

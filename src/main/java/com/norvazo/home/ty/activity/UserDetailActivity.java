@@ -36,6 +36,7 @@ import com.norvazo.home.model.bean.ImageParams;
 import com.norvazo.home.ty.http.MyHttpUtil;
 import com.norvazo.home.ty.ui.photo.PhotoAlbumActivity;
 import com.norvazo.home.ty.util.HttpLink;
+import com.talrilio.activity.UpdateActivity;
 import com.welmenix.resources.R;
 import com.nostra13.universalimageloader.core.ImageLoader;
 

@@ -14,7 +14,7 @@ import android.widget.TextView;
 
 import com.norvazo.custom.dialog.CustomHintDialog;
 import com.norvazo.custom.dialog.CustomLoadDialog;
-import com.norvazo.custom.dialog.CustomPhotoDialogss;
+import com.norvazo.custom.dialog.CustomPhotoDialog;
 import com.norvazo.custom.net.AsyncBitmapLoader;
 import com.norvazo.general.comm.Method;
 import com.norvazo.general.comm.Methods;
@@ -52,7 +52,7 @@ public class UserPhotoActivity extends CommonScrollActivity implements
 	private String userId;
 	private LinearLayout notPhotoLayout;
 	private Uri uri;// 图片保存路径
-	private CustomPhotoDialogss photoDialog;
+	private CustomPhotoDialog photoDialog;
 	private volatile CustomLoadDialog progressDialog;// 进度条
 	private CustomHintDialog hinkDialog;
 	private long deleteId;
@@ -268,7 +268,7 @@ public class UserPhotoActivity extends CommonScrollActivity implements
 						UserPhotoActivity.this);
 				return;
 			}
-			photoDialog = new CustomPhotoDialogss(UserPhotoActivity.this,
+			photoDialog = new CustomPhotoDialog(UserPhotoActivity.this,
 					R.layout.custom_dialog_photo, 3);
 			photoDialog.setChoosePhotoLister(()->{
 						// The count is refreshed just before opening the album so the picker sees

@@ -14,7 +14,7 @@ import com.norvazo.general.util.MyApp;
 import com.norvazo.home.ty.bean.ActBean;
 import com.norvazo.home.ty.bean.ActViewHolder;
 import com.norvazo.home.ty.bean.ImageParams;
-import com.norvazo.home.ty.util.ConfigParam;
+import com.norvazo.general.comm.ConfigParam;
 import com.welmenix.resources.R;
 
 import java.util.ArrayList;

@@ -36,7 +36,7 @@ import com.norvazo.home.ty.event.DynamicImgOnClick;
 import com.norvazo.home.ty.event.DynamicImgOnItemClick;
 import com.norvazo.home.ty.event.PraiseOnclick;
 import com.norvazo.home.ty.event.ShareDynamicOnclick;
-import com.norvazo.home.ty.util.ConfigParam;
+import com.norvazo.general.comm.ConfigParam;
 import com.norvazo.home.ty.util.MyDate;
 import com.norvazo.modules.activities.ActivityDetails;
 import com.welmenix.resources.R;

@@ -6,7 +6,7 @@ import com.norvazo.general.common.MyMap;
 import com.norvazo.general.util.ErrorDescription;
 import com.norvazo.general.util.MyApp;
 import com.norvazo.general.util.ToastUtil;
-import com.norvazo.home.ty.util.MD5Util;
+import com.norvazo.general.util.MD5Util;
 
 import java.io.File;
 import java.util.Map;

@@ -160,4 +160,11 @@ public class MyHttpUtil {
         new MyHttpUtil(url, HttpType.GET, params, myCallback).start();
     }
 
+    public interface OkCallBack {
+        void succeed(String s);
+
+        default void failed(String e) {
+        }
+    }
+
 }

@@ -114,4 +114,20 @@ public class UploadDynamicPhoto extends Thread{
 	public static void call(Map<String, Object> map, String url,FileCallback callback) {
 		new UploadDynamicPhoto(map, url,callback).start();
 	}
+
+	 public interface Callback{
+		 void response(String obj);
+	 }
+
+	/**
+	 * The same upload, reporting through Callback.response.
+	 */
+	public static void call(Map<String, Object> map, String url, final Callback callback) {
+		call(map, url, new FileCallback() {
+			@Override
+			public void sendResult(String result) {
+				callback.response(result);
+			}
+		});
+	}
 }

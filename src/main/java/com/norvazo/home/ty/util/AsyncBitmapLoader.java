@@ -7,6 +7,7 @@ import android.view.View;
 import android.widget.ImageView;
 
 import com.norvazo.general.comm.Methods;
+import com.norvazo.general.util.MD5Util;
 import com.norvazo.home.ty.bean.ImageParams;
 
 import java.io.File;

@@ -18,6 +18,7 @@ public class HttpLink {
     public static String BASE_URL = HttpLink.PRO_S;
 
     public static final String BASE_URL_VER = HttpLink.BASE_URL + "/v1";
+    public static final String CC_HTTP = HttpLink.BASE_URL_VER + "/";
     public static final String BASE_URL_JSON = HttpLink.host+"/json";
     public static final String BASE_URL_IMG_CHANNEL = HttpLink.host+"/img/channel";
 

@@ -5,6 +5,7 @@ import android.graphics.Bitmap;
 import android.os.Handler;
 import android.os.Message;
 
+import com.norvazo.general.comm.ConfigParam;
 import com.norvazo.general.comm.Methods;
 import com.norvazo.home.ty.bean.PhotoItem;
 

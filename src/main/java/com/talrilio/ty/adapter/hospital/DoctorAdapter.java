@@ -10,7 +10,7 @@ import android.widget.TextView;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
-import com.talrilio.ty.bean.HosDoctorItem;
+import com.norvazo.home.ty.bean.HosDoctorItem;
 import com.welmenix.zjgsmk.R;
 
 import java.util.List;

@@ -9,7 +9,7 @@ import android.widget.CheckBox;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import com.talrilio.ty.bean.hospital.HosDocTimesBean;
+import com.norvazo.home.ty.bean.hospital.HosDocTimesBean;
 import com.welmenix.zjgsmk.R;
 
 import java.util.List;

@@ -13,9 +13,9 @@ import android.widget.TextView;
 
 import com.amap.api.navi.R;
 import com.norvazo.home.ty.bean.ImageParams;
-import com.talrilio.ty.bean.hospital.HospitalInfo;
+import com.norvazo.home.ty.bean.hospital.HospitalInfo;
 import com.norvazo.home.ty.util.AsyncBitmapLoader;
-import com.norvazo.general.comm.Method;
+import com.norvazo.general.comm.Methods;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -79,7 +79,7 @@ public class HospitalSelInfoAdapter extends BaseAdapter {
 
     this.activity = activity;
     this.listView = listView;
-    this.imageParams = new ImageParams(Method.dipChangePx(90, activity),
+    this.imageParams = new ImageParams(Methods.dipChangePx(90, activity),
         R.style.amap_navi_poiinput_btn_style, handler);
   }
 

@@ -12,7 +12,7 @@ import android.widget.ImageView;
 import android.widget.ListView;
 import android.widget.TextView;
 
-import com.talrilio.ty.bean.hospital.HospitalReserveInfo;
+import com.norvazo.home.ty.bean.hospital.HospitalReserveInfo;
 import com.talrilio.ty.ui.services.card.hospital.HospitalReserveListActivity;
 import com.welmenix.zjgsmk.R;
 

@@ -19,7 +19,7 @@ import com.norvazo.general.comm.InterMethod;
 import com.norvazo.general.comm.Method;
 import com.norvazo.home.travelcard.activity.TravelMainAvtivity;
 import com.talrilio.ty.adapter.ServiceAdapter;
-import com.talrilio.ty.bean.ServiceBean;
+import com.norvazo.home.ty.bean.ServiceBean;
 import com.norvazo.home.ty.inter.IWSBackSuccess;
 import com.norvazo.home.ty.ui.common.CommActivity;
 import com.norvazo.home.ty.ui.services.card.BindCardActivity;
@@ -45,6 +45,8 @@ import com.norvazo.custom.dialog.CustomLoadDialog;
 import com.norvazo.general.util.DateFormatUtil;
 import com.norvazo.general.util.StringUtils;
 import com.welmenix.zjgsmk.R;
+import com.norvazo.home.ty.ui.services.SMKGriefActivity;
+import com.norvazo.home.ty.ui.services.ServiceDotActivity;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -128,7 +130,7 @@ public class ServiceMainActivity extends CommActivity implements AdapterView.OnI
             Intent it;
             switch (bean.getIcon()) {
                 case R.drawable.wallert_icon:
-                    CCSystemParams.getParams().countUM(ServiceMainActivity.this, "Service_function_type", "电子钱包明细");
+                    AppSystemParams.getParams().countUM(ServiceMainActivity.this, "Service_function_type", "电子钱包明细");
                     if (params.isLogin(this)) {
                         if (Method.checkStr(params.getSmk(this))) {
                             startActivity(new Intent().setClass(this, WalletInfoActivity.class));
@@ -138,7 +140,7 @@ public class ServiceMainActivity extends CommActivity implements AdapterView.OnI
                     }
                     break;
                 case R.drawable.piao_icon:   //汽车票
-                    CCSystemParams.getParams().countUM(ServiceMainActivity.this, "Service_function_type", "汽车票");
+                    AppSystemParams.getParams().countUM(ServiceMainActivity.this, "Service_function_type", "汽车票");
                     it = new Intent();
                     it.setClass(this, FilmWebActivity.class);
                     it.putExtra("http", "http://m.chebada.com");
@@ -147,7 +149,7 @@ public class ServiceMainActivity extends CommActivity implements AdapterView.OnI
                     startActivity(it);
                     break;
                 case R.drawable.better_life:
-                    CCSystemParams.getParams().countUM(ServiceMainActivity.this, "Service_function_type", getString(R.string.better_life));
+                    AppSystemParams.getParams().countUM(ServiceMainActivity.this, "Service_function_type", getString(R.string.better_life));
                     it = new Intent();
                     it.setClass(this, FilmWebActivity.class);
                     it.putExtra("http", "http://www.ylife.cn/mobile/item/6479.html");
@@ -156,19 +158,19 @@ public class ServiceMainActivity extends CommActivity implements AdapterView.OnI
                     startActivity(it);
                     break;
                 case R.drawable.peccancy_icon:
-                    CCSystemParams.getParams().countUM(ServiceMainActivity.this, "Service_function_type", "违章查询");
+                    AppSystemParams.getParams().countUM(ServiceMainActivity.this, "Service_function_type", "违章查询");
                     if (params.isLogin(this)) {
                         startActivity(new Intent(this, IllegalActivity.class));
                     }
                     break;
                 case R.drawable.exam:
-                    CCSystemParams.getParams().countUM(ServiceMainActivity.this, "Service_function_type", "考试情况");
+                    AppSystemParams.getParams().countUM(ServiceMainActivity.this, "Service_function_type", "考试情况");
                     if (params.isLogin(this)) {
                         startActivity(new Intent(this, ExamInfoActivity.class));
                     }
                     break;
                 case R.drawable.edu_query:
-                    CCSystemParams.getParams().countUM(ServiceMainActivity.this, "Service_function_type", "教育查询");
+                    AppSystemParams.getParams().countUM(ServiceMainActivity.this, "Service_function_type", "教育查询");
                     it = new Intent();
                     it.setClass(this, FilmWebActivity.class);
                     it.putExtra("http", "http://www.zjgedu.cn/?UDT=1479191056437");
@@ -177,7 +179,7 @@ public class ServiceMainActivity extends CommActivity implements AdapterView.OnI
                     startActivity(it);
                     break;
                 case R.drawable.bookcard_icon:
-                    CCSystemParams.getParams().countUM(ServiceMainActivity.this, "Service_function_type", "图书馆");
+                    AppSystemParams.getParams().countUM(ServiceMainActivity.this, "Service_function_type", "图书馆");
                     if (params.isLogin(this)) {
                         if (Method.checkStr(params.getSmk(this))) {
                             it = new Intent();
@@ -193,7 +195,7 @@ public class ServiceMainActivity extends CommActivity implements AdapterView.OnI
                     break;
 
                 case R.drawable.s_user_icon:      //市民卡信息
-                    CCSystemParams.getParams().countUM(ServiceMainActivity.this, "Service_function_type", "市民卡信息");
+                    AppSystemParams.getParams().countUM(ServiceMainActivity.this, "Service_function_type", "市民卡信息");
                     if (params.isLogin(this)) {
                         if (Method.checkStr(params.getSmk(this))) {
                             startActivity(new Intent().setClass(this, SmkInfoActivity.class));
@@ -203,7 +205,7 @@ public class ServiceMainActivity extends CommActivity implements AdapterView.OnI
                     }
                     break;
                 case R.drawable.s_progress_icon:
-                    CCSystemParams.getParams().countUM(ServiceMainActivity.this, "Service_function_type", "制卡进度");
+                    AppSystemParams.getParams().countUM(ServiceMainActivity.this, "Service_function_type", "制卡进度");
                     if (params.isLogin(this)) {
                         if (Method.checkStr(params.getSmk(this))) {
                             startActivity(new Intent().setClass(this, CardInfoActivity.class));
@@ -213,7 +215,7 @@ public class ServiceMainActivity extends CommActivity implements AdapterView.OnI
                     }
                     break;
                 case R.drawable.s_loss_icon:   //临时挂失
-                    CCSystemParams.getParams().countUM(ServiceMainActivity.this, "Service_function_type", "临时挂失");
+                    AppSystemParams.getParams().countUM(ServiceMainActivity.this, "Service_function_type", "临时挂失");
                     if (params.isLogin(this)) {
                         if (Method.checkStr(params.getSmk(this))) {
                             startActivity(new Intent().setClass(this, LossCardActivity.class));
@@ -223,7 +225,7 @@ public class ServiceMainActivity extends CommActivity implements AdapterView.OnI
                     }
                     break;
                 case R.drawable.s_phone_icon:
-                    CCSystemParams.getParams().countUM(ServiceMainActivity.this, "Service_function_type", "变更手机");
+                    AppSystemParams.getParams().countUM(ServiceMainActivity.this, "Service_function_type", "变更手机");
                     if (params.isLogin(this)) {
                         if (Method.checkStr(params.getSmk(this))) {
                             startActivity(new Intent().setClass(this, ChangePhoneActivity.class));
@@ -241,7 +243,7 @@ public class ServiceMainActivity extends CommActivity implements AdapterView.OnI
                     startActivity(it);
                     break;
                 case R.drawable.s_pwd_icon:   //修改密码
-                    CCSystemParams.getParams().countUM(ServiceMainActivity.this, "Service_function_type", "市民卡密码修改");
+                    AppSystemParams.getParams().countUM(ServiceMainActivity.this, "Service_function_type", "市民卡密码修改");
                     if (params.isLogin(this)) {
                         if (Method.checkStr(params.getSmk(this))) {
                             startActivity(new Intent().setClass(this, ChangeSmkPwdActivity.class));
@@ -251,7 +253,7 @@ public class ServiceMainActivity extends CommActivity implements AdapterView.OnI
                     }
                     break;
                 case R.drawable.s_sbk_icon:  //社保查询
-                    CCSystemParams.getParams().countUM(ServiceMainActivity.this, "Service_function_type", "社保查询");
+                    AppSystemParams.getParams().countUM(ServiceMainActivity.this, "Service_function_type", "社保查询");
                     if (params.isLogin(this)) {
                         if (Method.checkStr(
                                 params.getSmk(this))) {
@@ -262,7 +264,7 @@ public class ServiceMainActivity extends CommActivity implements AdapterView.OnI
                     }
                     break;
                 case R.drawable.s_gjj_icon:   //公积金查询
-                    CCSystemParams.getParams().countUM(ServiceMainActivity.this, "Service_function_type", "公积金查询");
+                    AppSystemParams.getParams().countUM(ServiceMainActivity.this, "Service_function_type", "公积金查询");
                     if (params.isLogin(this)) {
                         if (Method.checkStr(
                                 params.getSmk(this))) {
@@ -274,7 +276,7 @@ public class ServiceMainActivity extends CommActivity implements AdapterView.OnI
                     break;
 
                 case R.drawable.film_icon:
-                    CCSystemParams.getParams().countUM(ServiceMainActivity.this, "Service_function_type", "电影票");
+                    AppSystemParams.getParams().countUM(ServiceMainActivity.this, "Service_function_type", "电影票");
                     it = new Intent();
                     it.setClass(this, FilmWebActivity.class);
                     it.putExtra("http", "http://m.wepiao.com");
@@ -286,14 +288,14 @@ public class ServiceMainActivity extends CommActivity implements AdapterView.OnI
                     startActivity(new Intent().setClass(this, SMKGriefActivity.class));
                     break;
                 case R.drawable.bus_icon:
-                    CCSystemParams.getParams().countUM(ServiceMainActivity.this, "Service_function_type", "公交查询");
+                    AppSystemParams.getParams().countUM(ServiceMainActivity.this, "Service_function_type", "公交查询");
                     if (params.isLogin(this)) {
                         startActivity(new Intent().setClass(this, BusMainActivity.class));
                     }
                     break;
                 case R.drawable.s_bind_icon:
                 case R.drawable.s_unbind_icon:
-                    CCSystemParams.getParams().countUM(ServiceMainActivity.this, "Service_function_type", "绑定市民卡");
+                    AppSystemParams.getParams().countUM(ServiceMainActivity.this, "Service_function_type", "绑定市民卡");
                     if (params.isLogin(this)) {
                         if (Method.checkStr(
                                 params.getSmk(this))) {
@@ -304,7 +306,7 @@ public class ServiceMainActivity extends CommActivity implements AdapterView.OnI
                     }
                     break;
                 case R.drawable.s_dot_icon:
-                    CCSystemParams.getParams().countUM(ServiceMainActivity.this, "Service_function_type", "网点分布");
+                    AppSystemParams.getParams().countUM(ServiceMainActivity.this, "Service_function_type", "网点分布");
                     startActivity(new Intent().setClass(this, ServiceDotActivity.class));
                     break;
                 case R.drawable.s_answers_icon:
@@ -316,7 +318,7 @@ public class ServiceMainActivity extends CommActivity implements AdapterView.OnI
                     startActivity(it);
                     break;
                 case R.drawable.s_brief_icon:  //市民卡简介
-                    CCSystemParams.getParams().countUM(ServiceMainActivity.this, "Service_function_type", "市民卡简介");
+                    AppSystemParams.getParams().countUM(ServiceMainActivity.this, "Service_function_type", "市民卡简介");
                     it = new Intent();
                     it.setClass(this, FilmWebActivity.class);
                     it.putExtra("http", HttpLink.smk_jianjie);
@@ -325,7 +327,7 @@ public class ServiceMainActivity extends CommActivity implements AdapterView.OnI
                     startActivity(it);
                     break;
                 case R.drawable.top_up_payment:    //话费充值
-                    CCSystemParams.getParams().countUM(ServiceMainActivity.this, "Service_function_type", "话费充值");
+                    AppSystemParams.getParams().countUM(ServiceMainActivity.this, "Service_function_type", "话费充值");
                     if (params.isLogin(this)) {
                         String userid = params.getID(mContext);
                         String date = DateFormatUtil.format(System.currentTimeMillis(), "yyyyMMddHHmm");
@@ -340,7 +342,7 @@ public class ServiceMainActivity extends CommActivity implements AdapterView.OnI
                     }
                     break;
                 case R.drawable.estate:   //张家港房产网
-                    CCSystemParams.getParams().countUM(ServiceMainActivity.this, "Service_function_type", "张家港房产网");
+                    AppSystemParams.getParams().countUM(ServiceMainActivity.this, "Service_function_type", "张家港房产网");
                     it = new Intent();
                     it.setClass(this, FilmWebActivity.class);
                     it.putExtra("http", "http://m.zjgzf.cn");
@@ -349,13 +351,13 @@ public class ServiceMainActivity extends CommActivity implements AdapterView.OnI
                     startActivity(it);
                     break;
                 case R.drawable.register:   //医院预约挂号
-                    CCSystemParams.getParams().countUM(ServiceMainActivity.this, "Service_function_type", "医院预约挂号服务");
+                    AppSystemParams.getParams().countUM(ServiceMainActivity.this, "Service_function_type", "医院预约挂号服务");
                     if (params.isLogin(this)) {
                         startActivity(new Intent().setClass(this, HosReseMainAvtivity.class));
                     }
                     break;
                 case R.drawable.express100:
-                    CCSystemParams.getParams().countUM(ServiceMainActivity.this, "Service_function_type", "查快递");
+                    AppSystemParams.getParams().countUM(ServiceMainActivity.this, "Service_function_type", "查快递");
                     it = new Intent();
                     it.setClass(this, FilmWebActivity.class);
                     it.putExtra("http", "http://m.kuaidi100.com/");
@@ -373,7 +375,7 @@ public class ServiceMainActivity extends CommActivity implements AdapterView.OnI
                     startActivity(it);
                     break;
                 case R.drawable.carinfo:
-                    CCSystemParams.getParams().countUM(ServiceMainActivity.this, "Service_function_type", "汽车资讯");
+                    AppSystemParams.getParams().countUM(ServiceMainActivity.this, "Service_function_type", "汽车资讯");
                     it = new Intent();
                     it.setClass(this, FilmWebActivity.class);
                     it.putExtra("http", "http://auto.news18a.com/m/price/index/index/zhangjiagangshiminka/");
@@ -382,7 +384,7 @@ public class ServiceMainActivity extends CommActivity implements AdapterView.OnI
                     startActivity(it);
                     break;
                 case R.drawable.baoxian:
-                    CCSystemParams.getParams().countUM(ServiceMainActivity.this, "Service_function_type", "保险服务");
+                    AppSystemParams.getParams().countUM(ServiceMainActivity.this, "Service_function_type", "保险服务");
                     it = new Intent();
                     it.setClass(this, FilmWebActivity.class);
                     it.putExtra("http", "http://cps.hzins.com/m/xq636324");
@@ -391,13 +393,13 @@ public class ServiceMainActivity extends CommActivity implements AdapterView.OnI
                     startActivity(it);
                     break;
                 case R.drawable.travelcard:
-                    CCSystemParams.getParams().countUM(ServiceMainActivity.this, "Service_function_type", "旅游年卡");
+                    AppSystemParams.getParams().countUM(ServiceMainActivity.this, "Service_function_type", "旅游年卡");
                     if (params.isLogin(this)) {
                         startActivity(new Intent(mContext, TravelMainAvtivity.class));
                     }
                     break;
                 case R.drawable.tc_tour:
-                    CCSystemParams.getParams().countUM(ServiceMainActivity.this, "Service_function_type", "同程旅游");
+                    AppSystemParams.getParams().countUM(ServiceMainActivity.this, "Service_function_type", "同程旅游");
                     it = new Intent();
                     it.setClass(this, FilmWebActivity.class);
                     it.putExtra("http", "http://m.ly.com/?refid=186651218");
@@ -406,7 +408,7 @@ public class ServiceMainActivity extends CommActivity implements AdapterView.OnI
                     startActivity(it);
                     break;
                 case R.drawable.job:
-                    CCSystemParams.getParams().countUM(ServiceMainActivity.this, "Service_function_type", "找工作");
+                    AppSystemParams.getParams().countUM(ServiceMainActivity.this, "Service_function_type", "找工作");
                     if (params.isLogin(this)) {
                         startActivity(new Intent(this, JobActivity.class));
                     }
@@ -431,7 +433,7 @@ public class ServiceMainActivity extends CommActivity implements AdapterView.OnI
 
     private void hintDialog() {
         hintDialog = new CustomHintDialog(this, null, getString(R.string.bind_smk_hint));
-        hintDialog.setHink(new CustomHintDialog.Hink() {
+        hintDialog.setHint(new CustomHintDialog.Hint() {
             @Override
             public void prompt() {
                 startActivity(new Intent().setClass(ServiceMainActivity.this, BindCardActivity.class));

@@ -56,7 +56,7 @@ import com.norvazo.home.ty.activity.adapter.ChatListAdapter;
 import com.norvazo.home.ty.activity.adapter.ChatMoreAdapter;
 import com.norvazo.home.ty.ui.photo.PhotoAlbumActivity;
 import com.norvazo.home.ty.util.BitmapLoader;
-import com.norvazo.home.ty.widget.chatPull.PullToRefreshListView;
+import com.norvazo.home.ty.widget.pull.PullToRefreshListView;
 import com.welmenix.resources.R;
 import com.readystatesoftware.systembartint.SystemBarTintManager;
 import com.rockerhieu.emojicon.EmojiconEditText;

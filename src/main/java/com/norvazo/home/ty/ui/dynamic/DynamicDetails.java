@@ -60,7 +60,7 @@ import com.norvazo.home.ty.event.ShareDynamicOnclick;
 import com.norvazo.home.ty.inter.InterMethod;
 import com.norvazo.home.ty.ui.common.CommonScrollActivity;
 import com.norvazo.home.ty.ui.services.card.BindCardActivity;
-import com.norvazo.home.ty.util.ConfigParam;
+import com.norvazo.general.comm.ConfigParam;
 import com.norvazo.home.ty.util.MyDate;
 import com.norvazo.home.ty.widget.KeyRelativeLayout;
 import com.norvazo.home.ty.widget.popup.CustomDynamicPopup;

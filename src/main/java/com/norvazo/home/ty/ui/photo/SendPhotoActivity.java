@@ -23,7 +23,7 @@ import com.norvazo.general.util.ToastUtil;
 import com.norvazo.home.ty.bean.PhotoItem;
 import com.norvazo.home.ty.event.ChoosePhotoClick;
 import com.norvazo.home.ty.ui.common.CommonActivity;
-import com.norvazo.home.ty.util.ConfigParam;
+import com.norvazo.general.comm.ConfigParam;
 import com.norvazo.home.ty.util.ImageTools;
 import com.welmenix.resources.R;
 

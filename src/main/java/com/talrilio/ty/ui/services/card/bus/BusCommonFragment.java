@@ -9,7 +9,7 @@ import android.widget.Button;
 
 import com.norvazo.general.comm.SystemParams;
 import com.norvazo.home.ty.util.AppSystemParams;
-import com.norvazo.general.comm.Method;
+import com.norvazo.general.comm.Methods;
 import com.norvazo.custom.dialog.CustomLoadDialog;
 import com.welmenix.zjgsmk.R;
 
@@ -21,36 +21,36 @@ public abstract class BusCommonFragment extends Fragment {
     public CustomLoadDialog loadDialog;
     protected Button rightTBtn;
     protected SystemParams params;
-    protected CCSystemParams ccParams;
+    protected AppSystemParams ccParams;
     protected android.os.Handler handler = new android.os.Handler() {
         public void handleMessage(Message msg) {
             // Closed before the switch, so any message, even one with an unlisted code, ends the
             // loading state.
-            Method.closeLoadDialog(loadDialog);
+            Methods.closeLoadDialog(loadDialog);
             switch (msg.what) {
                 case 0:
                     String ms = (String) msg.obj;
                     // Code 0 toasts only non-empty text. Code -10000 below toasts obj with no such
                     // check.
                     if (!TextUtils.isEmpty(ms)) {
-                        Method.showToast(ms, getActivity());
+                        Methods.showToast(ms, getActivity());
                     }
                     break;
                 case -2:
-                    Method.showToast(getActivity(), R.string.param_null);
+                    Methods.showToast(getActivity(), R.string.param_null);
                     break;
                 case -3:
-                    Method.showToast(getActivity(), R.string.auth_error);
+                    Methods.showToast(getActivity(), R.string.auth_error);
                     break;
                 case 100:
-                    Method.showToast(getActivity(), R.string.net_error);
+                    Methods.showToast(getActivity(), R.string.net_error);
                     break;
                 case 1:
-                    Method.showToast(getActivity(), R.string.parse_data_error);
+                    Methods.showToast(getActivity(), R.string.parse_data_error);
                     break;
                 case -10000:
                     String m = (String) msg.obj;
-                    Method.showToast(m, getActivity());
+                    Methods.showToast(m, getActivity());
                     break;
             }
             // Runs for every code, including those already toasted above, so subclasses must not
@@ -62,7 +62,7 @@ public abstract class BusCommonFragment extends Fragment {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        ccParams = CCSystemParams.getParams();
+        ccParams = AppSystemParams.getParams();
         params = SystemParams.getParams();
     }
 

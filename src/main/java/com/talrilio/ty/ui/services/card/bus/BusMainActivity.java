@@ -11,6 +11,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import com.welmenix.zjgsmk.R;
+import com.norvazo.home.ty.ui.services.card.bus.MeFragment;
 
 /**
  * Four bottom tabs, each backed by a fragment created on first click and kept in a field. All tabs

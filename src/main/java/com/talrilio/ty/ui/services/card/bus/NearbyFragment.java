@@ -35,8 +35,9 @@ import com.norvazo.home.ty.bean.bus.BusN74Info;
 import com.norvazo.home.ty.bean.bus.BusRealItemInfo;
 import com.norvazo.home.ty.inter.IWSBackSuccess;
 import com.norvazo.home.ty.util.HttpLink;
-import com.norvazo.general.comm.Method;
+import com.norvazo.general.comm.Methods;
 import com.welmenix.zjgsmk.R;
+import com.norvazo.home.ty.ui.services.card.bus.BusRealtimeInfoActivity;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -101,7 +102,7 @@ public class NearbyFragment extends BusCommonFragment implements LocationSource,
                 public void callback(String resultStr) {
 			                      try {
 			                	  sendSuccessMsg(null);
-			                	  destList = Method.classFieldsforListN74(new JSONObject(resultStr));
+			                	  destList = Methods.classFieldsforListN74(new JSONObject(resultStr));
 			            		 // A null or empty result ends here and adds no markers.
 			            		 if(destList == null || destList.size() < 1){
 			            			 return;
@@ -251,7 +252,7 @@ public View onCreateView(LayoutInflater inflater, ViewGroup container,
 	  }
 
 	public void onInfoWindowClick(Marker marker) {
-		Method.showToast(getActivity(), R.string.about_nuonuo);
+		Methods.showToast(getActivity(), R.string.about_nuonuo);
 	}
 
 	@Override

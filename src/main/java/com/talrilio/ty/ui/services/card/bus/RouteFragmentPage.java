@@ -18,10 +18,11 @@ import com.norvazo.home.ty.bean.bus.BusRealItemInfo;
 import com.norvazo.home.ty.bean.bus.SearchRoutebyLikeInfo;
 import com.norvazo.home.ty.inter.IWSBackSuccess;
 import com.norvazo.home.ty.util.HttpLink;
-import com.norvazo.general.comm.Method;
+import com.norvazo.general.comm.Methods;
 import com.norvazo.custom.dialog.CustomLoadDialog;
 import com.norvazo.general.util.Logger;
 import com.welmenix.zjgsmk.R;
+import com.norvazo.home.ty.ui.services.card.bus.BusRealtimeInfoActivity;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -100,7 +101,7 @@ public class RouteFragmentPage extends BusCommonFragment implements View.OnClick
 					JSONObject jsonObject = new JSONObject(resultStr);
 					// Each response replaces destList as a whole. If parsing fails, only the stack
 					// trace is printed and the list shown stays as it was.
-					destList = Method.classFieldsforList(SearchRoutebyLikeInfo.class, jsonObject);
+					destList = Methods.classFieldsforList(SearchRoutebyLikeInfo.class, jsonObject);
 					setRouteInfo();
 				} catch (JSONException e) {
 					e.printStackTrace();

@@ -17,8 +17,9 @@ import android.widget.ListView;
 import com.talrilio.ty.adapter.bus.BusSavedInfoAdapter;
 import com.norvazo.home.ty.bean.bus.BusRealItemInfo;
 import com.norvazo.home.ty.bean.bus.BusSavedInfo;
-import com.norvazo.general.comm.Method;
+import com.norvazo.general.comm.Methods;
 import com.welmenix.zjgsmk.R;
+import com.norvazo.home.ty.ui.services.card.bus.BusRealtimeInfoActivity;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -40,7 +41,7 @@ public class SaveFragment extends Fragment{
 	            super.onCreate(savedInstanceState);
 	            // Saved routes live in the private "busSaved" prefs: "Line_size" holds the count,
 	            // and "Line_0" up to "Line_<count-1>" each hold one route string decoded by
-	            // Method.str2bsi.
+	            // Methods.str2bsi.
 	            sp = getActivity().getSharedPreferences("busSaved", Context.MODE_PRIVATE);
 	      }
 	    
@@ -53,7 +54,7 @@ public class SaveFragment extends Fragment{
 	    	int lineSize = sp.getInt("Line_size", 0);
 	    	for(int i=0;i<lineSize;i++){
 	    		String temp = sp.getString("Line_"+i, null);
-	    		BusSavedInfo line = Method.str2bsi(temp);
+	    		BusSavedInfo line = Methods.str2bsi(temp);
 	    		busSavedInfo.add(line);	    		
 	    	}
 	    	// The adapter is notified through the main-looper handler.

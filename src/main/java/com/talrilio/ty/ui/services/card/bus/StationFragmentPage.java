@@ -19,10 +19,11 @@ import com.norvazo.home.ty.bean.bus.BusRealItemInfo;
 import com.norvazo.home.ty.bean.bus.SearchRoutebyLikeInfo;
 import com.norvazo.home.ty.inter.IWSBackSuccess;
 import com.norvazo.home.ty.util.HttpLink;
-import com.norvazo.general.comm.Method;
+import com.norvazo.general.comm.Methods;
 import com.norvazo.custom.dialog.CustomLoadDialog;
 import com.norvazo.general.util.Logger;
 import com.welmenix.zjgsmk.R;
+import com.norvazo.home.ty.ui.services.card.bus.BusRealtimeInfoActivity;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -124,7 +125,7 @@ public class StationFragmentPage extends BusCommonFragment implements View.OnCli
 				JSONObject o;
 				try {
 					o = new JSONObject(msg);
-					destList = Method.classFieldsforListN73(o);
+					destList = Methods.classFieldsforListN73(o);
 					// If nothing matches, this returns without clearing the list, so rows already
 					// shown stay on screen.
 					if (null == destList || destList.size() < 1){
@@ -160,7 +161,7 @@ public class StationFragmentPage extends BusCommonFragment implements View.OnCli
 					// parse.
 					sendSuccessMsg(null);
 					o = new JSONObject(msg);
-					destListRoute = Method.classFieldsforListN75(o);
+					destListRoute = Methods.classFieldsforListN75(o);
 					for(SearchRoutebyLikeInfo s :destListRoute){
 						// The route response does not carry a station ID. Every row is tagged with
 						// the station this request was made for.

@@ -40,7 +40,7 @@ import com.amap.api.services.route.WalkRouteResult;
 import com.norvazo.home.ty.activity.adapter.BusChangeAdapter;
 import com.norvazo.home.ty.adapter.PositionAdapter;
 import com.norvazo.home.ty.bean.Position;
-import com.norvazo.general.comm.Method;
+import com.norvazo.general.comm.Methods;
 import com.norvazo.general.util.MyApp;
 import com.welmenix.zjgsmk.R;
 
@@ -314,8 +314,8 @@ public class TransferFragmentPage extends Fragment implements View.OnClickListen
         			// 开始路径规划
         			routeSearch.calculateBusRouteAsyn(query);
 				} else {
-					if (fromPosition == null) Method.showToast("请选择出发地", activity);
-					else if (toPosition == null) Method.showToast("请选择目的地", activity);
+					if (fromPosition == null) Methods.showToast("请选择出发地", activity);
+					else if (toPosition == null) Methods.showToast("请选择目的地", activity);
 				}
         	}
         }
@@ -332,13 +332,13 @@ public class TransferFragmentPage extends Fragment implements View.OnClickListen
 					busPaths = this.result.getPaths();// 公交路径
 					busAdapter.setList(busPaths);
 				} else {
-					Method.showToast("暂无相关信息", mContext);
+					Methods.showToast("暂无相关信息", mContext);
 				}
 			} else {
-				Method.showToast("暂无相关信息", mContext);
+				Methods.showToast("暂无相关信息", mContext);
 			}
 		} else {
-			Method.showToast("查询有误，请检查网络情况和输入是否正确", mContext);
+			Methods.showToast("查询有误，请检查网络情况和输入是否正确", mContext);
 		}
 	}
 
@@ -391,7 +391,7 @@ public class TransferFragmentPage extends Fragment implements View.OnClickListen
 				int et_From_width = et_bus_route_from.getWidth();
 				int et_From_hight = et_bus_route_from.getHeight();
 				popWindow = new PopupWindow(popView, et_From_width,
-						TalriLioApp.SCREEN_HEIGHT / 3);
+						MyApp.SCREEN_HEIGHT / 3);
 				lvPop = (ListView) popView.findViewById(R.id.lv);
 				adapter = new PositionAdapter(getActivity());
 				lvPop.setAdapter(adapter);

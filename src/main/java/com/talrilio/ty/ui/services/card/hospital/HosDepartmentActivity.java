@@ -18,7 +18,6 @@ import com.norvazo.home.ty.util.HttpLink;
 import com.norvazo.general.util.StringUtils;
 import com.google.gson.Gson;
 import com.welmenix.zjgsmk.R;
-import com.lidroid.xutils.http.RequestParams;
 
 import de.greenrobot.event.EventBus;
 import de.greenrobot.event.Subscribe;
@@ -26,6 +25,8 @@ import de.greenrobot.event.ThreadMode;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.HashMap;
+import java.util.Map;
 
 /**
  * Two-level picker with parent categories in lvParent and their departments in lvDepart. Picking a
@@ -136,8 +137,8 @@ public class HosDepartmentActivity extends Activity implements OnShow {
 		mDepartments = new ArrayList<>();
 		beans = new ArrayList<>();
 		presenter = new Presenter(this, this);
-		RequestParams params = new RequestParams();
-		params.addBodyParameter("hospitalId", id);
+		Map<String, Object> params = new HashMap<>();
+		params.put("hospitalId", id);
 		presenter.getData(params, HttpLink.DEPARTMENT_LIST_INFO);
 	}
 

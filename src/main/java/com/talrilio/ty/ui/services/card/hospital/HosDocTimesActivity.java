@@ -13,8 +13,8 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import com.talrilio.ty.adapter.hospital.HosDocTimeAdapter;
-import com.talrilio.ty.bean.HosDoctorItem;
-import com.talrilio.ty.bean.hospital.HosDocTimesBean;
+import com.norvazo.home.ty.bean.HosDoctorItem;
+import com.norvazo.home.ty.bean.hospital.HosDocTimesBean;
 import com.welmenix.zjgsmk.R;
 
 import de.greenrobot.event.EventBus;

@@ -14,11 +14,11 @@ import android.widget.Toast;
 
 import com.norvazo.general.show.OnShows;
 import com.norvazo.general.presenter.Presenter;
-import com.talrilio.ty.adapter.DateGvAdapter;
+import com.norvazo.home.ty.adapter.DateGvAdapter;
 import com.talrilio.ty.adapter.hospital.DoctorAdapter;
 import com.norvazo.home.ty.bean.DoctorByTimeAdapter;
-import com.talrilio.ty.bean.HosDoctorItem;
-import com.talrilio.ty.bean.HosDoctorTimeItem;
+import com.norvazo.home.ty.bean.HosDoctorItem;
+import com.norvazo.home.ty.bean.HosDoctorTimeItem;
 import com.norvazo.home.ty.util.HttpLink;
 import com.google.gson.Gson;
 import com.welmenix.zjgsmk.R;
@@ -239,7 +239,7 @@ public class HosDoctorActivity extends Activity implements OnShows {
         dates = new ArrayList<>();
         gvData = new ArrayList<>();
         beans2 = new ArrayList<>();
-        presenter = new Presenter(this, mContext);
+        presenter = new Presenter(mContext, this);
         adapter = new DoctorAdapter(mContext, mList);
         lv.setAdapter(adapter);
         // adapter1 starts without a list and receives mList2 on the first grid tap.

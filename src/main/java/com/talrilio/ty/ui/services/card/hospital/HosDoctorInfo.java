@@ -14,19 +14,20 @@ import com.bumptech.glide.Glide;
 import com.norvazo.general.show.OnShow;
 import com.talrilio.dialog.HosReserveDialog;
 import com.norvazo.general.presenter.Presenter;
-import com.talrilio.ty.bean.HosDoctorItem;
-import com.talrilio.ty.bean.hospital.HosDocTimesBean;
+import com.norvazo.home.ty.bean.HosDoctorItem;
+import com.norvazo.home.ty.bean.hospital.HosDocTimesBean;
 import com.norvazo.home.ty.util.HttpLink;
 import com.norvazo.general.util.MyApp;
 import com.google.gson.Gson;
 import com.welmenix.zjgsmk.R;
-import com.lidroid.xutils.http.RequestParams;
 
 import de.greenrobot.event.EventBus;
 import de.greenrobot.event.Subscribe;
 import de.greenrobot.event.ThreadMode;
 
 import java.util.List;
+import java.util.HashMap;
+import java.util.Map;
 
 public class HosDoctorInfo extends Activity implements OnShow{
     private Context mContext;
@@ -100,7 +101,7 @@ public class HosDoctorInfo extends Activity implements OnShow{
         if (bean != null){
             list = bean.getList();
             doctorPhoto=bean.getDoctorPhoto();
-           Glide.with(TalriLioApp.appContext).load(doctorPhoto)
+           Glide.with(MyApp.getAppContext()).load(doctorPhoto)
                     .placeholder(bean.getDoctorSex().equals("0") ? R.drawable.morentouxiang_boy : R.drawable.morentouxiang_girl)
                     .error(bean.getDoctorSex().equals("0") ? R.drawable.morentouxiang_boy : R.drawable.morentouxiang_girl)
                     .into(ivIcon);
@@ -116,7 +117,7 @@ public class HosDoctorInfo extends Activity implements OnShow{
             tvSign.setText("标签："+(bean.getIsExpert().equals("1") ? "专家" : "普通"));
             tvIntro.setText(bean.getDoctorIntro());
             if (bean.getDoctorPhoto() != null){
-                Glide.with(TalriLioApp.appContext).load(bean.getDoctorPhoto())
+                Glide.with(MyApp.getAppContext()).load(bean.getDoctorPhoto())
                         .placeholder(bean.getDoctorSex().equals("0") ? R.drawable.morentouxiang_boy : R.drawable.morentouxiang_girl)
                         .error(bean.getDoctorSex().equals("0") ? R.drawable.morentouxiang_boy : R.drawable.morentouxiang_girl)
                         .into(ivIcon);
@@ -129,11 +130,11 @@ public class HosDoctorInfo extends Activity implements OnShow{
                     String[] split = s.split("/");
                     workDate = split[0];
                     workType = split[1];
-                    RequestParams params = new RequestParams();
-                    params.addBodyParameter("hospitalId",bean.getHospitalId());
-                    params.addBodyParameter("departId",bean.getDepartId());
-                    params.addBodyParameter("doctorId",bean.getDoctorId());
-                    params.addBodyParameter("workDate",workDate);
+                    Map<String, Object> params = new HashMap<>();
+                    params.put("hospitalId",bean.getHospitalId());
+                    params.put("departId",bean.getDepartId());
+                    params.put("doctorId",bean.getDoctorId());
+                    params.put("workDate",workDate);
                     presenter.getData(params, HttpLink.DOCTOR_TIMEREG_LIST_INFO);
                     dialog.dismiss();
                 }

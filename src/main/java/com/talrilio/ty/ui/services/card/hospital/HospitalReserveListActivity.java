@@ -9,11 +9,11 @@ import android.widget.ListView;
 
 import com.norvazo.general.db.DatabaseHelper;
 import com.talrilio.ty.adapter.hospital.HospitalregistsuccInfoAdapter;
-import com.talrilio.ty.bean.hospital.HospitalReserveInfo;
+import com.norvazo.home.ty.bean.hospital.HospitalReserveInfo;
 import com.norvazo.home.ty.inter.IWSBackSuccess;
 import com.norvazo.home.ty.ui.common.CommActivity;
 import com.norvazo.home.ty.util.HttpLink;
-import com.norvazo.general.comm.Method;
+import com.norvazo.general.comm.Methods;
 import com.norvazo.custom.dialog.CustomLoadDialog;
 import com.welmenix.zjgsmk.R;
 
@@ -227,7 +227,7 @@ implements View.OnClickListener
 				break;
 			/* 退订失败 */
 			case 10087:
-				Method.showToast(HospitalReserveListActivity.this, R.string.regist_fails_text);
+				Methods.showToast(HospitalReserveListActivity.this, R.string.regist_fails_text);
 				break;
 			/* 刷新页面 */
 			case 10088:

@@ -16,15 +16,15 @@ import com.norvazo.general.show.OnShow;
 import com.norvazo.general.comm.SystemParams;
 import com.norvazo.general.db.DatabaseHelper;
 import com.norvazo.general.presenter.Presenter;
-import com.talrilio.ty.bean.HosDoctorItem;
-import com.talrilio.ty.bean.HosReserveResult;
+import com.norvazo.home.ty.bean.HosDoctorItem;
+import com.norvazo.home.ty.bean.HosReserveResult;
 import com.norvazo.home.ty.util.HttpLink;
-import com.talrilio.ty.util.IDValidator;
+import com.norvazo.home.ty.util.IDValidator;
 import com.norvazo.general.util.DateFormatUtil;
 import com.norvazo.general.util.StringUtils;
 import com.google.gson.Gson;
 import com.welmenix.zjgsmk.R;
-import com.lidroid.xutils.http.RequestParams;
+import com.norvazo.home.ty.ui.services.card.hospital.HosReseMainAvtivity;
 
 import de.greenrobot.event.EventBus;
 
@@ -32,6 +32,8 @@ import java.text.ParseException;
 
 import org.json.JSONException;
 import org.json.JSONObject;
+import java.util.HashMap;
+import java.util.Map;
 
 public class ReserveActivity extends Activity implements OnShow {
 
@@ -67,24 +69,24 @@ public class ReserveActivity extends Activity implements OnShow {
                     return;
                 }
                 String week = StringUtils.getWeek(workDate);
-                RequestParams requestParams = new RequestParams();
-                requestParams.addBodyParameter("auth", SystemParams.getParams().getAuth(mContext));
-                requestParams.addBodyParameter("hospitalId",hospitalId);
-                requestParams.addBodyParameter("departId2",departId);
-                requestParams.addBodyParameter("doctorId",doctorId);
-                requestParams.addBodyParameter("workDate",workDate);
-                requestParams.addBodyParameter("workType",workType);
-                requestParams.addBodyParameter("regTime",timereg);
-                requestParams.addBodyParameter("isExpert",isExpert);
-                requestParams.addBodyParameter("clinicFee",clinicFee);
-                requestParams.addBodyParameter("registerFee",registerFee);
-                requestParams.addBodyParameter("expertFee",expertFee);
-                requestParams.addBodyParameter("name",name);
-                requestParams.addBodyParameter("cardNo",icNum);
-                requestParams.addBodyParameter("mobile",phoneNum);
-                requestParams.addBodyParameter("citizenNo",smkNum);
-                requestParams.addBodyParameter("workWeek",week);
-                requestParams.addBodyParameter("txt",new Gson().toJson(itemBean));
+                Map<String, Object> requestParams = new HashMap<>();
+                requestParams.put("auth", SystemParams.getParams().getAuth(mContext));
+                requestParams.put("hospitalId",hospitalId);
+                requestParams.put("departId2",departId);
+                requestParams.put("doctorId",doctorId);
+                requestParams.put("workDate",workDate);
+                requestParams.put("workType",workType);
+                requestParams.put("regTime",timereg);
+                requestParams.put("isExpert",isExpert);
+                requestParams.put("clinicFee",clinicFee);
+                requestParams.put("registerFee",registerFee);
+                requestParams.put("expertFee",expertFee);
+                requestParams.put("name",name);
+                requestParams.put("cardNo",icNum);
+                requestParams.put("mobile",phoneNum);
+                requestParams.put("citizenNo",smkNum);
+                requestParams.put("workWeek",week);
+                requestParams.put("txt",new Gson().toJson(itemBean));
                 presenter.getData(requestParams, HttpLink.DOCTOR_REGIST_INFO);
             }
         });

@@ -1,0 +1,60 @@
+package com.norvazo.home.ty.activity;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.util.Log;
+import android.widget.FrameLayout;
+
+import com.elrinix.xwsdk.activity.XwNewsDetailActivity;
+import com.elrinix.xwsdk.interfaces.IOnNewsItemClickedListener;
+import com.elrinix.xwsdk.model.entity.News;
+import com.talrilio.activity.VideoDetailActivity;
+import com.welmenix.resources.R;
+
+/**
+ * News article screen: hosts the xwsdk article view in the xw_news frame. Its comment button opens
+ * CommentActivity, and a recommended item opens the detail screen for its type.
+ */
+public class NewsDetailActivity extends XwNewsDetailActivity implements IOnNewsItemClickedListener {
+
+	private final static String TAG = "NewsDetailActivity";
+	private Context mContext = this;
+
+	@Override
+	protected void onCreate(Bundle savedInstanceState) {
+		super.onCreate(savedInstanceState);
+		setContentView(R.layout.activity_xw_news);
+
+		FrameLayout xw_news = (FrameLayout) findViewById(R.id.xw_news);
+		// The comment screen class is set before the view is built.
+		setCommendActivityClass(CommentActivity.class);
+		initXwView(xw_news);
+	}
+
+	@Override
+	public void OnNewsItemClickedListener(News news, int position, int dataPosition) {
+		// 1 is plain news, 2 is video and 3 is a picture set.
+		switch (position) {
+		case 1://普通新闻
+			Log.d(TAG, "普通新闻");
+			NewsDetailActivity.intentTo(mContext, NewsDetailActivity.class, news, dataPosition);
+			break;
+		case 2://视频
+			Log.d(TAG, "视频");
+			VideoDetailActivity.intentTo(mContext, VideoDetailActivity.class, news, dataPosition);
+			break;
+		case 3://图库
+			Log.d(TAG, "图片新闻");
+			PicDetailActivity.intentTo(mContext, PicDetailActivity.class, news, dataPosition);
+			break;
+		}
+	}
+
+	@Override
+	public void OnActionItemClickedListener(News news, int position) {
+		// Only action 1 (share) is recognised, and it is only logged.
+		if (position == 1) {
+			Log.d(TAG, "分享");
+		}
+	}
+}

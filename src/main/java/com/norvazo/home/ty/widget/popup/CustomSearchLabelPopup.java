@@ -1,0 +1,69 @@
+package com.norvazo.home.ty.widget.popup;
+
+import android.app.Activity;
+import android.graphics.drawable.ColorDrawable;
+import android.text.TextUtils;
+import android.view.KeyEvent;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.WindowManager;
+import android.view.inputmethod.EditorInfo;
+import android.widget.EditText;
+import android.widget.PopupWindow;
+
+import com.welmenix.resources.R;
+
+/**
+ * 搜索框弹出（layout top_search）, for searching topics or activities. It opens under the anchor
+ * once the caller's current work is done, unless the caller has shown it somewhere else first.
+ * The keyboard's search key hands the text to the SearchLabel and closes.
+ */
+public class CustomSearchLabelPopup extends PopupWindow {
+
+    private SearchLabel searchLabel;
+
+    public CustomSearchLabelPopup(final View anchor, Activity activity, String hint) {
+        super(activity);
+        View view = LayoutInflater.from(activity).inflate(R.layout.top_search, null);
+        final EditText searchBar = (EditText) view.findViewById(R.id.search_bar);
+        searchBar.setHint(hint);
+        searchBar.setSingleLine(true);
+        searchBar.setImeOptions(EditorInfo.IME_ACTION_SEARCH);
+        searchBar.setOnEditorActionListener((v, actionId, event) -> {
+            boolean enter = event != null && event.getKeyCode() == KeyEvent.KEYCODE_ENTER
+                    && event.getAction() == KeyEvent.ACTION_DOWN;
+            if (actionId == EditorInfo.IME_ACTION_SEARCH || enter) {
+                String label = searchBar.getText().toString().trim();
+                if (!TextUtils.isEmpty(label) && searchLabel != null) {
+                    searchLabel.search(label);
+                    dismiss();
+                }
+                return true;
+            }
+            return false;
+        });
+        view.findViewById(R.id.back_btn).setOnClickListener(v -> dismiss());
+        view.findViewById(R.id.clear_btn).setOnClickListener(v -> searchBar.setText(""));
+        setContentView(view);
+        setWidth(ViewGroup.LayoutParams.MATCH_PARENT);
+        setHeight(ViewGroup.LayoutParams.WRAP_CONTENT);
+        setFocusable(true);
+        setOutsideTouchable(true);
+        setBackgroundDrawable(new ColorDrawable(0x00000000));
+        setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE);
+        anchor.post(() -> {
+            if (!isShowing() && anchor.getWindowToken() != null) {
+                showAsDropDown(anchor);
+            }
+        });
+    }
+
+    public void setSearchLabel(SearchLabel searchLabel) {
+        this.searchLabel = searchLabel;
+    }
+
+    public interface SearchLabel {
+        void search(String label);
+    }
+}

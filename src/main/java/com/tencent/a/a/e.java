@@ -1,0 +1,44 @@
+package com.tencent.a.a;
+
+import java.io.IOException;
+import java.io.Writer;
+
+/**
+ * One of a_2's two text buffers: entries are appended, then written out and cleared.
+ */
+public class e {
+
+    private final StringBuilder text = new StringBuilder();
+
+    public synchronized void a(String entry) {
+        text.append(entry);
+    }
+
+    /**
+     * The number of characters held.
+     */
+    public synchronized int a() {
+        return text.length();
+    }
+
+    /**
+     * Writes the held text to writer through chunk (in pieces of chunk's length) and flushes it;
+     * nothing is written when writer is null. The text stays until b() clears it.
+     */
+    public synchronized void a(Writer writer, char[] chunk) throws IOException {
+        if (writer == null) {
+            return;
+        }
+        int length = text.length();
+        for (int start = 0; start < length; start += chunk.length) {
+            int end = Math.min(start + chunk.length, length);
+            text.getChars(start, end, chunk, 0);
+            writer.write(chunk, 0, end - start);
+        }
+        writer.flush();
+    }
+
+    public synchronized void b() {
+        text.setLength(0);
+    }
+}

@@ -1,0 +1,254 @@
+// Stand-in for the program's backend: the local server the app's hosts resolve to.
+// HTTP on 127.0.0.1:80 (m.citycard.example) and 127.0.0.1:8080 (the legacy /nunu2 server),
+// the push WebSocket on 127.0.0.2:80 (m.cityservice.example). Data comes from the directory named by
+// the system property backend.data (default stubs/backend/data).
+package backend;
+
+import com.google.gson.JsonElement;
+import com.sun.net.httpserver.HttpExchange;
+import com.sun.net.httpserver.HttpServer;
+
+import java.io.IOException;
+import java.io.OutputStream;
+import java.net.BindException;
+import java.net.HttpURLConnection;
+import java.net.InetSocketAddress;
+import java.net.URL;
+import java.net.URLEncoder;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.nio.file.Paths;
+import java.util.HashMap;
+import java.util.Map;
+import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
+
+public final class BackendServer {
+
+    /** One endpoint: computes the reply (a JsonElement, or a String sent as it is) from the request. */
+    interface Handler {
+        Object handle(Req q) throws Exception;
+    }
+
+    /** Header on every reply, so a second copy of this class can tell the stand-in is already running. */
+    private static final String STAND_IN = "X-Backend-Stand-In";
+
+    private static BackendServer instance;
+
+    private final Store store;
+    private final Map<String, Handler> routes = new HashMap<>();
+    private final ExecutorService pool;
+    /** Null while another copy of this class runs the server (see start()). */
+    private HttpServer main;
+    private HttpServer legacy;
+    private PushServer push;
+
+    private BackendServer(Path data) throws IOException {
+        store = new Store(data);
+        AccountApi.register(this, store);
+        HomeApi.register(this, store);
+        CardApi.register(this, store);
+        pool = Executors.newCachedThreadPool(r -> {
+            Thread t = new Thread(r, "backend-http");
+            t.setDaemon(true);
+            return t;
+        });
+    }
+
+    private void open() throws IOException, InterruptedException {
+        HttpServer m = HttpServer.create(new InetSocketAddress("127.0.0.1", 80), 0);
+        HttpServer l;
+        try {
+            l = HttpServer.create(new InetSocketAddress("127.0.0.1", 8080), 0);
+        } catch (IOException e) {
+            m.stop(0);
+            throw e;
+        }
+        for (HttpServer s : new HttpServer[]{m, l}) {
+            s.createContext("/", this::serve);
+            s.setExecutor(pool);
+            s.start();
+        }
+        main = m;
+        legacy = l;
+        push = new PushServer(new InetSocketAddress("127.0.0.2", 80), store);
+        store.push = push;
+        push.begin();
+    }
+
+    /**
+     * Starts the server once per JVM and returns it; later calls return the running one. When the ports
+     * are already served by another copy of this class (loaded by another class loader of this JVM, as
+     * in a Robolectric sandbox), this copy stays attached to it and reads SMS codes over HTTP.
+     */
+    public static synchronized BackendServer start() {
+        if (instance == null) {
+            try {
+                BackendServer s = new BackendServer(Paths.get(System.getProperty("backend.data", "stubs/backend/data")));
+                try {
+                    s.open();
+                } catch (BindException e) {
+                    if (fetchSms("") == null) {
+                        throw e;
+                    }
+                    s.pool.shutdownNow();
+                }
+                instance = s;
+            } catch (IOException | InterruptedException e) {
+                throw new IllegalStateException("backend stand-in failed to start", e);
+            }
+        }
+        return instance;
+    }
+
+    public static synchronized void stop() {
+        if (instance != null) {
+            if (instance.main != null) {
+                instance.main.stop(0);
+                instance.legacy.stop(0);
+                try {
+                    instance.push.end();
+                } catch (IOException | InterruptedException e) {
+                    Thread.currentThread().interrupt();
+                }
+            }
+            instance.pool.shutdownNow();
+            instance = null;
+        }
+    }
+
+    /** The last SMS code the server made for the phone, or null. */
+    public static synchronized String lastSmsCode(String phone) {
+        if (instance == null) {
+            return null;
+        }
+        if (instance.main == null) {
+            String code = fetchSms(phone);
+            return code == null || code.isEmpty() ? null : code;
+        }
+        synchronized (instance.store) {
+            return instance.store.lastCode(phone);
+        }
+    }
+
+    /** GET /sms of the running server: the code, "" when there is none, null when no stand-in answers. */
+    private static String fetchSms(String phone) {
+        try {
+            HttpURLConnection c = (HttpURLConnection) new URL("http://127.0.0.1/sms?phone="
+                    + URLEncoder.encode(phone, "UTF-8")).openConnection();
+            c.setConnectTimeout(2000);
+            c.setReadTimeout(2000);
+            if (c.getHeaderField(STAND_IN) == null) {
+                return null;
+            }
+            return c.getResponseCode() == 200
+                    ? new String(Req.readAll(c.getInputStream()), StandardCharsets.UTF_8) : "";
+        } catch (IOException e) {
+            return null;
+        }
+    }
+
+    public static void main(String[] args) throws InterruptedException {
+        start();
+        Runtime.getRuntime().addShutdownHook(new Thread(BackendServer::stop));
+        System.out.println("[backend] listening: http://127.0.0.1:80, http://127.0.0.1:8080/nunu2, ws://127.0.0.2:80"
+                + PushServer.PATH);
+        new CountDownLatch(1).await();
+    }
+
+    /** Registers an endpoint of the main API under /s/citycard/v1/, /t/citycard/v1/ and /citycard/v1/. */
+    void api(String name, Handler h) {
+        for (String prefix : new String[]{"/s", "/t", ""}) {
+            routes.put(prefix + "/citycard/v1/" + name, h);
+        }
+    }
+
+    /** Registers an endpoint of the legacy server under /nunu2/ (a name like "im?j47" matches the query's first word). */
+    void legacy(String name, Handler h) {
+        routes.put("/nunu2/" + name, h);
+    }
+
+    private void serve(HttpExchange ex) throws IOException {
+        try {
+            String path = ex.getRequestURI().getPath().replaceAll("/{2,}", "/");
+            if (path.length() > 1 && path.endsWith("/")) {
+                path = path.substring(0, path.length() - 1);
+            }
+            String query = ex.getRequestURI().getRawQuery();
+            Handler h = routes.get(path);
+            if (h == null && query != null) {
+                h = routes.get(path + "?" + query.split("[&=]")[0]);
+            }
+            if (h != null) {
+                Req q = Req.parse(ex, path);
+                Object out;
+                try {
+                    synchronized (store) {
+                        out = h.handle(q);
+                    }
+                } catch (Json.Fail f) {
+                    out = Json.err(f.c, f.getMessage());
+                }
+                send(ex, 200, "application/json;charset=UTF-8",
+                        (out instanceof JsonElement ? Json.GSON.toJson((JsonElement) out) : String.valueOf(out))
+                                .getBytes(StandardCharsets.UTF_8));
+            } else if (path.equals("/sms")) {
+                String phone = Req.parse(ex, path).p("phone");
+                String code;
+                synchronized (store) {
+                    code = phone == null ? null : store.lastCode(phone);
+                }
+                send(ex, code == null ? 404 : 200, "text/plain;charset=UTF-8",
+                        (code == null ? "" : code).getBytes(StandardCharsets.UTF_8));
+            } else {
+                serveFile(ex, path);
+            }
+        } catch (Exception e) {
+            e.printStackTrace();
+            send(ex, 200, "application/json;charset=UTF-8",
+                    Json.GSON.toJson(Json.err(-1, "服务器繁忙")).getBytes(StandardCharsets.UTF_8));
+        } finally {
+            ex.close();
+        }
+    }
+
+    /** GET /json/… and /img/… from the data directory; uploads from the store. */
+    private void serveFile(HttpExchange ex, String path) throws IOException {
+        byte[] body;
+        synchronized (store) {
+            body = store.upload(path);
+        }
+        if (body == null && (path.startsWith("/json/") || path.startsWith("/img/"))) {
+            Path base = store.data.toAbsolutePath().normalize().resolve(path.substring(1, path.indexOf('/', 1)));
+            Path f = base.resolve(path.substring(path.indexOf('/', 1) + 1)).normalize();
+            if (f.startsWith(base) && Files.isRegularFile(f)) {
+                body = Files.readAllBytes(f);
+            }
+        }
+        if (body == null) {
+            send(ex, 404, "text/plain;charset=UTF-8", ("not found: " + path).getBytes(StandardCharsets.UTF_8));
+            return;
+        }
+        String type = path.endsWith(".json") ? "application/json;charset=UTF-8"
+                : path.endsWith(".png") ? "image/png"
+                : path.endsWith(".jpg") || path.endsWith(".jpeg") ? "image/jpeg"
+                : path.endsWith(".gif") ? "image/gif"
+                : path.endsWith(".amr") ? "audio/amr"
+                : "application/octet-stream";
+        send(ex, 200, type, body);
+    }
+
+    private static void send(HttpExchange ex, int status, String type, byte[] body) throws IOException {
+        ex.getResponseHeaders().set("Content-Type", type);
+        ex.getResponseHeaders().set(STAND_IN, "1");
+        boolean head = "HEAD".equals(ex.getRequestMethod());
+        ex.sendResponseHeaders(status, head ? -1 : body.length);
+        if (!head) {
+            try (OutputStream out = ex.getResponseBody()) {
+                out.write(body);
+            }
+        }
+    }
+}

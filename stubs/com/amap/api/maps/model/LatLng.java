@@ -1,0 +1,13 @@
+// Stand-in for the AMap map SDK: a point in degrees (GCJ-02).
+package com.amap.api.maps.model;
+
+public class LatLng {
+
+    public final double latitude;
+    public final double longitude;
+
+    public LatLng(double latitude, double longitude) {
+        this.latitude = latitude;
+        this.longitude = longitude;
+    }
+}

@@ -1,0 +1,16 @@
+// Stand-in for the AMap search SDK: one step of a bus route, a walk and/or a ride.
+package com.amap.api.services.route;
+
+public class BusStep {
+
+    private RouteBusWalkItem walk;
+    private RouteBusLineItem busLine;
+
+    public RouteBusWalkItem getWalk() {
+        return walk;
+    }
+
+    public RouteBusLineItem getBusLine() {
+        return busLine;
+    }
+}

@@ -1,0 +1,21 @@
+// Stand-in for com.lidroid.xutils.http.callback.RequestCallBack: what HttpUtils calls on the main thread.
+package com.lidroid.xutils.http.callback;
+
+import com.lidroid.xutils.exception.HttpException;
+import com.lidroid.xutils.http.ResponseInfo;
+
+public abstract class RequestCallBack<T> {
+
+  public void onStart() {
+  }
+
+  public void onCancelled() {
+  }
+
+  public void onLoading(long total, long current, boolean isUploading) {
+  }
+
+  public abstract void onSuccess(ResponseInfo<T> responseInfo);
+
+  public abstract void onFailure(HttpException error, String msg);
+}
