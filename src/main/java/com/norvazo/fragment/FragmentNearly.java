@@ -159,7 +159,7 @@ public class FragmentNearly extends Fragment {
         if (isRequery) return;
         isRequery = true;
         SystemParams params = SystemParams.getParams();
-        Map<String, String> data = new HashMap<String, String>();
+        Map<String, Object> data = new HashMap<String, Object>();
         data.put("auth", params.getAuth(getActivity()));
         String lon = params.getLongitude(getActivity());
         String lat = params.getLatitude(getActivity());

@@ -33,7 +33,7 @@ public class CustomLoadDialog{
 
 		// The animation is started before the dialog is shown.
 		animation = AnimationUtils.loadAnimation(context,
-				com.amap.api.navi.R.attr.amap_navi_img_icon_strategy_tab_avoid_jam);
+				R.anim.rotate_loading);
 		imageView.startAnimation(animation);
 		
 		if(text!=null){

@@ -29,7 +29,7 @@ public class DialogUtil {
 		Dialog progressDialog = new Dialog(context, R.style.MyDialog);
 		progressDialog.setContentView(R.layout.dialog_loading);
 
-		Animation myAnim = AnimationUtils.loadAnimation(context, com.amap.api.navi.R.attr.amap_navi_img_icon_strategy_tab_avoid_fee);
+		Animation myAnim = AnimationUtils.loadAnimation(context, R.anim.rotate_loading);
 		// A linear interpolator keeps the animation at constant speed instead of easing at each
 		// cycle.
 		myAnim.setInterpolator(new LinearInterpolator());

@@ -25,7 +25,7 @@ public class AddWigetUtil {
     public View addProgressBar(final Context context) {
         View view = LayoutInflater.from(context).inflate(R.layout.animation_progressbar, null);
         ImageView imageView = (ImageView) view.findViewById(R.id.imageView);
-        Animation operatingAnim = AnimationUtils.loadAnimation(context, com.amap.api.navi.R.attr.amap_navi_img_icon_strategy_tab_avoid_jam);
+        Animation operatingAnim = AnimationUtils.loadAnimation(context, R.anim.rotate_loading);
         imageView.startAnimation(operatingAnim);
         return view;
 

@@ -253,7 +253,7 @@ public class Methods {
     public static View addProgressBar(Context context) {
         View animLoding = LayoutInflater.from(context).inflate(R.layout.animation_progressbar, null);
         ImageView imageView = animLoding.findViewById(R.id.imageView);
-        Animation loadAnimation = AnimationUtils.loadAnimation(context, com.amap.api.navi.R.attr.amap_navi_img_icon_strategy_tab_avoid_jam);
+        Animation loadAnimation = AnimationUtils.loadAnimation(context, R.anim.rotate_loading);
         imageView.startAnimation(loadAnimation);
         return animLoding;
     }

@@ -238,7 +238,7 @@ public class LoginActivity extends Activity implements OnShows, View.OnClickList
     }
 
     private void saveAlias(String userID) {
-        Map<String,String> map = new HashMap<>();
+        Map<String,Object> map = new HashMap<>();
         map.put("auth", SystemParams.getParams().getAuth(mContext));
         String alias = "Android_" + userID;
         map.put("alias", alias);

@@ -546,7 +546,7 @@ public class FragmentMainIndex2 extends Fragment implements OnShows, AdapterView
     }
 
     private void getServiceIcons(){
-        Map<String, String> map = new HashMap<>();
+        Map<String, Object> map = new HashMap<>();
         map.put("version", DeviceUtil.getAppVersion(MyApp.getAppContext()));
         AppSystemParams.getParams().call(HttpLink.GET_SERVICE_ICONS, map, getServiceHandler, value -> {
             handleServiceIconMsg(value);

@@ -166,7 +166,7 @@ public class ActivateCardActivity extends CommActivity implements OnShow {
      * the shared handler.
      */
     private void getCode() {
-        Map<String, String> map = new HashMap<>();
+        Map<String, Object> map = new HashMap<>();
         map.put("smk", cardNumber);
         map.put("mobile", phoneNumber);
         map.put("auth", params.getAuth(this));
@@ -179,7 +179,7 @@ public class ActivateCardActivity extends CommActivity implements OnShow {
     }
 
     private void activateCard() {
-        Map<String, String> map = new HashMap<>();
+        Map<String, Object> map = new HashMap<>();
         map.put("smk", cardNumber);
         map.put("mobile", phoneNumber);
         map.put("code", verifyNumber);

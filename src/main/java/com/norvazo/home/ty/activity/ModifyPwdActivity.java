@@ -128,7 +128,7 @@ public class ModifyPwdActivity extends Activity implements View.OnClickListener{
 	protected void modifyPwd() {
 		progressDialog = new CustomLoadDialog(ModifyPwdActivity.this,
 				getString(R.string.now_load));
-        Map<String, String> map=new HashMap<>();
+        Map<String, Object> map=new HashMap<>();
         map.put("auth",SystemParams.getParams().getAuth(this));
         map.put("oldpwd",oldPsw);
         map.put("newpwd", MD5Util.getMD5String(newPswOne));

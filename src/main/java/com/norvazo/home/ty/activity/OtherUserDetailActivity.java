@@ -464,7 +464,7 @@ public class OtherUserDetailActivity extends AbsBaseActivity {
                         personInfo.setVisibility(View.VISIBLE);
                         Animation anim = AnimationUtils.loadAnimation(
                                 OtherUserDetailActivity.this,
-                                com.amap.api.navi.R.attr.amap_navi_color_bg_btn_commit);
+                                R.anim.fade_in);
                         personInfo.setAnimation(anim);
 
                     }
@@ -592,7 +592,7 @@ public class OtherUserDetailActivity extends AbsBaseActivity {
                     progress_view.setVisibility(View.GONE);
                     Animation anim = AnimationUtils.loadAnimation(
                             OtherUserDetailActivity.this,
-                            com.amap.api.navi.R.attr.amap_navi_color_bg_btn_commit);
+                            R.anim.fade_in);
                     main_content.setVisibility(View.VISIBLE);
                     main_content.startAnimation(anim);
 

@@ -160,10 +160,14 @@ public class MyHttpUtil {
         new MyHttpUtil(url, HttpType.GET, params, myCallback).start();
     }
 
-    public interface OkCallBack {
-        void succeed(String s);
+    /**
+     * An abstract class rather than an interface, so a lambda passed to doPost/doGet goes to the
+     * IWSCallBackJson overload. Only succeed must be implemented; failures are ignored by default.
+     */
+    public abstract static class OkCallBack {
+        public abstract void succeed(String s);
 
-        default void failed(String e) {
+        public void failed(String e) {
         }
     }
 

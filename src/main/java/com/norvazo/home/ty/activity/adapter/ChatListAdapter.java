@@ -543,7 +543,7 @@ public class ChatListAdapter extends BaseAdapter {
 			break;
 		case 2:
 			functionImg.setImageResource(R.drawable.spinner_16_inner_holo);
-			Animation loadAnimation = AnimationUtils.loadAnimation(context, com.amap.api.navi.R.attr.amap_navi_img_icon_strategy_tab_avoid_jam_pressed);
+			Animation loadAnimation = AnimationUtils.loadAnimation(context, R.anim.rotate_loading);
 			functionImg.startAnimation(loadAnimation);
 			functionImg.setVisibility(View.VISIBLE);
 			break;

@@ -129,7 +129,7 @@ public class ChannelMainActivity extends CommonActivity {
         netErrorBtn.setOnClickListener(this);
         loadImageView = (ImageView) this.findViewById(R.id.imageView);
         Animation operatingAnim = AnimationUtils.loadAnimation(this,
-                com.amap.api.navi.R.attr.amap_navi_img_icon_strategy_tab_avoid_jam);
+                R.anim.rotate_loading);
         loadImageView.startAnimation(operatingAnim);
         moreLoadLayout = (RelativeLayout) findViewById(R.id.load_layout);
         moreRecommendClBtn = (Button) findViewById(R.id.more_recommend_cl_btn);

@@ -138,7 +138,7 @@ public class MapLabelActivity extends CommonActivity implements LocationSource, 
     }
 
     private void initUI() {
-        animation = AnimationUtils.loadAnimation(this, com.amap.api.navi.R.attr.amap_navi_img_icon_strategy_tab_avoid_jam_pressed);
+        animation = AnimationUtils.loadAnimation(this, R.anim.rotate_loading);
         poiListView = (ListView) findViewById(R.id.poi_listview);
         poiListView.setOnItemClickListener(this);
         adapter = new PositionAdapter(this);

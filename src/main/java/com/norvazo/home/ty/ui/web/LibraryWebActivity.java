@@ -183,7 +183,7 @@ public class LibraryWebActivity extends CommActivity implements View.OnClickList
      * 根据auth获取SMK信息
      */
     private void getSmkID() {
-        Map<String, String> params = new HashMap<>();
+        Map<String, Object> params = new HashMap<>();
         params.put("auth", this.params.getAuth(this));
         loadDialog = new CustomLoadDialog(LibraryWebActivity.this, getString(R.string.now_load));
         ccParams.call(HttpLink.SMK_INFO, params, handler, response -> {

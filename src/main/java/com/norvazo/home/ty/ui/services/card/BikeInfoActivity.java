@@ -58,7 +58,7 @@ public class BikeInfoActivity extends CommActivity {
 	 */
 	private void initData() {
 		
-		Map<String, String> params = new HashMap<String, String>();
+		Map<String, Object> params = new HashMap<String, Object>();
 		params.put("auth",this.params.getAuth(this));
 		loadDialog = new CustomLoadDialog(this,getString(R.string.now_load));
 		ccParams.call(HttpLink.BIKE_SCORE_INFO, params, handler, json -> {
@@ -76,7 +76,7 @@ public class BikeInfoActivity extends CommActivity {
 	private void getBikeBusinessInfo() {
          	
 			
-			Map<String, String> params = new HashMap<String, String>();
+			Map<String, Object> params = new HashMap<String, Object>();
 			params.put("auth",this.params.getAuth(this));
 			loadDialog = new CustomLoadDialog(this,getString(R.string.now_load));
 			ccParams.call(HttpLink.BIKE_LOUTE_INFO, params, handler, json -> {

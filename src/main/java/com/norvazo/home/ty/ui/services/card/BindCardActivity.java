@@ -89,7 +89,7 @@ public class BindCardActivity extends CommActivity {
 			if (Methods.checkStr(code)) {
 				loadDialog = new CustomLoadDialog(this,
 						getString(R.string.now_binding));
-				Map<String, String> params = new HashMap<String, String>();
+				Map<String, Object> params = new HashMap<String, Object>();
 				params.put("smk", smk);
 				params.put("mobile", mobile);
 				params.put("code", code);
@@ -128,7 +128,7 @@ public class BindCardActivity extends CommActivity {
 		String mobile = et_phone.getText().toString();
 		if (Methods.checkStr(smk) && Methods.checkStr(mobile)) {
 			if (Methods.isMobileNum(mobile)) {
-				Map<String, String> params = new HashMap<String, String>();
+				Map<String, Object> params = new HashMap<String, Object>();
 				params.put("smk", smk);
 				params.put("mobile", mobile);
 				params.put("auth", this.params.getAuth(this));

@@ -59,7 +59,7 @@ public class CardInfoActivity extends CommActivity {
 	 */
 	private void initData() {
 		loadDialog = new CustomLoadDialog(this, getString(R.string.now_binding));
-		Map<String, String> params = new HashMap<String, String>();
+		Map<String, Object> params = new HashMap<String, Object>();
 		params.put("auth", this.params.getAuth(this));
 		ccParams.call(HttpLink.SEARCH_CARD, params, handler,json ->{
 				try {

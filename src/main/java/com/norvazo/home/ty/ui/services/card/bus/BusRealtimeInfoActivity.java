@@ -137,7 +137,7 @@ public class BusRealtimeInfoActivity extends CommActivity implements GestureDete
 		} else {
 			rightBtn.setBackgroundResource(R.drawable.commend);
 		}
-		Map<String, String> params = new HashMap<String, String>();
+		Map<String, Object> params = new HashMap<String, Object>();
 		params.put("routeID", mRouteID);
 		loadDialog = new CustomLoadDialog(this, getString(R.string.now_load));
 		ccParams.call(HttpLink.BUS_FIND_STA_BYROUTEID, params, handler,
@@ -199,7 +199,7 @@ public class BusRealtimeInfoActivity extends CommActivity implements GestureDete
 	}
 
 	protected void getRealBusInfo() {
-		Map<String, String> params = new HashMap<String, String>();
+		Map<String, Object> params = new HashMap<String, Object>();
 		params.put("lineId", mRouteInfo.getRouteInfo().getRouteID());
 		params.put("lineNo", mRouteInfo.getRouteInfo().getRouteNo());
 		params.put("direction", mRouteInfo.getRouteInfo().getRouteType());
@@ -361,7 +361,7 @@ public class BusRealtimeInfoActivity extends CommActivity implements GestureDete
 	}
 
 	private void getOtherRouteInfo() {
-		Map<String, String> params = new HashMap<String, String>();
+		Map<String, Object> params = new HashMap<String, Object>();
 		params.put("lineId", mRouteInfo.getRouteInfo().getRouteID());
 		loadDialog = new CustomLoadDialog(this, getString(R.string.now_load));
 		ccParams.call(HttpLink.BUS_FIND_OTHER_LOUTIDID, params, handler,

@@ -1,0 +1,68 @@
+package com.welmenix.zjgsmk;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.content.Intent;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import org.robolectric.RuntimeEnvironment;
+
+import com.norvazo.home.function_activity.Main2Activity;
+import com.norvazo.home.activity.FragmentMainIndex3;
+import com.norvazo.home.mine.FragmentMainIndex4;
+import com.norvazo.home.serve.FragmentMainIndex2;
+import com.norvazo.home.square.FragmentMainIndex1;
+import com.norvazo.home.ty.activity.AdActivity;
+import com.norvazo.home.ty.activity.InitActivity;
+import com.talrilio.activity.WelcomeActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+@RunWith(RobolectricTestRunner.class)
+public class StartTest {
+
+    @Test
+    public void launcherReachesTheMainScreenWithItsFourTabs() {
+        AppHost host = new AppHost();
+        Intent launch = RuntimeEnvironment.getApplication().getPackageManager()
+                .getLaunchIntentForPackage("com.welmenix.zjgsmk");
+        assertEquals(WelcomeActivity.class.getName(), launch.getComponent().getClassName());
+
+        Activity welcome = host.start(launch);
+        Activity ad = host.follow(welcome);
+        assertTrue(ad instanceof AdActivity);
+        Activity init = host.follow(ad);
+        assertTrue(init instanceof InitActivity);
+        init.findViewById(R.id.iv_submit).performClick();
+        Main2Activity main = host.follow(init);
+
+        assertEquals("广场 | 服务 | 活动 | 我 |", AppHost.texts(main.findViewById(R.id.main_bottom)));
+        assertTrue(shown(main) instanceof FragmentMainIndex2);
+        host.await(() -> AppHost.texts(shown(main).getView()).contains("余额查询"));
+
+        main.findViewById(R.id.index1).performClick();
+        host.idle();
+        assertTrue(shown(main) instanceof FragmentMainIndex1);
+        main.findViewById(R.id.index3).performClick();
+        host.idle();
+        assertTrue(shown(main) instanceof FragmentMainIndex3);
+        main.findViewById(R.id.index4).performClick();
+        host.idle();
+        assertTrue(shown(main) instanceof FragmentMainIndex4);
+    }
+
+    /** The tab the main screen shows. */
+    private static Fragment shown(FragmentActivity main) {
+        for (Fragment fragment : main.getSupportFragmentManager().getFragments()) {
+            if (fragment.isVisible()) {
+                return fragment;
+            }
+        }
+        return null;
+    }
+}
