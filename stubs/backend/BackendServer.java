@@ -12,6 +12,7 @@ import java.io.IOException;
 import java.io.OutputStream;
 import java.net.BindException;
 import java.net.HttpURLConnection;
+import java.net.InetAddress;
 import java.net.InetSocketAddress;
 import java.net.URL;
 import java.net.URLEncoder;
@@ -58,10 +59,12 @@ public final class BackendServer {
     }
 
     private void open() throws IOException, InterruptedException {
-        HttpServer m = HttpServer.create(new InetSocketAddress("127.0.0.1", 80), 0);
+        // The addresses are those the hosts file (stubs/hosts) gives the program's host names.
+        InetAddress host = InetAddress.getByName("m.citycard.example");
+        HttpServer m = HttpServer.create(new InetSocketAddress(host, 80), 0);
         HttpServer l;
         try {
-            l = HttpServer.create(new InetSocketAddress("127.0.0.1", 8080), 0);
+            l = HttpServer.create(new InetSocketAddress(host, 8080), 0);
         } catch (IOException e) {
             m.stop(0);
             throw e;
@@ -73,7 +76,7 @@ public final class BackendServer {
         }
         main = m;
         legacy = l;
-        push = new PushServer(new InetSocketAddress("127.0.0.2", 80), store);
+        push = new PushServer(new InetSocketAddress(InetAddress.getByName("m.cityservice.example"), 80), store);
         store.push = push;
         push.begin();
     }
@@ -136,7 +139,7 @@ public final class BackendServer {
     /** GET /sms of the running server: the code, "" when there is none, null when no stand-in answers. */
     private static String fetchSms(String phone) {
         try {
-            HttpURLConnection c = (HttpURLConnection) new URL("http://127.0.0.1/sms?phone="
+            HttpURLConnection c = (HttpURLConnection) new URL("http://m.citycard.example/sms?phone="
                     + URLEncoder.encode(phone, "UTF-8")).openConnection();
             c.setConnectTimeout(2000);
             c.setReadTimeout(2000);

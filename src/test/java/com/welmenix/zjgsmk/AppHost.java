@@ -7,9 +7,14 @@ import android.content.pm.Signature;
 import android.os.BatteryManager;
 import android.content.Intent;
 import android.os.Looper;
+import android.preference.PreferenceManager;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
 import android.widget.TextView;
+
+import com.norvazo.home.function_activity.LoginActivity;
+import com.norvazo.home.function_activity.Main2Activity;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -49,6 +54,22 @@ public class AppHost {
         } catch (ClassNotFoundException e) {
             throw new IllegalStateException(e);
         }
+    }
+
+    /** The main screen, as the program opens it after the splash and the guide pages. */
+    public Main2Activity main() {
+        Application app = RuntimeEnvironment.getApplication();
+        PreferenceManager.getDefaultSharedPreferences(app).edit().putBoolean("first_launch", true).commit();
+        return start(new Intent(app, Main2Activity.class));
+    }
+
+    /** Logs in on the login screen, typing the phone and password; returns the screen it opens. */
+    public Activity login(String phone, String password) {
+        Activity login = start(new Intent(RuntimeEnvironment.getApplication(), LoginActivity.class));
+        ((EditText) login.findViewById(R.id.et_phone)).setText(phone);
+        ((EditText) login.findViewById(R.id.et_pwd)).setText(password);
+        login.findViewById(R.id.btn_submit).performClick();
+        return follow(login);
     }
 
     /** Starts the screen that {@code from} asked for last, waiting until it asks. */
