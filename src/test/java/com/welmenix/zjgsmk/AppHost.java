@@ -90,12 +90,15 @@ public class AppHost {
             if (System.currentTimeMillis() > end) {
                 throw new AssertionError("timed out waiting");
             }
-            Shadows.shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100));
+            // The looper's clock goes on as fast as the real one, as on a device.
+            long before = System.currentTimeMillis();
             try {
                 Thread.sleep(20);
             } catch (InterruptedException e) {
                 throw new IllegalStateException(e);
             }
+            Shadows.shadowOf(Looper.getMainLooper())
+                    .idleFor(java.time.Duration.ofMillis(System.currentTimeMillis() - before));
         }
     }
 
