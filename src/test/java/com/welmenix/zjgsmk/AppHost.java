@@ -21,7 +21,11 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.android.controller.ActivityController;
 
+import java.io.IOException;
 import java.util.function.BooleanSupplier;
+
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
 
 import backend.BackendServer;
 
@@ -41,6 +45,14 @@ public class AppHost {
         info.signatures = new Signature[] {new Signature("3082010a0282010100")};
         app.sendStickyBroadcast(new Intent(Intent.ACTION_BATTERY_CHANGED)
                 .putExtra(BatteryManager.EXTRA_LEVEL, 80).putExtra(BatteryManager.EXTRA_SCALE, 100));
+        // Loads the http client's classes into the sandbox before the program's first request, so
+        // that request is answered in the second the splash screen waits for it.
+        try {
+            new OkHttpClient().newCall(new Request.Builder()
+                    .url("http://m.citycard.example/json/cc_android.json").build()).execute().close();
+        } catch (IOException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     /** Starts an activity from its Intent, as the system would. */
