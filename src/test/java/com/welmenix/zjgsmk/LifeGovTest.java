@@ -1,0 +1,176 @@
+package com.welmenix.zjgsmk;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.widget.AdapterView;
+import android.widget.EditText;
+import android.widget.LinearLayout;
+
+import com.google.gson.Gson;
+import com.google.gson.JsonObject;
+import com.norvazo.general.comm.SystemParams;
+import com.norvazo.home.function_activity.Main2Activity;
+import com.norvazo.home.model.bean.UserDetail;
+import com.norvazo.home.ty.ui.convenient.ConvenientDetails;
+import com.norvazo.home.ty.ui.convenient.ConvenientGridActivity;
+import com.norvazo.home.ty.ui.convenient.ConvenientListActivity;
+import com.norvazo.home.ty.ui.convenient.ConvenientLogoActivity;
+import com.norvazo.home.ty.ui.convenient.PublicConvenientNewsActivity;
+import com.norvazo.home.ty.util.HttpLink;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.net.URLEncoder;
+import java.nio.charset.StandardCharsets;
+import java.security.MessageDigest;
+import java.util.Scanner;
+
+/** Life and government queries (jobs 49-56), from the service tab's icons and the square's grid. */
+@RunWith(RobolectricTestRunner.class)
+public class LifeGovTest {
+
+    private AppHost host;
+
+    @Before
+    public void setUp() {
+        host = new AppHost();
+    }
+
+    // ---- 56 convenience board
+
+    @Test
+    public void convenienceBoardShowsACategoryAndTakesNewPosts() {
+        logIn("13800000001");
+        ConvenientGridActivity grid = openConvenience();
+        ConvenientListActivity houses = openCategory(grid, 0);
+        assertEquals("房屋租售", ((android.widget.TextView) houses.findViewById(R.id.title_tv)).getText().toString());
+        host.await(() -> AppHost.texts(houses).contains("城东花园两室一厅出租"));
+        assertFalse(AppHost.texts(houses).contains("超市招聘收银员"));
+        ConvenientDetails details = host.start(click(houses.findViewById(R.id.convenient_listview)
+                .findViewById(android.R.id.list), houses, "城东花园两室一厅出租"));
+        assertTrue(AppHost.texts(details).contains("月租1800元"));
+
+        post(houses, 0, "新城小区三室出租", "三室两厅，月租2600元。");
+        post(houses, 1, "饭店招聘厨师", "中餐厨师两名，包吃住。");
+        ConvenientListActivity again = openCategory(grid, 0);
+        host.await(() -> AppHost.texts(again).contains("新城小区三室出租"));
+        assertFalse(AppHost.texts(again).contains("饭店招聘厨师"));
+        ConvenientListActivity jobs = openCategory(grid, 1);
+        host.await(() -> AppHost.texts(jobs).contains("饭店招聘厨师"));
+        assertTrue(AppHost.texts(jobs).contains("超市招聘收银员"));
+    }
+
+    @Test
+    public void convenientPostWithoutTitleShowsTheProgramsMessage() {
+        logIn("13800000001");
+        ConvenientListActivity list = openCategory(openConvenience(), 0);
+        list.findViewById(R.id.convenient_publish_btn).performClick();
+        PublicConvenientNewsActivity post = host.follow(list);
+        ((EditText) post.findViewById(R.id.content_editText)).setText("只有内容");
+        post.findViewById(R.id.publish_btn).performClick();
+        assertEquals("标题不能为空", ShadowToast.getTextOfLatestToast());
+        assertFalse(post.isFinishing());
+    }
+
+    private ConvenientGridActivity openConvenience() {
+        Main2Activity main = host.main();
+        main.findViewById(R.id.index1).performClick();
+        host.idle();
+        ((LinearLayout) main.findViewById(R.id.llayout1)).getChildAt(8).performClick();
+        ConvenientGridActivity grid = host.follow(main);
+        AdapterView<?> gv = grid.findViewById(R.id.convenient_gv);
+        host.await(() -> gv.getAdapter().getCount() == 6);
+        return grid;
+    }
+
+    private ConvenientListActivity openCategory(ConvenientGridActivity grid, int position) {
+        AdapterView<?> gv = grid.findViewById(R.id.convenient_gv);
+        gv.performItemClick(null, position, position);
+        return host.follow(grid);
+    }
+
+    /** Types a post on the publish screen, picks the logo at {@code logo} and publishes it. */
+    private void post(ConvenientListActivity list, int logo, String title, String content) {
+        list.findViewById(R.id.convenient_publish_btn).performClick();
+        PublicConvenientNewsActivity post = host.follow(list);
+        ((EditText) post.findViewById(R.id.title_et)).setText(title);
+        ((EditText) post.findViewById(R.id.content_editText)).setText(content);
+        post.findViewById(R.id.channel_logo_iv).performClick();
+        Intent asked = Shadows.shadowOf(post).peekNextStartedActivityForResult().intent;
+        ConvenientLogoActivity logos = host.follow(post);
+        AdapterView<?> gv = logos.findViewById(R.id.con_logo_gv);
+        host.await(() -> gv.getAdapter() != null && gv.getAdapter().getCount() == 6);
+        gv.performItemClick(null, logo, logo);
+        assertTrue(logos.isFinishing());
+        Shadows.shadowOf(post).receiveResult(asked, Shadows.shadowOf(logos).getResultCode(),
+                Shadows.shadowOf(logos).getResultIntent());
+        post.findViewById(R.id.publish_btn).performClick();
+        host.await(post::isFinishing);
+        assertEquals("发布成功", ShadowToast.getTextOfLatestToast());
+    }
+
+    /** Clicks the row of a list that shows {@code text} and returns the Intent it asked for. */
+    private Intent click(android.view.View listView, Activity screen, String text) {
+        AdapterView<?> list = (AdapterView<?>) listView;
+        for (int i = 0; i < list.getCount(); i++) {
+            Object item = list.getItemAtPosition(i);
+            if (item != null && new Gson().toJson(item).contains(text)) {
+                list.performItemClick(null, i, i);
+                return Shadows.shadowOf(screen).getNextStartedActivity();
+            }
+        }
+        throw new AssertionError("no row " + text);
+    }
+
+    // ---- session
+
+    /**
+     * Logs the seeded user in the way the login screen stores a login: the n08 reply's user and auth
+     * in the program's SharedPreferences (the login screen itself is being mended elsewhere).
+     */
+    private void logIn(String phone) {
+        try {
+            HttpURLConnection c = (HttpURLConnection) new URL(HttpLink.LoginUrl).openConnection();
+            c.setDoOutput(true);
+            try (OutputStream out = c.getOutputStream()) {
+                out.write(("user=" + phone + "&pwd=" + URLEncoder.encode(md5("123456"), "UTF-8"))
+                        .getBytes(StandardCharsets.UTF_8));
+            }
+            String body;
+            try (InputStream in = c.getInputStream(); Scanner s = new Scanner(in, "UTF-8").useDelimiter("\\A")) {
+                body = s.next();
+            }
+            JsonObject reply = new Gson().fromJson(body, JsonObject.class);
+            UserDetail user = new Gson().fromJson(reply.get("r"), UserDetail.class);
+            SystemParams params = SystemParams.getParams();
+            android.content.Context app = RuntimeEnvironment.getApplication();
+            params.saveUserDetail(user, app);
+            params.saveAuth(app, user.getAuth());
+            params.setIsLogin(app, true);
+        } catch (Exception e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    private static String md5(String s) throws Exception {
+        StringBuilder sb = new StringBuilder();
+        for (byte b : MessageDigest.getInstance("MD5").digest(s.getBytes(StandardCharsets.UTF_8))) {
+            sb.append(String.format("%02x", b & 0xff));
+        }
+        return sb.toString();
+    }
+}
