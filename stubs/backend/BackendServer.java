@@ -52,6 +52,7 @@ public final class BackendServer {
         HomeApi.register(this, store);
         CardApi.register(this, store);
         ConvenientApi.register(this, store);
+        RestHomeApi.register(this, store);
         pool = Executors.newCachedThreadPool(r -> {
             Thread t = new Thread(r, "backend-http");
             t.setDaemon(true);

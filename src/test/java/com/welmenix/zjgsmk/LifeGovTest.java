@@ -14,6 +14,7 @@ import com.google.gson.Gson;
 import com.google.gson.JsonObject;
 import com.norvazo.general.comm.SystemParams;
 import com.norvazo.home.function_activity.Main2Activity;
+import com.norvazo.home.model.bean.ServiceIconBean;
 import com.norvazo.home.model.bean.UserDetail;
 import com.norvazo.home.ty.ui.convenient.ConvenientDetails;
 import com.norvazo.home.ty.ui.convenient.ConvenientGridActivity;
@@ -48,6 +49,74 @@ public class LifeGovTest {
     @Before
     public void setUp() {
         host = new AppHost();
+    }
+
+    // ---- 49 virtual nursing home
+
+    @Test
+    public void nursingHomeBindsEldersAndShowsTheirServiceHistory() {
+        logIn("13800000001");
+        Activity home = openIcon("虚拟养老院");
+        home.findViewById(R.id.tv_01).performClick();
+        Activity brief = host.follow(home);
+        brief.findViewById(R.id.rl_01).performClick();
+        assertTrue(AppHost.texts(host.follow(brief)).contains("居家养老服务介绍"));
+
+        addElder(home, "32058219400312002X", "奶奶", "绑定成功");
+        addElder(home, "320582193801152021", "外婆", "绑定成功");
+        home.findViewById(R.id.tv_03).performClick();
+        Activity records = host.follow(home);
+        host.await(() -> AppHost.texts(records).contains("外婆"));
+        assertTrue(AppHost.texts(records).contains("身份证号：32058219400312002X"));
+        ((AdapterView<?>) records.findViewById(R.id.lv_history)).performItemClick(null, 0, 0);
+        Activity detail = host.follow(records);
+        host.await(() -> AppHost.texts(detail).contains("上门体检"));
+        assertTrue(AppHost.texts(detail).contains("王秀英"));
+        assertFalse(AppHost.texts(detail).contains("理发"));
+
+        // The second elder, renamed on the add screen's edit form.
+        home.findViewById(R.id.tv_02).performClick();
+        Activity list = host.follow(home);
+        host.await(() -> AppHost.texts(list).contains("外婆"));
+        ((AdapterView<?>) list.findViewById(R.id.lv_history)).performItemClick(null, 1, 1);
+        Activity edit = host.follow(list);
+        ((EditText) edit.findViewById(R.id.et_name)).setText("姥姥");
+        edit.findViewById(R.id.btn_add).performClick();
+        host.await(edit::isFinishing);
+        assertEquals("修改成功", ShadowToast.getTextOfLatestToast());
+        home.findViewById(R.id.tv_03).performClick();
+        Activity renamed = host.follow(home);
+        host.await(() -> AppHost.texts(renamed).contains("姥姥"));
+        ((AdapterView<?>) renamed.findViewById(R.id.lv_history)).performItemClick(null, 1, 1);
+        Activity second = host.follow(renamed);
+        host.await(() -> AppHost.texts(second).contains("助餐送餐"));
+    }
+
+    @Test
+    public void nursingHomeRefusesAnEmptyAWrongOrAnUnknownIdCard() {
+        logIn("13800000001");
+        Activity home = openIcon("虚拟养老院");
+        Activity add = addScreen(home);
+        ((EditText) add.findViewById(R.id.et_name)).setText("爷爷");
+        assertFalse(add.findViewById(R.id.btn_add).isEnabled());
+        addElder(home, "320582194003120021", "爷爷", "身份证号码格式不正确");
+        addElder(home, "110101194001010012", "爷爷", "该老人未在虚拟养老院登记");
+    }
+
+    /** Opens the add form from the "add" list's footer, types the ID card and name, and submits. */
+    private void addElder(Activity home, String idCard, String called, String message) {
+        Activity add = addScreen(home);
+        ((EditText) add.findViewById(R.id.et_id)).setText(idCard);
+        ((EditText) add.findViewById(R.id.et_name)).setText(called);
+        add.findViewById(R.id.btn_add).performClick();
+        host.await(() -> message.equals(ShadowToast.getTextOfLatestToast()));
+    }
+
+    private Activity addScreen(Activity home) {
+        home.findViewById(R.id.tv_02).performClick();
+        Activity list = host.follow(home);
+        list.findViewById(R.id.ll_add).performClick();
+        return host.follow(list);
     }
 
     // ---- 56 convenience board
@@ -134,6 +203,22 @@ public class LifeGovTest {
             }
         }
         throw new AssertionError("no row " + text);
+    }
+
+    /** Opens the service tab's icon with this title, as a user taps it on the main screen. */
+    private Activity openIcon(String title) {
+        Main2Activity main = host.main();
+        host.await(() -> AppHost.texts(main).contains(title));
+        for (int id : new int[]{R.id.gv_service, R.id.gv_service2, R.id.gv_service3, R.id.gv_service4}) {
+            AdapterView<?> gv = main.findViewById(id);
+            for (int i = 0; i < gv.getCount(); i++) {
+                if (title.equals(((ServiceIconBean) gv.getItemAtPosition(i)).getTitle())) {
+                    gv.performItemClick(null, i, i);
+                    return host.follow(main);
+                }
+            }
+        }
+        throw new AssertionError("no icon " + title);
     }
 
     // ---- session
