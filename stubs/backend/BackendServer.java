@@ -53,6 +53,7 @@ public final class BackendServer {
         CardApi.register(this, store);
         ConvenientApi.register(this, store);
         RestHomeApi.register(this, store);
+        LoanApi.register(this, store);
         pool = Executors.newCachedThreadPool(r -> {
             Thread t = new Thread(r, "backend-http");
             t.setDaemon(true);

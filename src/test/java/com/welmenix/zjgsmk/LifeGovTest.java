@@ -8,7 +8,9 @@ import android.app.Activity;
 import android.content.Intent;
 import android.widget.AdapterView;
 import android.widget.EditText;
+import android.view.View;
 import android.widget.LinearLayout;
+import android.widget.TextView;
 
 import com.google.gson.Gson;
 import com.google.gson.JsonObject;
@@ -29,7 +31,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
+
+import backend.BackendServer;
 
 import java.io.InputStream;
 import java.io.OutputStream;
@@ -119,6 +124,94 @@ public class LifeGovTest {
         return host.follow(list);
     }
 
+    // ---- 51 loans
+
+    @Test
+    public void loanApplicationsAreTakenAndShownAsTheRecord() {
+        logIn("13800000001");
+        Activity loans = openIcon("贷款申请");
+        loans.findViewById(R.id.rl_citizen_loan).performClick();
+        Activity salary = host.follow(loans);
+        assertTrue(AppHost.texts(salary).contains("工资贷"));
+        salary.findViewById(R.id.btn_apply_now).performClick();
+        apply(salary, "5000", "预约申请成功", R.id.et_loan_company_name, "港城科技有限公司");
+        TextView time = salary.findViewById(R.id.tv_apply_loan_time);
+        host.await(() -> time.getText().toString().matches("\\d{4}-\\d\\d-\\d\\d \\d\\d:\\d\\d:\\d\\d"));
+        salary.findViewById(R.id.ll_loan_apply_record).performClick();
+        assertEquals(View.VISIBLE, salary.findViewById(R.id.ll_loan_apply_record_des).getVisibility());
+
+        loans.findViewById(R.id.rl_mortgage).performClick();
+        Activity mortgage = host.follow(loans);
+        TextView none = mortgage.findViewById(R.id.tv_apply_loan_time);
+        mortgage.findViewById(R.id.btn_apply_now).performClick();
+        apply(mortgage, "300000", "预约申请成功", R.id.et_loan_company_name, "港城科技有限公司",
+                R.id.et_loan_detail_address, "人民路8号", R.id.et_loan_residential_quarters_name, "城东花园");
+        host.await(() -> none.getText().length() > 0);
+    }
+
+    @Test
+    public void loanFormShowsTheProgramsMessagesForAnEmptyAmountAWrongCodeAndARepeat() {
+        logIn("13800000001");
+        Activity loans = openIcon("贷款申请");
+        loans.findViewById(R.id.rl_small_loan).performClick();
+        Activity small = host.follow(loans);
+        small.findViewById(R.id.btn_apply_now).performClick();
+        Activity form = host.follow(small);
+        form.findViewById(R.id.btn_appointment_apply).performClick();
+        assertEquals("请输入借款金额", ShadowToast.getTextOfLatestToast());
+        ((EditText) form.findViewById(R.id.et_loan_number)).setText("1000");
+        host.await(() -> "张三".equals(((TextView) form.findViewById(R.id.tv_loan_user_name)).getText().toString()));
+        form.findViewById(R.id.rl_bank_region).performClick();
+        clickText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定");
+        ((EditText) form.findViewById(R.id.et_loan_verification)).setText("0000");
+        form.findViewById(R.id.btn_appointment_apply).performClick();
+        host.await(() -> "验证码无效".equals(ShadowToast.getTextOfLatestToast()));
+
+        small.findViewById(R.id.btn_apply_now).performClick();
+        apply(small, "2000", "预约申请成功");
+        small.findViewById(R.id.btn_apply_now).performClick();
+        apply(small, "3000", "您已有一笔该类贷款正在审核中");
+    }
+
+    /**
+     * Fills the apply form its screen opened: the amount, the given fields, the first bank, and the SMS
+     * code the server sent; submits it and hands its result back when the program's message shows.
+     */
+    private void apply(Activity from, String amount, String message, Object... fields) {
+        Intent asked = Shadows.shadowOf(from).peekNextStartedActivityForResult().intent;
+        Activity form = host.follow(from);
+        host.await(() -> "张三".equals(((TextView) form.findViewById(R.id.tv_loan_user_name)).getText().toString()));
+        ((EditText) form.findViewById(R.id.et_loan_number)).setText(amount);
+        for (int i = 0; i < fields.length; i += 2) {
+            ((EditText) form.findViewById((Integer) fields[i])).setText((String) fields[i + 1]);
+        }
+        form.findViewById(R.id.rl_bank_region).performClick();
+        clickText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定");
+        assertEquals("市区金泰支行", ((TextView) form.findViewById(R.id.tv_bank_region)).getText().toString());
+        form.findViewById(R.id.btn_Loan_get_verification).performClick();
+        host.await(() -> "验证码获取成功".equals(ShadowToast.getTextOfLatestToast()));
+        ((EditText) form.findViewById(R.id.et_loan_verification)).setText(BackendServer.lastSmsCode("13900000001"));
+        form.findViewById(R.id.btn_appointment_apply).performClick();
+        host.await(() -> message.equals(ShadowToast.getTextOfLatestToast()));
+        if (message.equals("预约申请成功")) {
+            host.await(form::isFinishing);
+            Shadows.shadowOf(from).receiveResult(asked, Shadows.shadowOf(form).getResultCode(),
+                    Shadows.shadowOf(form).getResultIntent());
+        }
+    }
+
+    private static void clickText(View root, String text) {
+        if (root instanceof TextView && text.equals(((TextView) root).getText().toString())) {
+            root.performClick();
+            return;
+        }
+        if (root instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) root).getChildCount(); i++) {
+                clickText(((android.view.ViewGroup) root).getChildAt(i), text);
+            }
+        }
+    }
+
     // ---- 56 convenience board
 
     @Test
@@ -126,7 +219,7 @@ public class LifeGovTest {
         logIn("13800000001");
         ConvenientGridActivity grid = openConvenience();
         ConvenientListActivity houses = openCategory(grid, 0);
-        assertEquals("房屋租售", ((android.widget.TextView) houses.findViewById(R.id.title_tv)).getText().toString());
+        assertEquals("房屋租售", ((TextView) houses.findViewById(R.id.title_tv)).getText().toString());
         host.await(() -> AppHost.texts(houses).contains("城东花园两室一厅出租"));
         assertFalse(AppHost.texts(houses).contains("超市招聘收银员"));
         ConvenientDetails details = host.start(click(houses.findViewById(R.id.convenient_listview)
