@@ -54,6 +54,7 @@ public final class BackendServer {
         ConvenientApi.register(this, store);
         RestHomeApi.register(this, store);
         LoanApi.register(this, store);
+        LibraryApi.register(this, store);
         pool = Executors.newCachedThreadPool(r -> {
             Thread t = new Thread(r, "backend-http");
             t.setDaemon(true);

@@ -8,11 +8,16 @@ import android.app.Activity;
 import android.content.Intent;
 import android.widget.AdapterView;
 import android.widget.EditText;
+import android.widget.ImageView;
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.google.gson.Gson;
+import com.google.zxing.BinaryBitmap;
+import com.google.zxing.RGBLuminanceSource;
+import com.google.zxing.common.HybridBinarizer;
+import com.google.zxing.qrcode.QRCodeReader;
 import com.google.gson.JsonObject;
 import com.norvazo.general.comm.SystemParams;
 import com.norvazo.home.function_activity.Main2Activity;
@@ -36,6 +41,8 @@ import org.robolectric.shadows.ShadowToast;
 
 import backend.BackendServer;
 
+import java.awt.image.BufferedImage;
+import java.io.ByteArrayInputStream;
 import java.io.InputStream;
 import java.io.OutputStream;
 import java.net.HttpURLConnection;
@@ -43,7 +50,15 @@ import java.net.URL;
 import java.net.URLEncoder;
 import java.nio.charset.StandardCharsets;
 import java.security.MessageDigest;
+import java.util.ArrayList;
+import java.util.Base64;
+import java.util.List;
 import java.util.Scanner;
+
+import javax.imageio.ImageIO;
+
+import de.greenrobot.event.EventBus;
+import de.greenrobot.event.Subscribe;
 
 /** Life and government queries (jobs 49-56), from the service tab's icons and the square's grid. */
 @RunWith(RobolectricTestRunner.class)
@@ -212,6 +227,64 @@ public class LifeGovTest {
         }
     }
 
+    // ---- 50 library
+
+    @Test
+    public void libraryShowsTheReaderCodeOfTheBoundCardAndANewOneOnRefresh() throws Exception {
+        logIn("13800000001");
+        Activity library = openIcon("图书馆");
+        ImageView qr = library.findViewById(R.id.iv_qr_code);
+        host.await(() -> qr.getDrawable() != null);
+        qr.performClick();
+        Intent detailIntent = Shadows.shadowOf(library).getNextStartedActivity();
+        String first = qrText(detailIntent.getStringExtra("code"));
+        assertTrue(first, first.startsWith("ZJGLIB:3205820000000001:"));
+
+        Activity detail = host.start(detailIntent);
+        ImageView big = detail.findViewById(R.id.iv_qr_code);
+        host.await(() -> big.getDrawable() != null);
+        Codes posted = new Codes();
+        EventBus.getDefault().register(posted);
+        detail.findViewById(R.id.tv_refresh).performClick();
+        host.await(() -> !posted.codes.isEmpty());
+        EventBus.getDefault().unregister(posted);
+        String second = qrText(posted.codes.get(0));
+        assertTrue(second.startsWith("ZJGLIB:3205820000000001:"));
+        assertFalse(second.equals(first));
+    }
+
+    @Test
+    public void libraryAsksAUserWithoutACardToBindOne() {
+        logIn("13800000002");
+        Main2Activity main = host.main();
+        host.await(() -> AppHost.texts(main).contains("图书馆"));
+        clickIcon(main, "图书馆");
+        host.idle();
+        assertTrue(AppHost.texts(ShadowDialog.getLatestDialog().getWindow().getDecorView())
+                .contains("您还未绑定市民卡"));
+        for (Intent i; (i = Shadows.shadowOf(main).getNextStartedActivity()) != null; ) {
+            assertFalse(i.getComponent() != null && i.getComponent().getClassName().endsWith("LibraryActivity"));
+        }
+    }
+
+    /** What the program posts on its EventBus as the new library code. */
+    public static class Codes {
+        final List<String> codes = new ArrayList<>();
+
+        @Subscribe
+        public void code(String code) {
+            codes.add(code);
+        }
+    }
+
+    /** The text of the QR code in a "data:image/png;base64,…" string. */
+    private static String qrText(String dataUri) throws Exception {
+        BufferedImage img = ImageIO.read(new ByteArrayInputStream(Base64.getDecoder().decode(dataUri.split(",")[1])));
+        int[] pixels = img.getRGB(0, 0, img.getWidth(), img.getHeight(), null, 0, img.getWidth());
+        return new QRCodeReader().decode(new BinaryBitmap(new HybridBinarizer(
+                new RGBLuminanceSource(img.getWidth(), img.getHeight(), pixels)))).getText();
+    }
+
     // ---- 56 convenience board
 
     @Test
@@ -302,12 +375,17 @@ public class LifeGovTest {
     private Activity openIcon(String title) {
         Main2Activity main = host.main();
         host.await(() -> AppHost.texts(main).contains(title));
+        clickIcon(main, title);
+        return host.follow(main);
+    }
+
+    private static void clickIcon(Main2Activity main, String title) {
         for (int id : new int[]{R.id.gv_service, R.id.gv_service2, R.id.gv_service3, R.id.gv_service4}) {
             AdapterView<?> gv = main.findViewById(id);
             for (int i = 0; i < gv.getCount(); i++) {
                 if (title.equals(((ServiceIconBean) gv.getItemAtPosition(i)).getTitle())) {
                     gv.performItemClick(null, i, i);
-                    return host.follow(main);
+                    return;
                 }
             }
         }
