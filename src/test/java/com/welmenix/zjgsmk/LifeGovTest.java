@@ -10,6 +10,8 @@ import android.widget.AdapterView;
 import android.widget.EditText;
 import android.widget.ImageView;
 import android.view.View;
+import android.webkit.CookieManager;
+import android.webkit.WebView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
@@ -20,6 +22,7 @@ import com.google.zxing.common.HybridBinarizer;
 import com.google.zxing.qrcode.QRCodeReader;
 import com.google.gson.JsonObject;
 import com.norvazo.general.comm.SystemParams;
+import com.norvazo.home.function_activity.LoginActivity;
 import com.norvazo.home.function_activity.Main2Activity;
 import com.norvazo.home.model.bean.ServiceIconBean;
 import com.norvazo.home.model.bean.UserDetail;
@@ -28,6 +31,10 @@ import com.norvazo.home.ty.ui.convenient.ConvenientGridActivity;
 import com.norvazo.home.ty.ui.convenient.ConvenientListActivity;
 import com.norvazo.home.ty.ui.convenient.ConvenientLogoActivity;
 import com.norvazo.home.ty.ui.convenient.PublicConvenientNewsActivity;
+import com.norvazo.home.ty.ui.dynamic.DynamicActivity;
+import com.norvazo.home.ty.ui.web.FilmWebActivity;
+import com.norvazo.home.ty.ui.web.GoldWebActivity;
+import com.norvazo.home.ty.ui.web.WebActivity;
 import com.norvazo.home.ty.util.HttpLink;
 
 import org.junit.Before;
@@ -285,6 +292,102 @@ public class LifeGovTest {
                 new RGBLuminanceSource(img.getWidth(), img.getHeight(), pixels)))).getText();
     }
 
+    // ---- 52 top-up, 53 education, 54 12333, 55 web pages
+
+    @Test
+    public void topUpOpensThePaymentPageSignedForEachUser() throws Exception {
+        for (String phone : new String[]{"13800000001", "13800000002"}) {
+            logIn(phone);
+            String id = SystemParams.getParams().getID(RuntimeEnvironment.getApplication());
+            Activity web = openIcon("话费充值");
+            assertTrue(web instanceof FilmWebActivity);
+            assertEquals("充值缴费", ((TextView) web.findViewById(R.id.tv_title)).getText().toString());
+            String url = loaded(web);
+            String prefix = "http://web.yiqianlian.com/mobile/mobileindex/zjgapp?uuid=" + id + "&sign=";
+            assertTrue(url, url.startsWith(prefix));
+            long now = System.currentTimeMillis();
+            String sign = url.substring(prefix.length());
+            assertTrue(sign.equals(topUpSign(id, now)) || sign.equals(topUpSign(id, now - 60000)));
+        }
+    }
+
+    @Test
+    public void topUpWithoutALoginOpensTheLoginScreen() {
+        Main2Activity main = host.main();
+        host.await(() -> AppHost.texts(main).contains("话费充值"));
+        clickIcon(main, "话费充值");
+        boolean login = false;
+        for (Intent i; (i = Shadows.shadowOf(main).getNextStartedActivity()) != null; ) {
+            login |= i.getComponent() != null && i.getComponent().getClassName().equals(LoginActivity.class.getName());
+            assertFalse(i.getComponent() != null && i.getComponent().getClassName().equals(FilmWebActivity.class.getName()));
+        }
+        assertTrue(login);
+    }
+
+    @Test
+    public void educationQueryOpensTheEducationSiteFromTheSquareAndTheServiceTab() {
+        Main2Activity main = host.main();
+        main.findViewById(R.id.index1).performClick();
+        host.idle();
+        ((LinearLayout) main.findViewById(R.id.llayout1)).getChildAt(7).performClick();
+        Activity fromSquare = host.follow(main);
+        assertEquals("http://www.zjgedu.cn/?UDT=1479191056437", loaded(fromSquare));
+        assertEquals("教育查询", ((TextView) fromSquare.findViewById(R.id.tv_title)).getText().toString());
+
+        Activity fromIcon = openIcon("教育查询");
+        assertTrue(fromIcon instanceof FilmWebActivity);
+        assertEquals("http://www.zjgedu.cn/?UDT=1479191056437", loaded(fromIcon));
+    }
+
+    @Test
+    public void consultation12333OpensItsTopicFeed() {
+        Activity feed = openIcon("12333咨询");
+        assertTrue(feed instanceof DynamicActivity);
+        assertEquals("12333咨询", feed.getIntent().getStringExtra("key"));
+        assertEquals("12333咨询", ((TextView) feed.findViewById(R.id.title_tv)).getText().toString());
+    }
+
+    @Test
+    public void webScreensLoadTheAddressesTheProgramComputesAndTheErrorPage() throws Exception {
+        logIn("13800000001");
+        Main2Activity main = host.main();
+        main.findViewById(R.id.index1).performClick();
+        host.idle();
+        android.view.ViewGroup banners = main.findViewById(R.id.viewpager1);
+        host.await(() -> banners.getChildCount() > 0);
+        banners.getChildAt(0).performClick();
+        Activity guide = host.follow(main);
+        assertTrue(guide instanceof WebActivity);
+        assertEquals("http://m.citycard.example/s/citycard/smk_guide.html", loaded(guide));
+
+        // The me tab's balance entry (FragmentMainIndex4) opens the gold page with the user's auth.
+        android.content.Context app = RuntimeEnvironment.getApplication();
+        Activity gold = host.start(new Intent(app, GoldWebActivity.class).putExtra("http", HttpLink.Shop_share_url));
+        assertEquals("http://m.citycard.example/s/citycard/cc_gold.html", loaded(gold));
+        assertTrue(CookieManager.getInstance().getCookie(HttpLink.Shop_share_url)
+                .contains("auth=" + SystemParams.getParams().getAuth(app)));
+
+        // A page that fails shows the error page, whose refresh loads the page again.
+        WebView view = guide.findViewById(R.id.webview);
+        Shadows.shadowOf(view).getWebViewClient().onReceivedError(view, -2, "net error", loaded(guide));
+        assertEquals("file:///android_asset/page_error.html", loaded(guide));
+        Object refresh = Shadows.shadowOf(view).getJavascriptInterface("Refresh");
+        java.lang.reflect.Method page = refresh.getClass().getMethod("refreshPage");
+        page.setAccessible(true);
+        page.invoke(refresh);
+        host.idle();
+        assertEquals("http://m.citycard.example/s/citycard/smk_guide.html", loaded(guide));
+    }
+
+    private static String loaded(Activity web) {
+        return Shadows.shadowOf((WebView) web.findViewById(R.id.webview)).getLastLoadedUrl();
+    }
+
+    private static String topUpSign(String id, long time) throws Exception {
+        return md5(id + md5(new java.text.SimpleDateFormat("yyyyMMddHHmm").format(new java.util.Date(time))
+                + "YOUR_SIGN_SALT"));
+    }
+
     // ---- 56 convenience board
 
     @Test
@@ -310,7 +413,7 @@ public class LifeGovTest {
     }
 
     @Test
-    public void convenientPostWithoutTitleShowsTheProgramsMessage() {
+    public void convenientPostWithoutTitleOrLogoShowsTheProgramsMessages() {
         logIn("13800000001");
         ConvenientListActivity list = openCategory(openConvenience(), 0);
         list.findViewById(R.id.convenient_publish_btn).performClick();
@@ -318,6 +421,12 @@ public class LifeGovTest {
         ((EditText) post.findViewById(R.id.content_editText)).setText("只有内容");
         post.findViewById(R.id.publish_btn).performClick();
         assertEquals("标题不能为空", ShadowToast.getTextOfLatestToast());
+        assertFalse(post.isFinishing());
+
+        // Without a logo the server can't tell the post's category and refuses it.
+        ((EditText) post.findViewById(R.id.title_et)).setText("无分类的信息");
+        post.findViewById(R.id.publish_btn).performClick();
+        host.await(() -> "发布失败，请稍后重试".equals(ShadowToast.getTextOfLatestToast()));
         assertFalse(post.isFinishing());
     }
 
