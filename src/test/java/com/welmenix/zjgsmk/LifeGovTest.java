@@ -6,21 +6,21 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.widget.AdapterView;
-import android.widget.EditText;
-import android.widget.ImageView;
 import android.view.View;
 import android.webkit.CookieManager;
 import android.webkit.WebView;
+import android.widget.AdapterView;
+import android.widget.EditText;
+import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.google.gson.Gson;
+import com.google.gson.JsonObject;
 import com.google.zxing.BinaryBitmap;
 import com.google.zxing.RGBLuminanceSource;
 import com.google.zxing.common.HybridBinarizer;
 import com.google.zxing.qrcode.QRCodeReader;
-import com.google.gson.JsonObject;
 import com.norvazo.general.comm.SystemParams;
 import com.norvazo.home.function_activity.LoginActivity;
 import com.norvazo.home.function_activity.Main2Activity;
@@ -117,6 +117,20 @@ public class LifeGovTest {
         ((AdapterView<?>) renamed.findViewById(R.id.lv_history)).performItemClick(null, 1, 1);
         Activity second = host.follow(renamed);
         host.await(() -> AppHost.texts(second).contains("助餐送餐"));
+
+        // The first elder, removed from the edit form's title bar.
+        home.findViewById(R.id.tv_02).performClick();
+        Activity list2 = host.follow(home);
+        host.await(() -> AppHost.texts(list2).contains("奶奶"));
+        ((AdapterView<?>) list2.findViewById(R.id.lv_history)).performItemClick(null, 0, 0);
+        Activity delete = host.follow(list2);
+        delete.findViewById(R.id.tv_delete).performClick();
+        host.await(delete::isFinishing);
+        assertEquals("删除成功", ShadowToast.getTextOfLatestToast());
+        home.findViewById(R.id.tv_03).performClick();
+        Activity left = host.follow(home);
+        host.await(() -> AppHost.texts(left).contains("姥姥"));
+        assertFalse(AppHost.texts(left).contains("奶奶"));
     }
 
     @Test
