@@ -14,7 +14,9 @@ public class PutoutCouponInfo implements Serializable {
     private String couponId;
     private String userCouponId;
     private String shopName;
+    private String shopAddress;
     private String discountAmount;
+    private String comment; // 使用说明
     private String endDate;
     private int num; // 发放数量
     private int receiveNum; // 已领取数量
@@ -44,6 +46,22 @@ public class PutoutCouponInfo implements Serializable {
 
     public void setShopName(String shopName) {
         this.shopName = shopName;
+    }
+
+    public String getShopAddress() {
+        return shopAddress;
+    }
+
+    public void setShopAddress(String shopAddress) {
+        this.shopAddress = shopAddress;
+    }
+
+    public String getComment() {
+        return comment;
+    }
+
+    public void setComment(String comment) {
+        this.comment = comment;
     }
 
     public String getDiscountAmount() {

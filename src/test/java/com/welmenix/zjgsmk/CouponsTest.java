@@ -1,0 +1,344 @@
+package com.welmenix.zjgsmk;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.Manifest;
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.graphics.drawable.BitmapDrawable;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.AdapterView;
+import android.widget.EditText;
+import android.widget.ImageView;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.viewpager2.widget.ViewPager2;
+
+import com.google.gson.Gson;
+import com.google.gson.JsonObject;
+import com.norvazo.general.comm.SystemParams;
+import com.norvazo.home.function_activity.Main2Activity;
+import com.norvazo.home.model.bean.UserDetail;
+import com.norvazo.home.model.bean.UserExpandInfo;
+import com.norvazo.modules.server.cardpackge.CardPackageViewPager2Activity;
+import com.norvazo.home.ty.ui.services.card.MipcaActivityCapture;
+import com.norvazo.modules.server.cardpackge.PutoutViewPager2Activity;
+import com.norvazo.modules.server.cardpackge.ShopCouponActivity;
+import com.norvazo.modules.server.cardpackge.fragments.GrabCouponsFragment;
+import com.norvazo.modules.server.cardpackge.fragments.PutoutCouponsFragment;
+import com.norvazo.modules.server.cardpackge.fragments.ReceivedCouponsFragment;
+import com.norvazo.modules.server.cardpackge.putout.DaiHexiaoFragments;
+import com.norvazo.modules.server.cardpackge.putout.HexiaoFragments;
+import com.norvazo.modules.server.coupon.CouponDetailCommonActivity;
+import com.norvazo.modules.server.coupon.PutoutFormCouponActivity;
+import com.norvazo.modules.server.subsidy.SubsidyActivity;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.math.BigInteger;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import java.security.MessageDigest;
+import java.util.List;
+import java.util.Scanner;
+
+/** Jobs 36-41: the card package, a merchant's coupons and verification, and subsidy bills. */
+@RunWith(RobolectricTestRunner.class)
+public class CouponsTest {
+
+    static final String USER = "13800000001";
+    static final String MERCHANT = "13800000002";
+
+    private AppHost host;
+
+    @Before
+    public void setUp() {
+        host = new AppHost();
+        Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_COARSE_LOCATION);
+    }
+
+    /** Jobs 40, 36, 38, 37: issue, grab, show the code, use, verify; each list shows the state. */
+    @Test
+    public void merchantIssuesUserGrabsAndUsesMerchantVerifies() {
+        String amount = "7.5 | 元";
+        String comment = "满40元可用" + System.nanoTime();
+
+        // 40: the merchant issues a coupon from the card package's 发放券 tab.
+        login(MERCHANT);
+        CardPackageViewPager2Activity pkg = openCardPackage();
+        assertEquals("领券 | 发放券 | 去抢券 |", AppHost.texts(pkg.findViewById(R.id.mTabLayout)));
+        PutoutCouponsFragment putout = tab(pkg, 1, PutoutCouponsFragment.class);
+        putout.getView().findViewById(R.id.ivPutoutAdd).performClick();
+        PutoutFormCouponActivity form = host.follow(pkg);
+        type(form, R.id.etShopName, "港城小店");
+        type(form, R.id.etShopAddress, "人民路1号");
+        type(form, R.id.etMoney, "7.5");
+        type(form, R.id.etCouponNum, "10");
+        type(form, R.id.etRequire, comment);
+        type(form, R.id.etVirtualCurrency, "0");
+        form.findViewById(R.id.btnPutoutCouponForm).performClick();
+        dialogWith(R.id.confirm).findViewById(R.id.confirm).performClick();
+        host.await(() -> dialogText("已成功发放优惠券！"));
+        dialogWith(R.id.confirm).findViewById(R.id.confirm).performClick();
+        assertTrue(form.isFinishing());
+
+        // 36: the second user grabs it on 去抢券 and receives it.
+        login(USER);
+        pkg = openCardPackage();
+        assertEquals("领券 | 去抢券 |", AppHost.texts(pkg.findViewById(R.id.mTabLayout)));
+        GrabCouponsFragment grab = tab(pkg, 1, GrabCouponsFragment.class);
+        ViewGroup grabList = grab.getView().findViewById(R.id.rvGrabCoupon);
+        View row = row(grabList, amount);
+        assertTrue(AppHost.texts(row).contains("港城小店") && AppHost.texts(row).contains("抢券"));
+        row.findViewById(R.id.btnOperateEvent).performClick();
+        host.await(() -> dialogText("领取成功！"));
+
+        // 38: "立即使用" opens the coupon; it shows its QR code and is used.
+        dialogWith(R.id.confirm).findViewById(R.id.confirm).performClick();
+        CouponDetailCommonActivity detail = host.follow(pkg);
+        assertTrue(AppHost.texts(detail).contains("说明：" + comment));
+        detail.findViewById(R.id.btnShowQrCode).performClick();
+        host.await(() -> qrShown());
+        detail.findViewById(R.id.btnToUse).performClick();
+        dialogWith(R.id.query_btn).findViewById(R.id.query_btn).performClick();
+        host.await(() -> "提交成功，等待核销".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(View.GONE, detail.findViewById(R.id.llCouponUseOperate).getVisibility());
+
+        // 36: 领券 lists it as waiting for the merchant.
+        pkg = openCardPackage();
+        ReceivedCouponsFragment mine = tab(pkg, 0, ReceivedCouponsFragment.class);
+        assertTrue(AppHost.texts(row(mine.getView().findViewById(R.id.lvCouponValid), amount)).contains("待核销"));
+
+        // 37: the merchant finds it under 待核销 and verifies it.
+        login(MERCHANT);
+        pkg = openCardPackage();
+        putout = tab(pkg, 1, PutoutCouponsFragment.class);
+        AdapterView<?> putoutList = putout.getView().findViewById(R.id.lvCouponValid);
+        View issued = row(putoutList, amount);
+        assertTrue(AppHost.texts(issued), AppHost.texts(issued).contains("发放 | 10 | 张 | 已领 | 1 | 已用 | 0"));
+        click(putoutList, issued);
+        PutoutViewPager2Activity hexiao = host.follow(pkg);
+        DaiHexiaoFragments toCheck = tab(hexiao, 0, DaiHexiaoFragments.class);
+        assertTrue(AppHost.texts(toCheck.getView()).contains("发放10张，已领取1张，已使用0张"));
+        AdapterView<?> toCheckList = toCheck.getView().findViewById(R.id.lvCouponValid);
+        View waiting = row(toCheckList, amount);
+        assertTrue(AppHost.texts(waiting).contains("待核销"));
+        click(toCheckList, waiting);
+        CouponDetailCommonActivity check = host.follow(hexiao);
+        check.findViewById(R.id.btnHexiao).performClick();
+        dialogWith(R.id.confirm).findViewById(R.id.confirm).performClick();
+        host.await(() -> "核销成功".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(View.GONE, check.findViewById(R.id.btnHexiao).getVisibility());
+
+        HexiaoFragments checked = tab(hexiao, 1, HexiaoFragments.class);
+        assertTrue(AppHost.texts(row(checked.getView().findViewById(R.id.lvCouponExpired), amount))
+                .contains("已核销 | 核销： | 市民小张"));
+
+        // 36: the user's list now shows it as used, verified by the shop.
+        login(USER);
+        pkg = openCardPackage();
+        mine = tab(pkg, 0, ReceivedCouponsFragment.class);
+        assertTrue(AppHost.texts(row(mine.getView().findViewById(R.id.lvCouponExpired), amount))
+                .contains("已使用 | 核销： | 港城小店"));
+    }
+
+    /** 40: an empty field shows the form's message and nothing is sent. */
+    @Test
+    public void issuingWithoutAmountShowsTheFormsMessage() {
+        login(MERCHANT);
+        PutoutFormCouponActivity form = host.start(new Intent(RuntimeEnvironment.getApplication(), PutoutFormCouponActivity.class));
+        type(form, R.id.etShopName, "港城小店");
+        type(form, R.id.etShopAddress, "人民路1号");
+        form.findViewById(R.id.btnPutoutCouponForm).performClick();
+        assertEquals("折扣金额不能为空", ShadowToast.getTextOfLatestToast());
+    }
+
+    /** 36: receiving a coupon a second time shows the server's message. */
+    @Test
+    public void secondReceiveOfTheSameCouponShowsTheMessage() {
+        login(USER);
+        CardPackageViewPager2Activity pkg = openCardPackage();
+        GrabCouponsFragment grab = tab(pkg, 1, GrabCouponsFragment.class);
+        row(grab.getView().findViewById(R.id.rvGrabCoupon), "12 | 元").findViewById(R.id.btnOperateEvent).performClick();
+        host.await(() -> dialogText("领取成功！"));
+        dialogWith(R.id.tvClose).findViewById(R.id.tvClose).performClick();
+        row(grab.getView().findViewById(R.id.rvGrabCoupon), "12 | 元").findViewById(R.id.btnOperateEvent).performClick();
+        host.await(() -> dialogText("您已领取过该优惠券"));
+    }
+
+    /** 39: scanning a shop's code lists its coupons; one is received there and opened. */
+    @Test
+    public void scanningAShopCodeListsItsCoupons() {
+        login(MERCHANT);
+        String shopId = SystemParams.getParams().getID(RuntimeEnvironment.getApplication());
+        login(USER);
+        Main2Activity main = host.main();
+        main.findViewById(R.id.ll_group_saoyisao).performClick();
+        Intent scan = Shadows.shadowOf(main).getNextStartedActivityForResult().intent;
+        assertEquals(MipcaActivityCapture.class.getName(), scan.getComponent().getClassName());
+        // The camera screen is not run: the host hands back what it would read from the shop's code.
+        assertEquals(MipcaActivityCapture.class.getName(), Shadows.shadowOf(main).getNextStartedActivity().getComponent().getClassName());
+        Shadows.shadowOf(main).receiveResult(scan, Activity.RESULT_OK, new Intent().putExtra("result", "shop:" + shopId));
+        ShopCouponActivity shop = host.follow(main);
+        ViewGroup list = shop.findViewById(R.id.mRecyclerView);
+        View row = row(list, "6 | 元");
+        assertTrue(AppHost.texts(row).contains("港城小店") && AppHost.texts(row).contains("抢券"));
+        row.findViewById(R.id.btnOperateEvent).performClick();
+        host.await(() -> dialogText("领取成功！"));
+        dialogWith(R.id.confirm).findViewById(R.id.confirm).performClick();
+        CouponDetailCommonActivity detail = host.follow(shop);
+        assertTrue(AppHost.texts(detail).contains("说明：满30元可用"));
+        assertEquals(View.VISIBLE, detail.findViewById(R.id.llCouponUseOperate).getVisibility());
+        host.await(() -> AppHost.texts(row(list, "6 | 元")).contains("去使用"));
+    }
+
+    /** 41: the subsidy screen lists the payouts to the user's card. */
+    @Test
+    public void subsidyListsThePayoutsToTheCard() {
+        login(USER);
+        Main2Activity main = host.main();
+        main.findViewById(R.id.llSubsidyPutout).performClick();
+        SubsidyActivity subsidy = host.follow(main);
+        host.await(() -> AppHost.texts(subsidy).contains("惠农补贴"));
+        assertTrue(AppHost.texts(subsidy).contains("惠农补贴 | 2024-03-10 | 高龄老人尊老金 | 2024-01-15"));
+    }
+
+    // ---- helpers
+
+    /** Sets the session the way LoginActivity stores a login, from the server's n08 reply. */
+    static void login(String phone) {
+        try {
+            HttpURLConnection c = (HttpURLConnection) new URL("http://m.citycard.example/s/citycard/v1/n08").openConnection();
+            c.setDoOutput(true);
+            String pwd = String.format("%032x", new BigInteger(1, MessageDigest.getInstance("MD5")
+                    .digest("123456".getBytes(StandardCharsets.UTF_8))));
+            try (OutputStream out = c.getOutputStream()) {
+                out.write(("user=" + phone + "&pwd=" + pwd).getBytes(StandardCharsets.UTF_8));
+            }
+            String body;
+            try (InputStream in = c.getInputStream(); Scanner s = new Scanner(in, "UTF-8")) {
+                body = s.useDelimiter("\\A").next();
+            }
+            Gson gson = new Gson();
+            JsonObject reply = gson.fromJson(body, JsonObject.class);
+            UserDetail user = gson.fromJson(reply.get("r"), UserDetail.class);
+            user.setExpandInfo(gson.fromJson(reply.get("expandInfo"), UserExpandInfo.class));
+            user.setCell(phone);
+            SystemParams params = SystemParams.getParams();
+            params.saveUserDetail(user, RuntimeEnvironment.getApplication());
+            params.saveAuth(RuntimeEnvironment.getApplication(), user.getAuth());
+            params.setIsLogin(RuntimeEnvironment.getApplication(), true);
+        } catch (Exception e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /** The service tab's 卡包 entry. */
+    CardPackageViewPager2Activity openCardPackage() {
+        Main2Activity main = host.main();
+        main.findViewById(R.id.ll_group_kabao).performClick();
+        return host.follow(main);
+    }
+
+    /**
+     * Taps the tab and waits until its page has loaded. ViewPager2's smooth scroll does not always
+     * settle under Robolectric; the page the tab selected is then settled without the animation.
+     */
+    <T extends Fragment> T tab(FragmentActivity pager, int index, Class<T> type) {
+        ((ViewGroup) pager.findViewById(R.id.mTabLayout)).getChildAt(index).performClick();
+        ViewPager2 pages = pager.findViewById(R.id.mViewPager2);
+        assertEquals(index, pages.getCurrentItem());
+        Object[] found = new Object[1];
+        long settle = System.currentTimeMillis() + 1000;
+        host.await(() -> {
+            if (System.currentTimeMillis() > settle && pages.getScrollState() != ViewPager2.SCROLL_STATE_IDLE) {
+                pages.setCurrentItem(index, false);
+            }
+            for (Fragment f : pager.getSupportFragmentManager().getFragments()) {
+                if (type.isInstance(f) && f.isResumed() && f.getView() != null) {
+                    found[0] = f;
+                    return true;
+                }
+            }
+            return false;
+        });
+        return type.cast(found[0]);
+    }
+
+    /** Waits for the list row whose texts start with the text. */
+    View row(ViewGroup list, String text) {
+        View[] found = new View[1];
+        host.await(() -> {
+            for (int i = 0; i < list.getChildCount(); i++) {
+                if (AppHost.texts(list.getChildAt(i)).startsWith(text)) {
+                    found[0] = list.getChildAt(i);
+                    return true;
+                }
+            }
+            return false;
+        });
+        return found[0];
+    }
+
+    static void click(AdapterView<?> list, View row) {
+        int position = list.getPositionForView(row);
+        list.performItemClick(row, position, list.getItemIdAtPosition(position));
+    }
+
+    static void type(Activity activity, int id, String text) {
+        ((EditText) activity.findViewById(id)).setText(text);
+    }
+
+    /** The newest showing dialog that holds a shown view with that id. */
+    static Dialog dialogWith(int id) {
+        List<Dialog> dialogs = ShadowDialog.getShownDialogs();
+        for (int i = dialogs.size() - 1; i >= 0; i--) {
+            Dialog d = dialogs.get(i);
+            View v = d.isShowing() ? d.findViewById(id) : null;
+            if (v != null && v.getVisibility() == View.VISIBLE) {
+                return d;
+            }
+        }
+        throw new AssertionError("no dialog with that view");
+    }
+
+    static boolean dialogText(String text) {
+        for (Dialog d : ShadowDialog.getShownDialogs()) {
+            if (d.isShowing() && d.getWindow() != null && AppHost.texts(d.getWindow().getDecorView()).contains(text)) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    /** Whether a dialog shows the coupon's QR picture. */
+    static boolean qrShown() {
+        for (Dialog d : ShadowDialog.getShownDialogs()) {
+            View content = d.isShowing() ? d.findViewById(android.R.id.content) : null;
+            if (content instanceof ViewGroup && ((ViewGroup) content).getChildAt(0) instanceof ImageView) {
+                ImageView image = (ImageView) ((ViewGroup) content).getChildAt(0);
+                if (image.getDrawable() instanceof BitmapDrawable
+                        && ((BitmapDrawable) image.getDrawable()).getBitmap() != null) {
+                    assertNotNull(((BitmapDrawable) image.getDrawable()).getBitmap());
+                    return true;
+                }
+            }
+        }
+        return false;
+    }
+}

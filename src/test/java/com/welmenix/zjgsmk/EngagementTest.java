@@ -1,0 +1,153 @@
+package com.welmenix.zjgsmk;
+
+import static com.welmenix.zjgsmk.CouponsTest.MERCHANT;
+import static com.welmenix.zjgsmk.CouponsTest.USER;
+import static com.welmenix.zjgsmk.CouponsTest.dialogText;
+import static com.welmenix.zjgsmk.CouponsTest.login;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.AdapterView;
+import android.widget.GridView;
+import android.widget.TextView;
+
+import com.norvazo.home.function_activity.Main2Activity;
+import com.norvazo.home.prize_answer.AnswerDetailActivity;
+import com.norvazo.home.prize_answer.ClearanceResultActivity;
+import com.norvazo.home.prize_answer.PrizeAnswerActivity;
+import com.norvazo.home.voting_activities.VotingActivitiesActivity;
+import com.norvazo.home.voting_activities.VotingDetailActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowToast;
+
+/** Jobs 79 and 80: the prize quiz and voting, from their service-tab icons. */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h1600dp")
+public class EngagementTest {
+
+    private final AppHost host = new AppHost();
+
+    /** 79: a quiz with one wrong answer fails and uses a chance; all right clears it. */
+    @Test
+    public void quizScoredByTheServer() {
+        login(USER);
+        PrizeAnswerActivity home = host.follow(icon("答题抽奖"));
+        host.await(() -> AppHost.texts(home).contains("次答题机会"));
+        int chances = Integer.parseInt(text(home, R.id.tv_answer_number));
+
+        ClearanceResultActivity result = answer(home, new int[]{R.id.ll_choice_question_b,
+                R.id.ll_choice_question_a, R.id.ll_choice_question_a});
+        host.await(() -> AppHost.texts(result).contains("很遗憾，闯关失败，再接再厉！"));
+        result.findViewById(R.id.btn_return_home).performClick();
+        host.await(() -> text(home, R.id.tv_answer_number).equals(String.valueOf(chances - 1)));
+
+        ClearanceResultActivity passed = answer(home, new int[]{R.id.ll_choice_question_b,
+                R.id.ll_choice_question_b, R.id.ll_choice_question_a});
+        host.await(() -> AppHost.texts(passed).contains("恭喜您闯关成功！您是第"));
+        passed.findViewById(R.id.btn_return_home_success).performClick();
+        host.await(() -> AppHost.texts(home).contains("恭喜您闯关成功！您是第"));
+        assertEquals(View.INVISIBLE, home.findViewById(R.id.btn_start_answer).getVisibility());
+    }
+
+    /** 80: two users vote for two candidates; a second vote of one user shows the server's message. */
+    @Test
+    public void votesAreCountedOnceAUser() {
+        login(USER);
+        VotingActivitiesActivity list = host.follow(icon("投票活动"));
+        host.await(() -> AppHost.texts(list).contains("最美志愿者评选"));
+        int li = votes(list, "李师傅");
+        int wang = votes(list, "王老师");
+        row(list, "李师傅").findViewById(R.id.btn_voting).performClick();
+        host.await(() -> dialogText("投票成功！"));
+        host.await(() -> votes(list, "李师傅") == li + 1);
+        row(list, "王老师").findViewById(R.id.btn_voting).performClick();
+        host.await(() -> "您已经投过票了，每人只能投一票".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(wang, votes(list, "王老师"));
+
+        login(MERCHANT);
+        VotingActivitiesActivity other = host.follow(icon("投票活动"));
+        host.await(() -> AppHost.texts(other).contains("王老师"));
+        row(other, "王老师").performClick();
+        VotingDetailActivity detail = host.follow(other);
+        host.await(() -> text(detail, R.id.tv_voting_number).equals(String.valueOf(wang)));
+        detail.findViewById(R.id.btn_voting).performClick();
+        host.await(() -> text(detail, R.id.tv_voting_number).equals(String.valueOf(wang + 1)));
+        host.await(() -> votes(other, "王老师") == wang + 1 && votes(other, "李师傅") == li + 1);
+    }
+
+    /** Opens the main screen and taps the service-tab icon with that title; returns the main screen. */
+    private Activity icon(String title) {
+        Main2Activity main = host.main();
+        View[] found = new View[1];
+        host.await(() -> (found[0] = find(main.getWindow().getDecorView(), title)) != null);
+        AdapterView<?> grid = (AdapterView<?>) found[0].getParent();
+        int position = grid.getPositionForView(found[0]);
+        grid.performItemClick(found[0], position, grid.getItemIdAtPosition(position));
+        return main;
+    }
+
+    private static View find(View view, String title) {
+        if (view instanceof GridView) {
+            GridView grid = (GridView) view;
+            for (int i = 0; i < grid.getChildCount(); i++) {
+                if (AppHost.texts(grid.getChildAt(i)).equals(title + " |")) {
+                    return grid.getChildAt(i);
+                }
+            }
+        } else if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View v = find(((ViewGroup) view).getChildAt(i), title);
+                if (v != null) {
+                    return v;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** Starts the quiz and picks the choices, one a question; returns the result screen. */
+    private ClearanceResultActivity answer(PrizeAnswerActivity home, int[] choices) {
+        home.findViewById(R.id.btn_start_answer).performClick();
+        AnswerDetailActivity quiz = host.follow(home);
+        for (int i = 0; i < choices.length; i++) {
+            String number = String.valueOf(i + 1);
+            host.await(() -> text(quiz, R.id.tv_subject_number).equals(number) && !text(quiz, R.id.tv_answer).isEmpty());
+            quiz.findViewById(choices[i]).performClick();
+            quiz.findViewById(R.id.btn_next).performClick();
+        }
+        return host.follow(quiz);
+    }
+
+    /** The vote count the list shows for the candidate. */
+    private int votes(VotingActivitiesActivity list, String name) {
+        String texts = AppHost.texts(row(list, name));
+        String count = texts.substring(0, texts.indexOf("票"));
+        return Integer.parseInt(count.substring(count.lastIndexOf(' ') + 1));
+    }
+
+    private View row(VotingActivitiesActivity list, String name) {
+        ViewGroup rv = list.findViewById(R.id.voting_recyclerView);
+        View[] found = new View[1];
+        host.await(() -> {
+            for (int i = 0; i < rv.getChildCount(); i++) {
+                if (AppHost.texts(rv.getChildAt(i)).contains(name)) {
+                    found[0] = rv.getChildAt(i);
+                    return true;
+                }
+            }
+            return false;
+        });
+        return found[0];
+    }
+
+    private static String text(Activity a, int id) {
+        return ((TextView) a.findViewById(id)).getText().toString();
+    }
+}
