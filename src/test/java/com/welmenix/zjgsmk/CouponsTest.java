@@ -181,6 +181,23 @@ public class CouponsTest {
         host.await(() -> dialogText("您已领取过该优惠券"));
     }
 
+    /** 36: 去抢券 finds a shop by name; an empty name shows the program's message. */
+    @Test
+    public void grabListSearchesShopsByName() {
+        login(USER);
+        CardPackageViewPager2Activity pkg = openCardPackage();
+        GrabCouponsFragment grab = tab(pkg, 1, GrabCouponsFragment.class);
+        View page = grab.getView();
+        page.findViewById(R.id.btnSearch).performClick();
+        assertEquals("请输入商店名称", ShadowToast.getTextOfLatestToast());
+        ((EditText) page.findViewById(R.id.etSearchBox)).setText("港城");
+        page.findViewById(R.id.btnSearch).performClick();
+        AdapterView<?> shops = page.findViewById(R.id.lvShopNameList);
+        click(shops, row(shops, "港城小店 | 人民路1号"));
+        assertEquals(View.GONE, shops.getVisibility());
+        row(page.findViewById(R.id.rvGrabCoupon), "6 | 元");
+    }
+
     /** 39: scanning a shop's code lists its coupons; one is received there and opened. */
     @Test
     public void scanningAShopCodeListsItsCoupons() {
@@ -216,6 +233,10 @@ public class CouponsTest {
         SubsidyActivity subsidy = host.follow(main);
         host.await(() -> AppHost.texts(subsidy).contains("惠农补贴"));
         assertTrue(AppHost.texts(subsidy).contains("惠农补贴 | 2024-03-10 | 高龄老人尊老金 | 2024-01-15"));
+        AdapterView<?> list = subsidy.findViewById(R.id.lvSubsidyList);
+        click(list, row(list, "惠农补贴"));
+        host.await(() -> dialogText("发放金额 | 256.50元"));
+        assertTrue(dialogText("姓名 | 张三 | 市民卡号 | 3205820000000001 | 发放类型 | 农业补贴"));
     }
 
     // ---- helpers

@@ -18,12 +18,16 @@ import com.norvazo.home.function_activity.Main2Activity;
 import com.norvazo.home.prize_answer.AnswerDetailActivity;
 import com.norvazo.home.prize_answer.ClearanceResultActivity;
 import com.norvazo.home.prize_answer.PrizeAnswerActivity;
+import com.norvazo.home.voting_activities.HistoryVotingActivity;
 import com.norvazo.home.voting_activities.VotingActivitiesActivity;
 import com.norvazo.home.voting_activities.VotingDetailActivity;
+
+import androidx.test.platform.app.InstrumentationRegistry;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
@@ -80,6 +84,25 @@ public class EngagementTest {
         detail.findViewById(R.id.btn_voting).performClick();
         host.await(() -> text(detail, R.id.tv_voting_number).equals(String.valueOf(wang + 1)));
         host.await(() -> votes(other, "王老师") == wang + 1 && votes(other, "李师傅") == li + 1);
+    }
+
+    /** 80: 往期投票 lists the vote that has ended; it opens in the running list, where voting is closed. */
+    @Test
+    public void pastVotesOpenClosed() {
+        login(USER);
+        VotingActivitiesActivity list = host.follow(icon("投票活动"));
+        host.await(() -> AppHost.texts(list).contains("最美志愿者评选"));
+        list.findViewById(R.id.right_frame).performClick();
+        HistoryVotingActivity history = host.follow(list);
+        ViewGroup rows = history.findViewById(R.id.recyclerView);
+        host.await(() -> AppHost.texts(rows).contains("2023年度最美小店评选"));
+        rows.getChildAt(0).performClick();
+        // VotingActivitiesActivity is singleTask: the running list gets the intent.
+        InstrumentationRegistry.getInstrumentation().callActivityOnNewIntent(list,
+                Shadows.shadowOf(history).getNextStartedActivity());
+        host.await(() -> AppHost.texts(list).contains("2023年度最美小店评选"));
+        row(list, "港城书屋").findViewById(R.id.btn_voting).performClick();
+        assertEquals("活动已经结束，谢谢参与!", ShadowToast.getTextOfLatestToast());
     }
 
     /** Opens the main screen and taps the service-tab icon with that title; returns the main screen. */

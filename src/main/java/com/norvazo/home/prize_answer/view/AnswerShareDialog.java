@@ -10,7 +10,6 @@ import android.view.WindowManager;
 
 import androidx.appcompat.app.AlertDialog;
 
-import com.norvazo.general.util.BitmapUtil;
 import com.norvazo.general.util.ToastUtil;
 import com.norvazo.home.prize_answer.ClearanceResultActivity;
 import com.welmenix.resources.R;
@@ -115,7 +114,7 @@ public class AnswerShareDialog implements View.OnClickListener {
         // Recycle only after the image object and the 120x120 thumbnail are built from it; a
         // recycled bitmap can't be read.
         bitmap.recycle();
-        wxMediaMessage.thumbData = BitmapUtil.bmpToByteArray(thumbBitmap, true);
+        wxMediaMessage.thumbData = Util.bmpToByteArray(thumbBitmap, true);
 // 构造一个Req
         SendMessageToWX.Req req = new SendMessageToWX.Req();
 

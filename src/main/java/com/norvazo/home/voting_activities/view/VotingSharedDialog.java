@@ -13,7 +13,7 @@ import androidx.appcompat.app.AlertDialog;
 import com.norvazo.general.comm.SystemParams;
 import com.norvazo.general.util.ToastUtil;
 import com.norvazo.home.loan.OkHttpUtils;
-import com.norvazo.general.util.BitmapUtil;
+import com.norvazo.home.prize_answer.view.Util;
 import com.norvazo.home.ty.util.HttpLink;
 import com.welmenix.resources.R;
 import com.tencent.mm.sdk.modelmsg.SendMessageToWX;
@@ -95,7 +95,7 @@ public class VotingSharedDialog {
             // Recycling happens only after both the image object and the thumbnail have been built
             // from bmp.
             bmp.recycle();
-            msg.thumbData = BitmapUtil.bmpToByteArray(thumbBmp, true);
+            msg.thumbData = Util.bmpToByteArray(thumbBmp, true);
 
             SendMessageToWX.Req req = new SendMessageToWX.Req();
             // The transaction tag is "img" followed by the current milliseconds, e.g. "img123456",
