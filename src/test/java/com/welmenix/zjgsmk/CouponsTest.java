@@ -1,13 +1,13 @@
 package com.welmenix.zjgsmk;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.Manifest;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.graphics.Bitmap;
 import android.graphics.drawable.BitmapDrawable;
 import android.view.View;
 import android.view.ViewGroup;
@@ -20,6 +20,10 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.google.gson.Gson;
+import com.google.zxing.BinaryBitmap;
+import com.google.zxing.RGBLuminanceSource;
+import com.google.zxing.common.HybridBinarizer;
+import com.google.zxing.qrcode.QRCodeReader;
 import com.google.gson.JsonObject;
 import com.norvazo.general.comm.SystemParams;
 import com.norvazo.home.function_activity.Main2Activity;
@@ -113,7 +117,7 @@ public class CouponsTest {
         CouponDetailCommonActivity detail = host.follow(pkg);
         assertTrue(AppHost.texts(detail).contains("说明：" + comment));
         detail.findViewById(R.id.btnShowQrCode).performClick();
-        host.await(() -> qrShown());
+        host.await(() -> qrShown() != null);
         detail.findViewById(R.id.btnToUse).performClick();
         dialogWith(R.id.query_btn).findViewById(R.id.query_btn).performClick();
         host.await(() -> "提交成功，等待核销".equals(ShadowToast.getTextOfLatestToast()));
@@ -155,6 +159,41 @@ public class CouponsTest {
         mine = tab(pkg, 0, ReceivedCouponsFragment.class);
         assertTrue(AppHost.texts(row(mine.getView().findViewById(R.id.lvCouponExpired), amount))
                 .contains("已使用 | 核销： | 港城小店"));
+    }
+
+    /** 38: the merchant scans the code the user shows and verifies the coupon. */
+    @Test
+    public void merchantScansTheUsersCodeAndVerifies() throws Exception {
+        login(USER);
+        CardPackageViewPager2Activity pkg = openCardPackage();
+        GrabCouponsFragment grab = tab(pkg, 1, GrabCouponsFragment.class);
+        row(grab.getView().findViewById(R.id.rvGrabCoupon), "9 | 元").findViewById(R.id.btnOperateEvent).performClick();
+        host.await(() -> dialogText("领取成功！"));
+        dialogWith(R.id.confirm).findViewById(R.id.confirm).performClick();
+        CouponDetailCommonActivity detail = host.follow(pkg);
+        detail.findViewById(R.id.btnShowQrCode).performClick();
+        host.await(() -> qrShown() != null);
+        String code = read(qrShown());
+
+        login(MERCHANT);
+        Main2Activity main = host.main();
+        main.findViewById(R.id.ll_group_saoyisao).performClick();
+        Intent scan = Shadows.shadowOf(main).getNextStartedActivityForResult().intent;
+        Shadows.shadowOf(main).getNextStartedActivity();
+        Shadows.shadowOf(main).receiveResult(scan, Activity.RESULT_OK, new Intent().putExtra("result", code));
+        CouponDetailCommonActivity check = host.follow(main);
+        assertTrue(AppHost.texts(check).contains("说明：满60元可用"));
+        check.findViewById(R.id.btnHexiao).performClick();
+        dialogWith(R.id.confirm).findViewById(R.id.confirm).performClick();
+        host.await(() -> "核销成功".equals(ShadowToast.getTextOfLatestToast()));
+
+        // Scanned again, it opens as verified: no 核销 button.
+        main.findViewById(R.id.ll_group_saoyisao).performClick();
+        scan = Shadows.shadowOf(main).getNextStartedActivityForResult().intent;
+        Shadows.shadowOf(main).getNextStartedActivity();
+        Shadows.shadowOf(main).receiveResult(scan, Activity.RESULT_OK, new Intent().putExtra("result", code));
+        CouponDetailCommonActivity again = host.follow(main);
+        assertEquals(View.GONE, again.findViewById(R.id.btnHexiao).getVisibility());
     }
 
     /** 40: an empty field shows the form's message and nothing is sent. */
@@ -347,19 +386,26 @@ public class CouponsTest {
         return false;
     }
 
-    /** Whether a dialog shows the coupon's QR picture. */
-    static boolean qrShown() {
+    /** The coupon's QR picture a shown dialog holds, or null. */
+    static Bitmap qrShown() {
         for (Dialog d : ShadowDialog.getShownDialogs()) {
             View content = d.isShowing() ? d.findViewById(android.R.id.content) : null;
             if (content instanceof ViewGroup && ((ViewGroup) content).getChildAt(0) instanceof ImageView) {
                 ImageView image = (ImageView) ((ViewGroup) content).getChildAt(0);
-                if (image.getDrawable() instanceof BitmapDrawable
-                        && ((BitmapDrawable) image.getDrawable()).getBitmap() != null) {
-                    assertNotNull(((BitmapDrawable) image.getDrawable()).getBitmap());
-                    return true;
+                if (image.getDrawable() instanceof BitmapDrawable) {
+                    return ((BitmapDrawable) image.getDrawable()).getBitmap();
                 }
             }
         }
-        return false;
+        return null;
     }
+
+    /** What a scanner reads from the QR picture. */
+    static String read(Bitmap qr) throws Exception {
+        int[] pixels = new int[qr.getWidth() * qr.getHeight()];
+        qr.getPixels(pixels, 0, qr.getWidth(), 0, 0, qr.getWidth(), qr.getHeight());
+        return new QRCodeReader().decode(new BinaryBitmap(new HybridBinarizer(
+                new RGBLuminanceSource(qr.getWidth(), qr.getHeight(), pixels)))).getText();
+    }
+
 }
