@@ -55,6 +55,9 @@ public final class BackendServer {
         RestHomeApi.register(this, store);
         LoanApi.register(this, store);
         LibraryApi.register(this, store);
+        CouponApi.register(this, store);
+        QuizApi.register(this, store);
+        VoteApi.register(this, store);
         pool = Executors.newCachedThreadPool(r -> {
             Thread t = new Thread(r, "backend-http");
             t.setDaemon(true);
