@@ -188,7 +188,7 @@ final class AccountApi {
         }
         Store.Card c = store.card(u.smk);
         o.addProperty("cell", u.cell);
-        o.addProperty("card", c == null ? "" : c.smk);
+        o.add("card", TravelApi.offer());
         o.addProperty("gold", u.gold);
         o.addProperty("signNum", u.signNum);
         o.addProperty("userType", u.userType);

@@ -15,6 +15,10 @@ public class OrderBean implements Parcelable {
     private int type;
     private int sync_status;
     private String create_time;
+    private String order_id;
+    private String card_id;
+    private String smk_id;
+    private int pay_type; // 0 支付宝，1 微信
 
     public String getAmount() {
         return amount;
@@ -44,6 +48,22 @@ public class OrderBean implements Parcelable {
         return create_time;
     }
 
+    public String getOrder_id() {
+        return order_id;
+    }
+
+    public String getCard_id() {
+        return card_id;
+    }
+
+    public String getSmk_id() {
+        return smk_id;
+    }
+
+    public int getPay_type() {
+        return pay_type;
+    }
+
     protected OrderBean(Parcel in) {
         amount = in.readString();
         goods_name = in.readString();
@@ -51,6 +71,10 @@ public class OrderBean implements Parcelable {
         type = in.readInt();
         sync_status = in.readInt();
         create_time = in.readString();
+        order_id = in.readString();
+        card_id = in.readString();
+        smk_id = in.readString();
+        pay_type = in.readInt();
     }
 
     @Override
@@ -61,6 +85,10 @@ public class OrderBean implements Parcelable {
         dest.writeInt(type);
         dest.writeInt(sync_status);
         dest.writeString(create_time);
+        dest.writeString(order_id);
+        dest.writeString(card_id);
+        dest.writeString(smk_id);
+        dest.writeInt(pay_type);
     }
 
     @Override

@@ -1,0 +1,259 @@
+package com.welmenix.zjgsmk;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.Manifest;
+import android.app.Activity;
+import android.app.Dialog;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.AdapterView;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.viewpager.widget.ViewPager;
+
+import com.google.gson.Gson;
+import com.google.gson.JsonObject;
+import com.norvazo.general.comm.SystemParams;
+import com.norvazo.general.util.MyApp;
+import com.norvazo.home.function_activity.Main2Activity;
+import com.norvazo.home.model.bean.UserDetail;
+import com.norvazo.home.travelcard.activity.MyTravelCardActivity;
+import com.norvazo.home.travelcard.activity.Myorders;
+import com.norvazo.home.travelcard.activity.TravelCardOpenActivity;
+import com.norvazo.home.travelcard.activity.TravelCardResultActivity;
+import com.norvazo.home.travelcard.activity.TravelMainAvtivity;
+import com.norvazo.home.ty.activity.PaidActivity;
+import com.sina.weibo.sdk.utils.MD5;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.OutputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import java.util.Scanner;
+
+/** Jobs 57, 59, 60: the travel year-card, my orders, and paying an order. */
+@RunWith(RobolectricTestRunner.class)
+public class TravelTest {
+    /** Seeded user whose bound citizen card (18 digits) has no year-card yet; its holder's id number. */
+    private static final String PHONE = "13800000003";
+    private static final String SMK = "320582200000000004";
+    private static final String ID_NUMBER = "320582199203034567";
+    /** Another holder's card, which the paid test buys a year-card for. */
+    private static final String OTHER_SMK = "320582200000000005";
+    private static final String OTHER_ID_NUMBER = "320582196808086789";
+
+    private AppHost host;
+
+    @Before
+    public void setUp() {
+        host = new AppHost();
+        // The location permission was granted before (the program asks for it while it reads the position).
+        Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
+                Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION);
+        login(PHONE, "123456");
+    }
+
+    @Test
+    public void job57_lookUpTheCardAndOrderIt() {
+        TravelMainAvtivity travel = openTravelCard();
+        // The lookup of the bound card (j113): no year-card yet.
+        host.await(() -> dialogText().contains("该卡尚未开通旅游年卡"));
+        ShadowDialog.getLatestDialog().dismiss();
+
+        PaidActivity paid = order(travel);
+        assertTrue(AppHost.texts(paid).contains("支付界面"));
+        assertTrue(AppHost.texts(paid).contains("99"));
+    }
+
+    @Test
+    public void job57_anIdNumberThatIsNotTheHoldersIsRefused() {
+        TravelCardOpenActivity open = openForm(openTravelCard());
+        ((EditText) open.findViewById(R.id.et_ic_num)).setText("320582190001011111");
+        open.findViewById(R.id.btn_submit).performClick();
+        host.await(() -> dialogText().contains("身份证号与市民卡号不匹配"));
+        assertTrue(AppHost.texts(open).contains("用户信息异常"));
+    }
+
+    @Test
+    public void job57_anEmptyIdNumberShowsTheProgramsMessage() {
+        TravelCardOpenActivity open = openForm(openTravelCard());
+        open.findViewById(R.id.btn_submit).performClick();
+        assertEquals("请输入身份证号码!", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void job60_alipayAnswersNotPaidAndTheOrderStaysUnpaid() {
+        PaidActivity paid = order(openTravelCard());
+        paid.findViewById(R.id.btnPay).performClick();
+        host.await(() -> "支付失败".equals(ShadowToast.getTextOfLatestToast()));
+        assertTrue(!paid.isFinishing());
+
+        // job 59: the order is listed, waiting; resubmitting it gets the server's not-paid answer.
+        Myorders orders = myOrders();
+        host.await(() -> AppHost.texts(orders).contains("待出票"));
+        assertTrue(AppHost.texts(orders).contains("旅遊年卡"));
+        clickText(orders, "再次提交");
+        host.await(() -> "订单未支付".equals(ShadowToast.getTextOfLatestToast()));
+    }
+
+    @Test
+    @Config(shadows = PaidByAlipay.class)
+    public void job60_aPaidOrderIsConfirmedOpensTheCardAndCanBeDeleted() {
+        TravelMainAvtivity travel = openTravelCard();
+        Fragment tile = travel.getSupportFragmentManager().getFragments().get(0);
+        tile.getView().findViewById(R.id.iv_bg).performClick();
+        MyTravelCardActivity mine = host.follow(travel);
+        mine.findViewById(R.id.tv_open_other).performClick();
+        TravelCardOpenActivity open = host.follow(mine);
+        ((EditText) open.findViewById(R.id.et_smk_number)).setText(OTHER_SMK);
+        ((EditText) open.findViewById(R.id.et_ic_num)).setText(OTHER_ID_NUMBER);
+        open.findViewById(R.id.btn_submit).performClick();
+        PaidActivity paid = host.follow(open);
+        paid.findViewById(R.id.btnPay).performClick();
+        TravelCardResultActivity result = host.follow(paid);
+        String text = AppHost.texts(result);
+        assertTrue(text, text.contains("支付宝") && text.contains("旅遊年卡"));
+
+        // j112 opened the card: the order is finished (job 59), and it is deleted after the confirm.
+        Myorders orders = myOrders();
+        host.await(() -> AppHost.texts(orders).contains("已完成"));
+        clickText(orders, "删除订单");
+        host.await(() -> dialogText().contains("确定删除订单吗"));
+        ShadowDialog.getLatestDialog().findViewById(R.id.confirm).performClick();
+        host.await(() -> !AppHost.texts(orders).contains("已完成"));
+        assertTrue(!myOrdersOnServer().contains(OTHER_SMK));
+    }
+
+    // ---- the program's screens, as a user reaches them
+
+    /** Service tab → 旅游年卡 icon. */
+    private TravelMainAvtivity openTravelCard() {
+        Main2Activity main = host.main();
+        host.await(() -> AppHost.texts(main).contains("旅游年卡"));
+        View icon = findText(main.getWindow().getDecorView(), "旅游年卡");
+        View cell = icon;
+        while (!(cell.getParent() instanceof AdapterView)) {
+            cell = (View) cell.getParent();
+        }
+        AdapterView<?> grid = (AdapterView<?>) cell.getParent();
+        int position = grid.getPositionForView(cell);
+        grid.performItemClick(cell, position, grid.getItemIdAtPosition(position));
+        TravelMainAvtivity travel = host.follow(main);
+        host.await(() -> ((ViewPager) travel.findViewById(R.id.viewpager)).getAdapter() != null);
+        host.idle();
+        return travel;
+    }
+
+    /** The card tile → my year-card → open it for myself. */
+    private TravelCardOpenActivity openForm(TravelMainAvtivity travel) {
+        Fragment tile = travel.getSupportFragmentManager().getFragments().get(0);
+        tile.getView().findViewById(R.id.iv_bg).performClick();
+        MyTravelCardActivity mine = host.follow(travel);
+        mine.findViewById(R.id.tv_open_self).performClick();
+        return host.follow(mine);
+    }
+
+    private PaidActivity order(TravelMainAvtivity travel) {
+        TravelCardOpenActivity open = openForm(travel);
+        assertEquals(SMK, ((EditText) open.findViewById(R.id.et_smk_number)).getText().toString());
+        ((EditText) open.findViewById(R.id.et_ic_num)).setText(ID_NUMBER);
+        open.findViewById(R.id.btn_submit).performClick();
+        return host.follow(open);
+    }
+
+    /** Me tab → 订单. */
+    private Myorders myOrders() {
+        Main2Activity main = host.main();
+        main.findViewById(R.id.index4).performClick();
+        host.idle();
+        clickText(main, "订单");
+        return host.follow(main);
+    }
+
+    private static void clickText(Activity activity, String text) {
+        findText(activity.getWindow().getDecorView(), text).performClick();
+    }
+
+    private static View findText(View view, String text) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return null;
+        }
+        if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = findText(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    private static String dialogText() {
+        Dialog d = ShadowDialog.getLatestDialog();
+        return d == null || !d.isShowing() ? "" : AppHost.texts(d.getWindow().getDecorView());
+    }
+
+    // ---- session and server
+
+    /**
+     * Logs in as the program stores a login (LoginActivity.loginResultHandler) with the n08 reply,
+     * until AppHost.login works.
+     */
+    private static void login(String phone, String pwd) {
+        JsonObject reply = post("n08", "user=" + phone + "&pwd=" + MD5.hexdigest(pwd));
+        UserDetail user = new Gson().fromJson(reply.get("r"), UserDetail.class);
+        android.content.Context app = RuntimeEnvironment.getApplication();
+        SystemParams params = SystemParams.getParams();
+        params.saveUserDetail(user, app);
+        params.saveAuth(app, user.getAuth());
+        params.setIsLogin(app, true);
+        MyApp.setLogin(true);
+        MyApp.setUser_id(user.getId());
+    }
+
+    private static String myOrdersOnServer() {
+        return post("j114", "auth=" + SystemParams.getParams().getAuth(RuntimeEnvironment.getApplication()))
+                .get("r").toString();
+    }
+
+    private static JsonObject post(String endpoint, String form) {
+        return new Gson().fromJson(send(endpoint, form), JsonObject.class);
+    }
+
+    /** POSTs the form to an endpoint of the server; returns the reply's body. */
+    static String send(String endpoint, String form) {
+        try {
+            HttpURLConnection c = (HttpURLConnection) new URL("http://m.citycard.example/s/citycard/v1/" + endpoint)
+                    .openConnection();
+            c.setDoOutput(true);
+            c.setRequestProperty("Content-Type", "application/x-www-form-urlencoded");
+            try (OutputStream out = c.getOutputStream()) {
+                out.write(form.getBytes(StandardCharsets.UTF_8));
+            }
+            try (Scanner in = new Scanner(c.getInputStream(), "UTF-8")) {
+                return in.useDelimiter("\\A").next();
+            }
+        } catch (java.io.IOException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+}
