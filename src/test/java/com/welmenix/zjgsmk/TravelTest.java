@@ -13,7 +13,7 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
 import com.google.gson.Gson;
@@ -24,9 +24,12 @@ import com.norvazo.home.function_activity.Main2Activity;
 import com.norvazo.home.model.bean.UserDetail;
 import com.norvazo.home.travelcard.activity.MyTravelCardActivity;
 import com.norvazo.home.travelcard.activity.Myorders;
+import com.norvazo.home.travelcard.activity.TravelCardIntroActivity;
 import com.norvazo.home.travelcard.activity.TravelCardOpenActivity;
 import com.norvazo.home.travelcard.activity.TravelCardResultActivity;
 import com.norvazo.home.travelcard.activity.TravelMainAvtivity;
+import com.norvazo.home.travelcard.activity.ViewPointActivity;
+import com.norvazo.home.travelcard.activity.ViewPointsActivity;
 import com.norvazo.home.ty.activity.PaidActivity;
 import com.sina.weibo.sdk.utils.MD5;
 
@@ -46,7 +49,7 @@ import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.util.Scanner;
 
-/** Jobs 57, 59, 60: the travel year-card, my orders, and paying an order. */
+/** Jobs 57 to 60: the travel year-card, its scenic spots, my orders, and paying an order. */
 @RunWith(RobolectricTestRunner.class)
 public class TravelTest {
     /** Seeded user whose bound citizen card (18 digits) has no year-card yet; its holder's id number. */
@@ -94,6 +97,34 @@ public class TravelTest {
         TravelCardOpenActivity open = openForm(openTravelCard());
         open.findViewById(R.id.btn_submit).performClick();
         assertEquals("请输入身份证号码!", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void job58_scenicSpotsListAndDetail() {
+        TravelMainAvtivity travel = openTravelCard();
+        travel.getSupportFragmentManager().getFragments().get(1).getView().performClick();
+        ViewPointsActivity spots = host.follow(travel);
+        RecyclerView list = spots.findViewById(R.id.rv_viewpoint);
+        host.await(() -> list.getChildCount() == 3);
+        String items = AppHost.texts(spots);
+        assertTrue(items, items.contains("香山景区") && items.contains("AAAA | 门票60元") && items.contains("年卡半价"));
+        list.getChildAt(0).performClick();
+        ViewPointActivity spot = host.follow(spots);
+        String text = AppHost.texts(spot);
+        assertTrue(text, text.contains("香山景区（金港）") && text.contains("公交：201路香山站"));
+
+        // From the spot, 开通 opens the year-card form with today's offer (j11).
+        spot.findViewById(R.id.tv_open).performClick();
+        TravelCardOpenActivity open = host.follow(spot);
+        assertEquals(SMK, ((EditText) open.findViewById(R.id.et_smk_number)).getText().toString());
+    }
+
+    @Test
+    public void job58_yearCardIntroduction() {
+        TravelMainAvtivity travel = openTravelCard();
+        travel.getSupportFragmentManager().getFragments().get(2).getView().performClick();
+        TravelCardIntroActivity intro = host.follow(travel);
+        host.await(() -> AppHost.texts(intro).contains("旅游卡价格：￥99"));
     }
 
     @Test

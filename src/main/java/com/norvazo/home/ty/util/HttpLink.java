@@ -35,10 +35,10 @@ public class HttpLink {
     public static final String UpdateCheckUrl = HttpLink.BASE_URL_JSON + "/cc_android.json";
 
     //景区门票列表
-    public static final String YEAR_CARD_SCENIC_SPOT_URL = HttpLink.BASE_URL_JSON+"/json/cc_tours.json";
+    public static final String YEAR_CARD_SCENIC_SPOT_URL = HttpLink.BASE_URL_JSON+"/cc_tours.json";
 
     //景区門票詳情
-    public static final String SCENIC_SPOT_DETAIL_URL = HttpLink.BASE_URL_JSON+"/json/cc_tourinfo.json";
+    public static final String SCENIC_SPOT_DETAIL_URL = HttpLink.BASE_URL_JSON+"/cc_tourinfo.json";
 
     // 公积金
     public static final String GJJ_QUERY_URL = HttpLink.BASE_URL_VER + "/t37";
