@@ -31,6 +31,9 @@ import com.norvazo.home.travelcard.activity.TravelMainAvtivity;
 import com.norvazo.home.travelcard.activity.ViewPointActivity;
 import com.norvazo.home.travelcard.activity.ViewPointsActivity;
 import com.norvazo.home.ty.activity.PaidActivity;
+import com.tencent.mm.sdk.constants.ConstantsAPI;
+import com.tencent.mm.sdk.modelbase.BaseResp;
+import com.welmenix.zjgsmk.wxapi.WXPayEntryActivity;
 import com.sina.weibo.sdk.utils.MD5;
 
 import org.junit.Before;
@@ -49,7 +52,7 @@ import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.util.Scanner;
 
-/** Jobs 57 to 60: the travel year-card, its scenic spots, my orders, and paying an order. */
+/** Jobs 57 to 61: the travel year-card, its scenic spots, my orders, paying an order, the WeChat Pay callback. */
 @RunWith(RobolectricTestRunner.class)
 public class TravelTest {
     /** Seeded user whose bound citizen card (18 digits) has no year-card yet; its holder's id number. */
@@ -168,6 +171,39 @@ public class TravelTest {
         ShadowDialog.getLatestDialog().findViewById(R.id.confirm).performClick();
         host.await(() -> !AppHost.texts(orders).contains("已完成"));
         assertTrue(!myOrdersOnServer().contains(OTHER_SMK));
+    }
+
+    @Test
+    public void job61_weChatPayCancelledShowsNotPaid() {
+        WXPayEntryActivity entry = weChatAnswers(BaseResp.ErrCode.ERR_USER_CANCEL);
+        assertEquals("用户取消支付", ShadowToast.getTextOfLatestToast());
+        String text = AppHost.texts(entry);
+        assertTrue(text, text.contains("微信支付结果") && text.contains("支付失败"));
+    }
+
+    @Test
+    public void job61_weChatSaysPaidButTheServerHasNoPaidOrder() {
+        // No WeChat order was placed (WeChat Pay is not offered on the pay screen), so the server's
+        // check (j106) answers not paid and the program goes back to the main screen.
+        WXPayEntryActivity entry = weChatAnswers(BaseResp.ErrCode.ERR_OK);
+        assertTrue(AppHost.texts(entry).contains("支付成功"));
+        assertTrue(host.follow(entry) instanceof Main2Activity);
+    }
+
+    /** WeChat opens its pay callback screen and hands it the answer to a pay request. */
+    private WXPayEntryActivity weChatAnswers(int errCode) {
+        WXPayEntryActivity entry = host.start(new android.content.Intent(RuntimeEnvironment.getApplication(),
+                WXPayEntryActivity.class));
+        BaseResp resp = new BaseResp() {
+            @Override
+            public int getType() {
+                return ConstantsAPI.COMMAND_PAY_BY_WX;
+            }
+        };
+        resp.errCode = errCode;
+        entry.onResp(resp);
+        host.idle();
+        return entry;
     }
 
     // ---- the program's screens, as a user reaches them
