@@ -52,6 +52,7 @@ public final class BackendServer {
         HomeApi.register(this, store);
         CardApi.register(this, store);
         TravelApi.register(this, store);
+        NewsApi.register(this, store);
         pool = Executors.newCachedThreadPool(r -> {
             Thread t = new Thread(r, "backend-http");
             t.setDaemon(true);
@@ -167,6 +168,11 @@ public final class BackendServer {
         for (String prefix : new String[]{"/s", "/t", ""}) {
             routes.put(prefix + "/citycard/v1/" + name, h);
         }
+    }
+
+    /** Registers an endpoint of the news server (api.newsapp.example, same address): /24/<name>.action. */
+    void news(String name, Handler h) {
+        routes.put("/24/" + name + ".action", h);
     }
 
     /** Registers an endpoint of the legacy server under /nunu2/ (a name like "im?j47" matches the query's first word). */

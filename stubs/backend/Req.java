@@ -31,6 +31,8 @@ final class Req {
     final String path;
     final Map<String, String> params = new LinkedHashMap<>();
     final Map<String, Upload> files = new LinkedHashMap<>();
+    /** The body of a JSON request (the news server's), or null. */
+    String json;
 
     Req(String method, String path) {
         this.method = method;
@@ -46,7 +48,9 @@ final class Req {
         }
         String type = ex.getRequestHeaders().getFirst("Content-Type");
         String lower = type == null ? "" : type.toLowerCase(Locale.ROOT);
-        if (lower.startsWith("multipart/")) {
+        if (lower.startsWith("application/json")) {
+            q.json = new String(body, StandardCharsets.UTF_8);
+        } else if (lower.startsWith("multipart/")) {
             q.parseMultipart(body, param(type, "boundary"));
         } else {
             q.parseUrlEncoded(new String(body, charset(type)));

@@ -1,0 +1,135 @@
+package com.welmenix.zjgsmk;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Context;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.test.platform.app.InstrumentationRegistry;
+
+import com.elrinix.xwsdk.XwBaseApplication;
+import com.elrinix.xwsdk.model.prefs.PrefStore;
+import com.elrinix.xwsdk.net.listener.UICallbackListener;
+import com.norvazo.home.ty.activity.CommentActivity;
+import com.norvazo.home.ty.activity.NewsDetailActivity;
+import com.talrilio.activity.XwNewsActivity;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowToast;
+
+/** Job 81: the news module — registration, channels and news, an article, its comments. */
+@RunWith(RobolectricTestRunner.class)
+public class NewsTest {
+
+    private AppHost host;
+
+    @Before
+    public void setUp() {
+        host = new AppHost();
+    }
+
+    @Test
+    public void job81_newsListShowsChannelsAndNewsAndAnArticleTakesAComment() {
+        register("zjgsmk", "zjgsmk-news-key");
+        XwNewsActivity list = host.start(new Intent(RuntimeEnvironment.getApplication(), XwNewsActivity.class));
+        host.await(() -> AppHost.texts(list).contains("长江大保护十年成效发布"));
+        String text = AppHost.texts(list);
+        assertTrue(text, text.contains("本地") && text.contains("民生") && text.contains("暨阳湖春季花展开幕"));
+
+        // Tapping a news opens its article with its comments.
+        View item = findText(list.getWindow().getDecorView(), "长江大保护十年成效发布");
+        while (!item.hasOnClickListeners()) {
+            item = (View) item.getParent();
+        }
+        item.performClick();
+        NewsDetailActivity article = host.follow(list);
+        host.await(() -> AppHost.texts(article).contains("岸线确实越来越美了"));
+
+        // Writing a comment: the comment screen, then back to the article, which posts it.
+        article.findViewById(com.elrinix.xwsdk.R.id.tvWriteCommend).performClick();
+        Intent open = Shadows.shadowOf(article).getNextStartedActivityForResult().intent;
+        CommentActivity comment = host.start(open);
+        ((EditText) comment.findViewById(com.elrinix.xwsdk.R.id.etCommendContent)).setText("花展周末人很多");
+        comment.findViewById(com.elrinix.xwsdk.R.id.tvSubmit).performClick();
+        Shadows.shadowOf(article).receiveResult(open, Shadows.shadowOf(comment).getResultCode(),
+                Shadows.shadowOf(comment).getResultIntent());
+        // The article comes back to the front.
+        InstrumentationRegistry.getInstrumentation().callActivityOnResume(article);
+        host.await(() -> AppHost.texts(article).contains("花展周末人很多"));
+    }
+
+    @Test
+    public void job81_anEmptyCommentShowsTheModulesMessage() {
+        register("zjgsmk", "zjgsmk-news-key");
+        CommentActivity comment = host.start(new Intent(RuntimeEnvironment.getApplication(), CommentActivity.class)
+                .putExtra("newsId", 101).putExtra("parentId", 0L).putExtra("commender", "null"));
+        comment.findViewById(com.elrinix.xwsdk.R.id.tvSubmit).performClick();
+        assertEquals("评论不能为空", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void job81_aWrongAppKeyIsRefused() {
+        String[] error = new String[1];
+        register("zjgsmk", "wrong", error);
+        host.await(() -> error[0] != null);
+        assertEquals("406 app_key无效", error[0]);
+    }
+
+    /** The host application registers with the news module, as the module's users do at start. */
+    private void register(String appId, String appKey) {
+        String[] error = new String[1];
+        register(appId, appKey, error);
+        host.await(() -> PrefStore.getInt("HAS_PREPARED", 0) > 0 || error[0] != null);
+        assertEquals(null, error[0]);
+    }
+
+    private static void register(String appId, String appKey, String[] error) {
+        NewsHostApp app = new NewsHostApp(RuntimeEnvironment.getApplication());
+        app.onCreate();
+        app.xwRegisterApp(appId, appKey, new UICallbackListener<Object>() {
+            @Override
+            public void onSuccess(Object result) {
+            }
+
+            @Override
+            public void onFailure(int code, String msg) {
+                error[0] = code + " " + msg;
+            }
+        });
+    }
+
+    /** The news module's application part, on this program's application context. */
+    static class NewsHostApp extends XwBaseApplication {
+        NewsHostApp(Context base) {
+            attachBaseContext(base);
+        }
+    }
+
+    private static View findText(View view, String text) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return null;
+        }
+        if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = findText(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+}
