@@ -66,6 +66,10 @@ public class NewsTest {
         // The article comes back to the front.
         InstrumentationRegistry.getInstrumentation().callActivityOnResume(article);
         host.await(() -> AppHost.texts(article).contains("花展周末人很多"));
+
+        // The server keeps it: the article opened again lists it among its comments.
+        NewsDetailActivity again = host.start(article.getIntent());
+        host.await(() -> AppHost.texts(again).contains("花展周末人很多"));
     }
 
     @Test
