@@ -148,15 +148,7 @@ public class TravelTest {
     @Test
     @Config(shadows = PaidByAlipay.class)
     public void job60_aPaidOrderIsConfirmedOpensTheCardAndCanBeDeleted() {
-        TravelMainAvtivity travel = openTravelCard();
-        Fragment tile = travel.getSupportFragmentManager().getFragments().get(0);
-        tile.getView().findViewById(R.id.iv_bg).performClick();
-        MyTravelCardActivity mine = host.follow(travel);
-        mine.findViewById(R.id.tv_open_other).performClick();
-        TravelCardOpenActivity open = host.follow(mine);
-        ((EditText) open.findViewById(R.id.et_smk_number)).setText(OTHER_SMK);
-        ((EditText) open.findViewById(R.id.et_ic_num)).setText(OTHER_ID_NUMBER);
-        open.findViewById(R.id.btn_submit).performClick();
+        TravelCardOpenActivity open = submitForOther();
         PaidActivity paid = host.follow(open);
         paid.findViewById(R.id.btnPay).performClick();
         TravelCardResultActivity result = host.follow(paid);
@@ -171,6 +163,24 @@ public class TravelTest {
         ShadowDialog.getLatestDialog().findViewById(R.id.confirm).performClick();
         host.await(() -> !AppHost.texts(orders).contains("已完成"));
         assertTrue(!myOrdersOnServer().contains(OTHER_SMK));
+
+        // The year-card of that citizen card is open: ordering it again is refused.
+        submitForOther();
+        host.await(() -> dialogText().contains("您已开通旅游年卡"));
+    }
+
+    /** The card tile → my year-card → open one for another holder, with that holder's numbers. */
+    private TravelCardOpenActivity submitForOther() {
+        TravelMainAvtivity travel = openTravelCard();
+        Fragment tile = travel.getSupportFragmentManager().getFragments().get(0);
+        tile.getView().findViewById(R.id.iv_bg).performClick();
+        MyTravelCardActivity mine = host.follow(travel);
+        mine.findViewById(R.id.tv_open_other).performClick();
+        TravelCardOpenActivity open = host.follow(mine);
+        ((EditText) open.findViewById(R.id.et_smk_number)).setText(OTHER_SMK);
+        ((EditText) open.findViewById(R.id.et_ic_num)).setText(OTHER_ID_NUMBER);
+        open.findViewById(R.id.btn_submit).performClick();
+        return open;
     }
 
     @Test
