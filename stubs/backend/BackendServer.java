@@ -51,6 +51,9 @@ public final class BackendServer {
         AccountApi.register(this, store);
         HomeApi.register(this, store);
         CardApi.register(this, store);
+        BusApi.register(this, store);
+        IllegalApi.register(this, store);
+        JobApi.register(this, store);
         pool = Executors.newCachedThreadPool(r -> {
             Thread t = new Thread(r, "backend-http");
             t.setDaemon(true);

@@ -119,10 +119,10 @@ public class IllegalActivity extends Activity implements OnShow {
 
     private void initData() {
         mContext = this;
-        types = getResources().getStringArray(com.amap.api.navi.R.layout.ae_simnavi_port_footer);
+        types = getResources().getStringArray(R.array.illegal_car_types);
         adapter = new ArrayAdapter<>(mContext, android.R.layout.simple_spinner_item, types);
         adapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
-        typeValues = getResources().getStringArray(com.amap.api.navi.R.layout.ae_navigation_footer_portrait);
+        typeValues = getResources().getStringArray(R.array.illegal_car_type_values);
         presenter = new Presenter(mContext, this);
         // Defaults to the first type so a query always carries a licenseType.
         value = typeValues[0];
