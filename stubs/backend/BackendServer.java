@@ -54,6 +54,10 @@ public final class BackendServer {
         BusApi.register(this, store);
         IllegalApi.register(this, store);
         JobApi.register(this, store);
+        ExamApi.register(this, store);
+        BlackListApi.register(this, store);
+        HospitalApi.register(this, store);
+        BikeApi.register(this, store);
         pool = Executors.newCachedThreadPool(r -> {
             Thread t = new Thread(r, "backend-http");
             t.setDaemon(true);
@@ -169,6 +173,11 @@ public final class BackendServer {
         for (String prefix : new String[]{"/s", "/t", ""}) {
             routes.put(prefix + "/citycard/v1/" + name, h);
         }
+    }
+
+    /** Registers an endpoint at its full path (for the outside services the stand-ins play, e.g. /amap/…). */
+    void path(String path, Handler h) {
+        routes.put(path, h);
     }
 
     /** Registers an endpoint of the legacy server under /nunu2/ (a name like "im?j47" matches the query's first word). */

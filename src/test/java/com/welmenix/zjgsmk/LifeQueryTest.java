@@ -12,8 +12,15 @@ import android.widget.EditText;
 import android.widget.GridView;
 import android.widget.ListView;
 
-import androidx.fragment.app.Fragment;
+import android.content.Intent;
 
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.amap.api.maps.AMap;
+import com.amap.api.maps.MapView;
+import com.amap.api.maps.model.Marker;
 import com.google.gson.Gson;
 import com.norvazo.general.comm.SystemParams;
 import com.norvazo.general.db.DatabaseHelper;
@@ -25,6 +32,7 @@ import com.norvazo.home.serve.FragmentMainIndex2;
 import com.norvazo.home.serve.activity.BusQueryActivity;
 import com.norvazo.home.serve.activity.QueryResuleActivity;
 import com.norvazo.home.model.bean.ServiceIconBean;
+import com.norvazo.home.ty.activity.ExamInfoActivity;
 import com.norvazo.home.ty.ui.services.card.bus.BusRealtimeInfoActivity;
 
 import org.json.JSONObject;
@@ -33,12 +41,16 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.InputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.List;
 
 /** Jobs 42-48: the life and government queries of the service tab. */
 @RunWith(RobolectricTestRunner.class)
@@ -76,6 +88,32 @@ public class LifeQueryTest {
         host.await(() -> AppHost.texts(line12).contains("体育馆"));
         assertEquals(1, historyCount("bus_station", "stationName", "医院"));
         assertTrue(realtime instanceof BusRealtimeInfoActivity);
+    }
+
+    @Test
+    public void transferPlannerFindsRidesBetweenTwoPickedPlaces() {
+        BusQueryActivity bus = open("公交查询");
+        View page = page(bus, 2);
+        pickPlace(page, R.id.et_bus_station_one, "火车站");
+        pickPlace(page, R.id.et_bus_station_two, "体育馆");
+        page.findViewById(R.id.tv_submit).performClick();
+        ListView routes = page.findViewById(R.id.lv_station_infos);
+        host.await(() -> routes.getCount() == 1);
+        assertTrue(AppHost.texts(row(routes, 0)).contains("1路(火车站--汽车站)——>12路(港城大道--体育馆)"));
+        assertTrue(AppHost.texts(row(routes, 0)).contains("市民广场上车，从体育馆下车"));
+
+        pickPlace(page, R.id.et_bus_station_one, "汽车站");
+        pickPlace(page, R.id.et_bus_station_two, "步行街");
+        page.findViewById(R.id.tv_submit).performClick();
+        host.await(() -> routes.getCount() == 1 && AppHost.texts(row(routes, 0)).contains("汽车站上车，从步行街下车"));
+    }
+
+    @Test
+    public void transferWithoutAPickedStartShowsTheProgramsMessage() {
+        View page = page(open("公交查询"), 2);
+        page.findViewById(R.id.tv_submit).performClick();
+        host.idle();
+        assertEquals("请选择出发地", ShadowToast.getTextOfLatestToast());
     }
 
     @Test
@@ -131,7 +169,218 @@ public class LifeQueryTest {
         assertEquals(0, ((ListView) result.findViewById(R.id.lv)).getCount());
     }
 
+    @Test
+    public void examsAreTakenAndTheWrongAnswersKept() {
+        ExamInfoActivity info = open("考试情况");
+        RecyclerView rv = info.findViewById(R.id.rv_exam);
+        host.await(() -> rv.getAdapter().getItemCount() == 3);
+        assertTrue(AppHost.texts(exam(rv, 0)).contains("未考试"));
+
+        takeExam(info, rv, 0, 2, 2, 13);
+        host.await(() -> AppHost.texts(exam(rv, 0)).contains("已通过"));
+
+        takeExam(info, rv, 1, 1, 3, 2);
+        host.await(() -> AppHost.texts(exam(rv, 1)).contains("未通过"));
+        assertEquals(java.util.Arrays.asList(1, 3), wrongAnswers(2));
+        exam(rv, 1).findViewById(R.id.tv_wrong).performClick();
+        assertTrue(ShadowDialog.getLatestDialog().isShowing());
+    }
+
+    @Test
+    public void unfinishedPaperOrClosedExamShowsTheProgramsMessage() {
+        ExamInfoActivity info = open("考试情况");
+        RecyclerView rv = info.findViewById(R.id.rv_exam);
+        host.await(() -> rv.getAdapter().getItemCount() == 3);
+        exam(rv, 2).performClick();
+        assertEquals("对不起，考试时间已过", ShadowToast.getTextOfLatestToast());
+
+        exam(rv, 1).performClick();
+        FragmentActivity detail = host.follow(info);
+        answer(detail, 0, 1);
+        detail.findViewById(R.id.right_btn).performClick();
+        Activity card = host.follow(detail);
+        card.findViewById(R.id.btn_post).performClick();
+        assertEquals("请完成你的试卷", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void debtorsAndWantedPeopleOfTwoIssuesAreShown() {
+        Activity board = open("老赖曝光台");
+        board.findViewById(R.id.ll_people).performClick();
+        Activity people = host.follow(board);
+        RecyclerView debtors = people.findViewById(R.id.recyclerView);
+        host.await(() -> debtors.getAdapter().getItemCount() == 2);
+        assertTrue(AppHost.texts(row(debtors, 0)), AppHost.texts(row(debtors, 0)).contains("档案编号：(2023)苏0582执1234号"));
+        assertTrue(AppHost.texts(row(debtors, 1)), AppHost.texts(row(debtors, 1)).contains("未履行金额： | 56000元"));
+
+        board.findViewById(R.id.ll_wanted).performClick();
+        Activity wanted = host.follow(board);
+        RecyclerView list = wanted.findViewById(R.id.recyclerView);
+        host.await(() -> list.getAdapter().getItemCount() == 3);
+        chooseIssue(wanted, R.id.rb_01);
+        host.await(() -> list.getAdapter().getItemCount() == 2);
+        assertTrue(AppHost.texts(row(list, 0)).contains("孙某某"));
+        chooseIssue(wanted, R.id.rb_02);
+        host.await(() -> list.getAdapter().getItemCount() == 1);
+        assertTrue(AppHost.texts(row(list, 0)).contains("周某某"));
+        assertTrue(AppHost.texts(row(list, 0)).contains("8000元"));
+    }
+
+    @Test
+    public void bikeStationsShowTheirFreeBikesAndTheCardsRentals() throws Exception {
+        Activity bikes = open("公共自行车");
+        AMap map = ((MapView) bikes.findViewById(R.id.map)).getMap();
+        host.await(() -> markers(map).size() == 3);
+        tapMarker(map, 0);
+        assertEquals("市民广场站", text(bikes, R.id.tv_place_name));
+        assertEquals("17", text(bikes, R.id.tv_borrow));
+        assertEquals("30", text(bikes, R.id.tv_back));
+        tapMarker(map, 1);
+        assertEquals("步行街站", text(bikes, R.id.tv_place_name));
+        assertEquals("7", text(bikes, R.id.tv_borrow));
+        assertTrue(text(bikes, R.id.tv_distance).startsWith("距您"));
+
+        bikes.findViewById(R.id.right_frame).performClick();
+        Activity history = host.follow(bikes);
+        RecyclerView rentals = history.findViewById(R.id.recyclerView);
+        host.await(() -> rentals.getAdapter().getItemCount() == 2);
+        assertTrue(AppHost.texts(row(rentals, 0)).contains("2024-03-05 08:40"));
+        assertTrue(AppHost.texts(row(rentals, 0)).contains("步行街站"));
+    }
+
+    @Test
+    public void hospitalBookingOpensTheAddressTheServerGives() {
+        Activity hospital = open("预约挂号");
+        hospital.findViewById(R.id.btn_reserve_now).performClick();
+        Intent web = await(hospital);
+        assertEquals("预约挂号", web.getStringExtra("title"));
+        assertTrue(web.getStringExtra("http").startsWith("http://m.citycard.example/hospital/appoint/index.html?uid="));
+        assertTrue(web.getStringExtra("http").contains("hospitals=H01%2CH02"));
+
+        hospital.findViewById(R.id.btn_my_reserve).performClick();
+        Intent mine = await(hospital);
+        assertEquals("我的预约", mine.getStringExtra("title"));
+        assertTrue(mine.getStringExtra("http").contains("/hospital/appoint/mine.html?uid="));
+        assertTrue(host.start(mine) instanceof com.norvazo.home.ty.ui.web.WebActivity);
+    }
+
     // ---- shared steps
+
+    /** The next screen of the program that {@code from} asked for (the system's own, like a permission request, pass). */
+    private Intent await(Activity from) {
+        Intent[] next = new Intent[1];
+        host.await(() -> (next[0] = Shadows.shadowOf(from).getNextStartedActivity()) != null
+                && next[0].getComponent() != null && next[0].getComponent().getPackageName().equals(from.getPackageName()));
+        return next[0];
+    }
+
+    private static String text(Activity a, int id) {
+        return ((android.widget.TextView) a.findViewById(id)).getText().toString();
+    }
+
+    /** The markers on the map stand-in (the map draws nothing to tap). */
+    @SuppressWarnings("unchecked")
+    private static List<Marker> markers(AMap map) {
+        try {
+            java.lang.reflect.Field f = AMap.class.getDeclaredField("markers");
+            f.setAccessible(true);
+            return (List<Marker>) f.get(map);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /** A tap on a marker: the map hands it to the program's marker listener. */
+    private void tapMarker(AMap map, int i) throws Exception {
+        java.lang.reflect.Field f = AMap.class.getDeclaredField("onMarkerClickListener");
+        f.setAccessible(true);
+        ((AMap.OnMarkerClickListener) f.get(map)).onMarkerClick(markers(map).get(i));
+        host.idle();
+    }
+
+    /** Opens the issue filter of the wanted list, ticks one issue and confirms. */
+    private void chooseIssue(Activity wanted, int box) {
+        wanted.findViewById(R.id.tvRight).performClick();
+        host.await(() -> popup() != null && popup().isShowing());
+        View content = popup().getContentView();
+        ((android.widget.CheckBox) content.findViewById(box)).setChecked(true);
+        content.findViewById(R.id.tvSure).performClick();
+        host.idle();
+    }
+
+    private static android.widget.PopupWindow popup() {
+        return Shadows.shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+    }
+
+    /**
+     * Opens the exam at the row, picks the given options (1-based; a multiple-choice question takes
+     * a number whose decimal digits are its options, e.g. 13 for A and C), hands in the paper and
+     * passes each screen's result back as the system does.
+     */
+    private void takeExam(ExamInfoActivity info, RecyclerView rv, int row, int... options) {
+        exam(rv, row).performClick();
+        Intent toDetail = await(info);
+        FragmentActivity detail = host.start(toDetail);
+        for (int i = 0; i < options.length; i++) {
+            answer(detail, i, options[i]);
+        }
+        detail.findViewById(R.id.right_btn).performClick();
+        Intent toCard = await(detail);
+        Activity card = host.start(toCard);
+        card.findViewById(R.id.btn_post).performClick();
+        host.await(card::isFinishing);
+        assertEquals("上传成功", ShadowToast.getTextOfLatestToast());
+        giveResult(card, detail, toCard);
+        giveResult(detail, info, toDetail);
+    }
+
+    private void answer(FragmentActivity detail, int question, int options) {
+        host.await(() -> detail.getSupportFragmentManager().getFragments().size() > question);
+        Fragment page = null;
+        for (Fragment f : detail.getSupportFragmentManager().getFragments()) {
+            if (f.getArguments() != null && f.getArguments().getInt("num", -1) == question) {
+                page = f;
+            }
+        }
+        ViewGroup group = page.getView().findViewById(R.id.rg_tab);
+        for (char c : String.valueOf(options).toCharArray()) {
+            View option = group.getChildAt(c - '1');
+            if (option instanceof android.widget.RadioButton) {
+                option.performClick();
+            } else {
+                ((android.widget.CheckBox) option).setChecked(true);
+            }
+        }
+    }
+
+    private void giveResult(Activity child, Activity parent, Intent started) {
+        org.robolectric.shadows.ShadowActivity shadow = Shadows.shadowOf(child);
+        Shadows.shadowOf(parent).receiveResult(started, shadow.getResultCode(), shadow.getResultIntent());
+        host.idle();
+    }
+
+    private static View row(RecyclerView rv, int row) {
+        rv.measure(0, 0);
+        rv.layout(0, 0, 1080, 1920);
+        return rv.findViewHolderForAdapterPosition(row).itemView;
+    }
+
+    private View exam(RecyclerView rv, int row) {
+        rv.measure(0, 0);
+        rv.layout(0, 0, 1080, 1920);
+        return rv.findViewHolderForAdapterPosition(row).itemView;
+    }
+
+    private List<Integer> wrongAnswers(int exam) {
+        Cursor c = DatabaseHelper.getInstance(main).query("wrong", new String[]{"errornum"}, "pid=?",
+                new String[]{String.valueOf(exam)});
+        List<Integer> out = new ArrayList<>();
+        while (c.moveToNext()) {
+            out.add(c.getInt(0));
+        }
+        c.close();
+        return out;
+    }
 
     /**
      * The session a login leaves (until the login screen works again): the n08 reply's user and its
@@ -199,6 +448,22 @@ public class LifeQueryTest {
             }
         }
         return out;
+    }
+
+    /** Shows the bus screen's page (0 line, 1 station, 2 transfer) and returns its view. */
+    private View page(BusQueryActivity bus, int page) {
+        ((ViewGroup) bus.findViewById(R.id.rg_tab)).getChildAt(page).performClick();
+        host.idle();
+        return bus.getSupportFragmentManager().getFragments().get(page).getView();
+    }
+
+    /** Types a place into the transfer field and picks the first place the drop-down offers. */
+    private void pickPlace(View page, int field, String place) {
+        ((EditText) page.findViewById(field)).setText(place);
+        ListView offers = popup().getContentView().findViewById(R.id.lv);
+        host.await(() -> offers.getCount() > 0 && AppHost.texts(row(offers, 0)).contains(place));
+        offers.performItemClick(row(offers, 0), 0, 0);
+        host.idle();
     }
 
     /** Types into the bus screen's page (0 line, 1 station) and submits; waits for the results. */

@@ -1,4 +1,4 @@
-// Stand-in for the AMap search SDK: one place found by a POI search (the searches here find none).
+// Stand-in for the AMap search SDK: one place found by a POI search.
 package com.amap.api.services.core;
 
 public class PoiItem {

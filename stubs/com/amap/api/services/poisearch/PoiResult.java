@@ -1,4 +1,4 @@
-// Stand-in for the AMap search SDK: the answer to a POI search, which here holds no places.
+// Stand-in for the AMap search SDK: the answer to a POI search, the places found.
 package com.amap.api.services.poisearch;
 
 import com.amap.api.services.core.PoiItem;

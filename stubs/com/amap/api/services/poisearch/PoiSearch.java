@@ -1,20 +1,21 @@
-// Stand-in for the AMap search SDK: a POI search answers, on the main Looper with code 1000, an
-// empty result (there is no place data here).
+// Stand-in for the AMap search SDK: a POI search asks the stand-in server's place search (the places
+// it knows, by keyword) and answers on the main Looper with code 1000, or 1806 when it cannot connect.
 package com.amap.api.services.poisearch;
 
 import android.content.Context;
-import android.os.Handler;
-import android.os.Looper;
 
 import com.amap.api.services.core.AMapException;
 import com.amap.api.services.core.LatLonPoint;
 import com.amap.api.services.core.PoiItem;
+import com.amap.api.services.core.SearchClient;
+
+import org.json.JSONArray;
+import org.json.JSONObject;
 
 import java.util.ArrayList;
 
 public class PoiSearch {
 
-    private final Handler handler = new Handler(Looper.getMainLooper());
     private final Query query;
     private SearchBound bound;
     private OnPoiSearchListener listener;
@@ -32,15 +33,28 @@ public class PoiSearch {
     }
 
     public void searchPOIAsyn() {
-        handler.post(new Runnable() {
+        SearchClient.get("place", new SearchClient.Answer() {
             @Override
-            public void run() {
-                if (listener != null) {
-                    listener.onPoiSearched(new PoiResult(query, new ArrayList<PoiItem>()),
-                            AMapException.CODE_AMAP_SUCCESS);
+            public void on(JSONObject reply) {
+                if (listener == null) {
+                    return;
                 }
+                if (reply == null) {
+                    listener.onPoiSearched(null, SearchClient.CODE_IO_FAILED);
+                    return;
+                }
+                ArrayList<PoiItem> pois = new ArrayList<PoiItem>();
+                JSONArray found = reply.optJSONArray("pois");
+                for (int i = 0; found != null && i < found.length() && i < query.pageSize; i++) {
+                    JSONObject p = found.optJSONObject(i);
+                    PoiItem item = new PoiItem(p.optString("id"),
+                            new LatLonPoint(p.optDouble("lat"), p.optDouble("lon")), p.optString("name"),
+                            p.optString("address"));
+                    pois.add(item);
+                }
+                listener.onPoiSearched(new PoiResult(query, pois), AMapException.CODE_AMAP_SUCCESS);
             }
-        });
+        }, "keywords", query.keyword, "types", query.category, "city", query.city);
     }
 
     public interface OnPoiSearchListener {

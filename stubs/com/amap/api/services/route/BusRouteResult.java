@@ -1,4 +1,4 @@
-// Stand-in for the AMap search SDK: the answer to a bus route search, which here holds no routes.
+// Stand-in for the AMap search SDK: the answer to a bus route search, its routes.
 package com.amap.api.services.route;
 
 import java.util.ArrayList;

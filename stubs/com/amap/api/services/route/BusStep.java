@@ -3,8 +3,8 @@ package com.amap.api.services.route;
 
 public class BusStep {
 
-    private RouteBusWalkItem walk;
-    private RouteBusLineItem busLine;
+    RouteBusWalkItem walk;
+    RouteBusLineItem busLine;
 
     public RouteBusWalkItem getWalk() {
         return walk;

@@ -1,4 +1,4 @@
-// Stand-in for the AMap search SDK: the ride within a bus route step (no routes are found here).
+// Stand-in for the AMap search SDK: the ride within a bus route step.
 package com.amap.api.services.route;
 
 import com.amap.api.services.busline.BusStationItem;
@@ -10,6 +10,15 @@ public class RouteBusLineItem {
     private BusStationItem arrivalBusStation;
     private int passStationNum;
     private float duration;
+
+    RouteBusLineItem(String busLineName, BusStationItem departureBusStation, BusStationItem arrivalBusStation,
+                     int passStationNum, float duration) {
+        this.busLineName = busLineName;
+        this.departureBusStation = departureBusStation;
+        this.arrivalBusStation = arrivalBusStation;
+        this.passStationNum = passStationNum;
+        this.duration = duration;
+    }
 
     public String getBusLineName() {
         return busLineName;

@@ -1,20 +1,21 @@
-// Stand-in for the AMap search SDK: a bus route search answers, on the main Looper with code 1000,
-// an empty result (there is no route data here).
+// Stand-in for the AMap search SDK: a bus route search asks the stand-in server's transit planner
+// (walks and rides over the bus lines it knows) and answers on the main Looper with code 1000, or 1806
+// when it cannot connect.
 package com.amap.api.services.route;
 
 import android.content.Context;
-import android.os.Handler;
-import android.os.Looper;
-
 import com.amap.api.services.core.AMapException;
 import com.amap.api.services.core.LatLonPoint;
+import com.amap.api.services.core.SearchClient;
+
+import org.json.JSONArray;
+import org.json.JSONObject;
 
 public class RouteSearch {
 
     /** Bus mode: fastest. */
     public static final int BUS_DEFAULT = 0;
 
-    private final Handler handler = new Handler(Looper.getMainLooper());
     private OnRouteSearchListener listener;
 
     public RouteSearch(Context context) {
@@ -25,14 +26,28 @@ public class RouteSearch {
     }
 
     public void calculateBusRouteAsyn(BusRouteQuery query) {
-        handler.post(new Runnable() {
+        LatLonPoint from = query.fromAndTo.from;
+        LatLonPoint to = query.fromAndTo.to;
+        SearchClient.get("transit", new SearchClient.Answer() {
             @Override
-            public void run() {
-                if (listener != null) {
-                    listener.onBusRouteSearched(new BusRouteResult(), AMapException.CODE_AMAP_SUCCESS);
+            public void on(JSONObject reply) {
+                if (listener == null) {
+                    return;
                 }
+                if (reply == null) {
+                    listener.onBusRouteSearched(null, SearchClient.CODE_IO_FAILED);
+                    return;
+                }
+                BusRouteResult result = new BusRouteResult();
+                JSONArray paths = reply.optJSONArray("paths");
+                for (int i = 0; paths != null && i < paths.length(); i++) {
+                    result.getPaths().add(BusPath.of(paths.optJSONObject(i)));
+                }
+                listener.onBusRouteSearched(result, AMapException.CODE_AMAP_SUCCESS);
             }
-        });
+        }, "origin", from.getLatitude() + "," + from.getLongitude(),
+                "destination", to.getLatitude() + "," + to.getLongitude(),
+                "city", query.city, "nightflag", String.valueOf(query.nightFlag));
     }
 
     public interface OnRouteSearchListener {

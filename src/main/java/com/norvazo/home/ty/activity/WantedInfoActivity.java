@@ -193,6 +193,7 @@ public class WantedInfoActivity extends BaseActivity implements View.OnClickList
                 }
                 // For example, the choices "A" and "B" become "A,B"; a single choice has no comma.
                 phase = builder.toString();
+                page = 1;
                 getData();
                 break;
         }
