@@ -5,14 +5,13 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.app.Application;
+import android.content.Intent;
 import android.database.Cursor;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.GridView;
 import android.widget.ListView;
-
-import android.content.Intent;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
@@ -24,16 +23,15 @@ import com.amap.api.maps.model.Marker;
 import com.google.gson.Gson;
 import com.norvazo.general.comm.SystemParams;
 import com.norvazo.general.db.DatabaseHelper;
-import com.norvazo.home.model.bean.UserDetail;
-import com.norvazo.home.ty.util.HttpLink;
-import com.sina.weibo.sdk.utils.MD5;
 import com.norvazo.home.function_activity.Main2Activity;
+import com.norvazo.home.model.bean.ServiceIconBean;
+import com.norvazo.home.model.bean.UserDetail;
 import com.norvazo.home.serve.FragmentMainIndex2;
 import com.norvazo.home.serve.activity.BusQueryActivity;
-import com.norvazo.home.serve.activity.QueryResuleActivity;
-import com.norvazo.home.model.bean.ServiceIconBean;
 import com.norvazo.home.ty.activity.ExamInfoActivity;
 import com.norvazo.home.ty.ui.services.card.bus.BusRealtimeInfoActivity;
+import com.norvazo.home.ty.util.HttpLink;
+import com.sina.weibo.sdk.utils.MD5;
 
 import org.json.JSONObject;
 import org.junit.Before;
@@ -52,7 +50,10 @@ import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.List;
 
-/** Jobs 42-48: the life and government queries of the service tab. */
+/**
+ * Jobs 42-48: the life and government queries, opened from the service tab's icons, run against the
+ * stand-in server's seeded lines, plates, jobs, exams, debtors, bike stations and hospital pages.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class LifeQueryTest {
 
@@ -73,6 +74,7 @@ public class LifeQueryTest {
         shown(result);
         assertTrue(AppHost.texts(result).contains("汽车站----火车站"));
         Activity realtime = pick(result, 0);
+        assertTrue(realtime instanceof BusRealtimeInfoActivity);
         host.await(() -> AppHost.texts(realtime).contains("市民广场"));
         assertTrue(AppHost.texts(realtime).contains("首末班：06:00-21:00"));
         tapText(realtime.findViewById(R.id.id_gallery), "市民广场");
@@ -87,7 +89,16 @@ public class LifeQueryTest {
         Activity line12 = pick(station, 1);
         host.await(() -> AppHost.texts(line12).contains("体育馆"));
         assertEquals(1, historyCount("bus_station", "stationName", "医院"));
-        assertTrue(realtime instanceof BusRealtimeInfoActivity);
+    }
+
+    @Test
+    public void unknownBusLineOrStationShowsTheServerMessage() {
+        BusQueryActivity bus = open("公交查询");
+        Activity result = search(bus, 0, "999路");
+        host.await(() -> "未查询到线路“999路”".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(0, ((ListView) result.findViewById(R.id.lv)).getCount());
+        search(bus, 1, "月球");
+        host.await(() -> "未查询到站点“月球”".equals(ShadowToast.getTextOfLatestToast()));
     }
 
     @Test
@@ -151,22 +162,14 @@ public class LifeQueryTest {
         host.await(() -> lv.getCount() == 2);
         assertTrue(AppHost.texts(row(lv, 0)).contains("公交驾驶员"));
         lv.performItemClick(row(lv, 0), 0, 0);
-        Activity driver = host.follow(jobs);
+        Activity driver = follow(jobs);
         host.await(() -> AppHost.texts(driver).contains("张家港市公共交通有限公司"));
         assertTrue(AppHost.texts(driver).contains("6000-8000元/月"));
 
         lv.performItemClick(row(lv, 1), 1, 1);
-        Activity nurse = host.follow(jobs);
+        Activity nurse = follow(jobs);
         host.await(() -> AppHost.texts(nurse).contains("张家港市第一人民医院"));
         assertTrue(AppHost.texts(nurse).contains("持护士执业证书。"));
-    }
-
-    @Test
-    public void unknownBusLineShowsTheServerMessage() {
-        BusQueryActivity bus = open("公交查询");
-        Activity result = search(bus, 0, "999路");
-        host.await(() -> "未查询到线路“999路”".equals(ShadowToast.getTextOfLatestToast()));
-        assertEquals(0, ((ListView) result.findViewById(R.id.lv)).getCount());
     }
 
     @Test
@@ -195,10 +198,10 @@ public class LifeQueryTest {
         assertEquals("对不起，考试时间已过", ShadowToast.getTextOfLatestToast());
 
         exam(rv, 1).performClick();
-        FragmentActivity detail = host.follow(info);
+        FragmentActivity detail = follow(info);
         answer(detail, 0, 1);
         detail.findViewById(R.id.right_btn).performClick();
-        Activity card = host.follow(detail);
+        Activity card = follow(detail);
         card.findViewById(R.id.btn_post).performClick();
         assertEquals("请完成你的试卷", ShadowToast.getTextOfLatestToast());
     }
@@ -207,14 +210,14 @@ public class LifeQueryTest {
     public void debtorsAndWantedPeopleOfTwoIssuesAreShown() {
         Activity board = open("老赖曝光台");
         board.findViewById(R.id.ll_people).performClick();
-        Activity people = host.follow(board);
+        Activity people = follow(board);
         RecyclerView debtors = people.findViewById(R.id.recyclerView);
         host.await(() -> debtors.getAdapter().getItemCount() == 2);
-        assertTrue(AppHost.texts(row(debtors, 0)), AppHost.texts(row(debtors, 0)).contains("档案编号：(2023)苏0582执1234号"));
-        assertTrue(AppHost.texts(row(debtors, 1)), AppHost.texts(row(debtors, 1)).contains("未履行金额： | 56000元"));
+        assertTrue(AppHost.texts(row(debtors, 0)).contains("档案编号：(2023)苏0582执1234号"));
+        assertTrue(AppHost.texts(row(debtors, 1)).contains("未履行金额： | 56000元"));
 
         board.findViewById(R.id.ll_wanted).performClick();
-        Activity wanted = host.follow(board);
+        Activity wanted = follow(board);
         RecyclerView list = wanted.findViewById(R.id.recyclerView);
         host.await(() -> list.getAdapter().getItemCount() == 3);
         chooseIssue(wanted, R.id.rb_01);
@@ -241,7 +244,7 @@ public class LifeQueryTest {
         assertTrue(text(bikes, R.id.tv_distance).startsWith("距您"));
 
         bikes.findViewById(R.id.right_frame).performClick();
-        Activity history = host.follow(bikes);
+        Activity history = follow(bikes);
         RecyclerView rentals = history.findViewById(R.id.recyclerView);
         host.await(() -> rentals.getAdapter().getItemCount() == 2);
         assertTrue(AppHost.texts(row(rentals, 0)).contains("2024-03-05 08:40"));
@@ -266,7 +269,12 @@ public class LifeQueryTest {
 
     // ---- shared steps
 
-    /** The next screen of the program that {@code from} asked for (the system's own, like a permission request, pass). */
+    /** Starts the next screen of the program that {@code from} asks for. */
+    private <T extends Activity> T follow(Activity from) {
+        return host.start(await(from));
+    }
+
+    /** The next screen of the program that {@code from} asks for (the system's own, like a permission request, pass). */
     private Intent await(Activity from) {
         Intent[] next = new Intent[1];
         host.await(() -> (next[0] = Shadows.shadowOf(from).getNextStartedActivity()) != null
@@ -412,7 +420,6 @@ public class LifeQueryTest {
     }
 
     /** Taps the service tab's icon with the title and returns the screen it opens. */
-    @SuppressWarnings("unchecked")
     private <T extends Activity> T open(String title) {
         Fragment tab = null;
         for (Fragment f : main.getSupportFragmentManager().getFragments()) {
@@ -436,7 +443,7 @@ public class LifeQueryTest {
             }
         }
         grid.performItemClick(grid.getChildAt(at), at, at);
-        return (T) host.follow(main);
+        return follow(main);
     }
 
     private static java.util.List<GridView> grids(View v, java.util.List<GridView> out) {
@@ -474,7 +481,7 @@ public class LifeQueryTest {
         Fragment f = bus.getSupportFragmentManager().getFragments().get(page);
         ((EditText) f.getView().findViewById(R.id.et_num)).setText(text);
         f.getView().findViewById(R.id.tv_submit).performClick();
-        return host.follow(bus);
+        return follow(bus);
     }
 
     private void typePlate(Activity form, String plate, int type, String code) {
@@ -488,7 +495,7 @@ public class LifeQueryTest {
 
     private Activity queryPlate(Activity form, String plate, int type, String code) {
         typePlate(form, plate, type, code);
-        return host.follow(form);
+        return follow(form);
     }
 
     private static View row(ListView lv, int i) {
@@ -521,7 +528,7 @@ public class LifeQueryTest {
         ListView lv = screen.findViewById(R.id.lv);
         host.await(() -> lv.getCount() > row);
         lv.performItemClick(lv.getAdapter().getView(row, null, lv), row, row);
-        return host.follow(screen);
+        return follow(screen);
     }
 
     private int historyCount(String table, String column, String value) {
