@@ -60,6 +60,13 @@ public final class BackendServer {
         VoteApi.register(this, store);
         TravelApi.register(this, store);
         NewsApi.register(this, store);
+        BusApi.register(this, store);
+        IllegalApi.register(this, store);
+        JobApi.register(this, store);
+        ExamApi.register(this, store);
+        BlackListApi.register(this, store);
+        HospitalApi.register(this, store);
+        BikeApi.register(this, store);
         pool = Executors.newCachedThreadPool(r -> {
             Thread t = new Thread(r, "backend-http");
             t.setDaemon(true);
@@ -180,6 +187,11 @@ public final class BackendServer {
     /** Registers an endpoint of the news server (api.newsapp.example, same address): /24/<name>.action. */
     void news(String name, Handler h) {
         routes.put("/24/" + name + ".action", h);
+    }
+
+    /** Registers an endpoint at its full path (for the outside services the stand-ins play, e.g. /amap/…). */
+    void path(String path, Handler h) {
+        routes.put(path, h);
     }
 
     /** Registers an endpoint of the legacy server under /nunu2/ (a name like "im?j47" matches the query's first word). */

@@ -276,7 +276,7 @@ public class LifeGovTest {
 
     @Test
     public void libraryAsksAUserWithoutACardToBindOne() {
-        logIn("13800000002");
+        logIn("13800000004");
         Main2Activity main = host.main();
         host.await(() -> AppHost.texts(main).contains("图书馆"));
         clickIcon(main, "图书馆");
