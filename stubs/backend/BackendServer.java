@@ -51,6 +51,8 @@ public final class BackendServer {
         AccountApi.register(this, store);
         HomeApi.register(this, store);
         CardApi.register(this, store);
+        CardServiceApi.register(this, store);
+        FundApi.register(this, store);
         pool = Executors.newCachedThreadPool(r -> {
             Thread t = new Thread(r, "backend-http");
             t.setDaemon(true);
@@ -223,6 +225,11 @@ public final class BackendServer {
         synchronized (store) {
             body = store.upload(path);
         }
+        if (body == null && path.matches("/[st]?/?citycard/[a-z_]+\\.html")) {
+            // The program's web pages (card intro, guide, questions) under BASE_URL, from data/html.
+            Path f = store.data.resolve("html").resolve(path.substring(path.lastIndexOf('/') + 1));
+            body = Files.isRegularFile(f) ? Files.readAllBytes(f) : null;
+        }
         if (body == null && (path.startsWith("/json/") || path.startsWith("/img/"))) {
             Path base = store.data.toAbsolutePath().normalize().resolve(path.substring(1, path.indexOf('/', 1)));
             Path f = base.resolve(path.substring(path.indexOf('/', 1) + 1)).normalize();
@@ -235,6 +242,7 @@ public final class BackendServer {
             return;
         }
         String type = path.endsWith(".json") ? "application/json;charset=UTF-8"
+                : path.endsWith(".html") ? "text/html;charset=UTF-8"
                 : path.endsWith(".png") ? "image/png"
                 : path.endsWith(".jpg") || path.endsWith(".jpeg") ? "image/jpeg"
                 : path.endsWith(".gif") ? "image/gif"

@@ -134,7 +134,7 @@ final class CardApi {
             JsonArray data = new JsonArray();
             for (JsonObject t : trans) {
                 BigDecimal amount = new BigDecimal(Json.str(t, "TXN_AMT"));
-                boolean income = "充值".equals(Json.str(t, "TXN_TP"));
+                boolean income = "5002".equals(Json.str(t, "TXN_TP"));
                 balance = income ? balance.subtract(amount) : balance.add(amount);
                 t.addProperty("INCOME_MONEY", money(income ? amount : BigDecimal.ZERO));
                 t.addProperty("CRD_BAL_BEF", money(balance));

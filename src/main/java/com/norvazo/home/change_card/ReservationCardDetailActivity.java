@@ -367,7 +367,7 @@ public class ReservationCardDetailActivity extends BaseActivity implements View.
                 break;
 
             case R.id.tv_self_extraction:
-                array = mContext.getResources().getStringArray(com.amap.api.navi.R.layout.amap_navi_custom_dialog);
+                array = mContext.getResources().getStringArray(R.array.card_receive_branches);
                 // Cleared first so that reopening the dialog does not append the entries a second
                 // time.
                 textList.clear();

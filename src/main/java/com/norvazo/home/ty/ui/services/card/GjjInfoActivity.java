@@ -90,7 +90,7 @@ public class GjjInfoActivity extends CommActivity {
             tvDepositYearMonthTime.setText(DateTimeUtil.longtamp2string(data.getR().getPaymentNewDate(),DateTimeUtil.FORMAT_SHORT));
 
             String [] data1;
-            data1 = getResources().getStringArray(com.amap.api.navi.R.layout.amap_navi_lbs_exit_dialog);
+            data1 = getResources().getStringArray(R.array.gjj_account_status);
             switch (data.getR().getACCOUNT_STATUS()){
                 case 200:
                     tvAccumulationFundStatus.setText(data1[0]);

@@ -1,0 +1,463 @@
+package com.welmenix.zjgsmk;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.Manifest;
+import android.app.Activity;
+import android.app.Dialog;
+import android.view.View;
+import android.view.ViewGroup;
+import android.webkit.WebView;
+import android.widget.ListView;
+import android.widget.EditText;
+import android.widget.GridView;
+import android.widget.ListAdapter;
+
+import androidx.fragment.app.Fragment;
+
+import com.google.gson.Gson;
+import com.norvazo.general.comm.SystemParams;
+import com.norvazo.home.function_activity.Main2Activity;
+import com.norvazo.home.model.bean.ServiceIconBean;
+import com.norvazo.home.serve.activity.BindActivity;
+import com.norvazo.home.serve.activity.CardInfoActivity;
+import com.norvazo.home.ty.ui.services.SMKGriefActivity;
+import com.norvazo.home.ty.ui.services.ServiceDotActivity;
+import com.norvazo.home.ty.ui.web.WebActivity;
+import com.norvazo.home.ty.ui.services.card.GjjInfoActivity;
+import com.norvazo.home.ty.ui.services.card.GjjSearchActivity;
+import com.norvazo.modules.server.provident.ProvidentMainActivity;
+import com.norvazo.home.bus_record.BusRecordActivity;
+import com.norvazo.home.change_card.ReservationCardDetailActivity;
+import com.norvazo.home.change_card.ReservationCardExchangeActivity;
+import androidx.recyclerview.widget.RecyclerView;
+import com.norvazo.home.serve.activity.ChangePhoneActivity;
+import com.norvazo.home.serve.activity.ChangePwdActivity;
+import com.norvazo.home.serve.activity.SearchActivity;
+import com.norvazo.home.ty.activity.ActivateCardActivity;
+import com.norvazo.home.ty.activity.CardProcessActivity;
+import com.norvazo.home.serve.activity.LossActivity;
+import com.norvazo.home.serve.activity.UnBindActivity;
+import com.norvazo.home.serve.FragmentMainIndex2;
+import com.norvazo.home.model.bean.UserDetail;
+import com.norvazo.home.ty.ui.services.card.WalletInfoActivity;
+
+import org.json.JSONObject;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.ByteArrayOutputStream;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.net.URLEncoder;
+import java.security.MessageDigest;
+
+import backend.BackendServer;
+
+/**
+ * Citizen-card services of the service tab (jobs 18-35). The screens that load the device's native
+ * "util" library are instrumented, so that the load is the no-op Robolectric makes of it.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(instrumentedPackages = {"com.norvazo.home.serve.activity.BindActivity",
+        "com.norvazo.home.ty.activity.ActivateCardActivity"})
+public class CardTest {
+    private static final String API = "http://m.citycard.example/s/citycard/v1/";
+    private static int nextPhone = 0;
+    private String lastPhone;
+    private AppHost host;
+
+    @Before
+    public void setUp() {
+        host = new AppHost();
+        // The user allows what the screens ask for (their location), as on a device.
+        Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
+                Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION);
+    }
+
+    @Test
+    public void newUserBindsACardAndSeesItsInfo() throws Exception {
+        newUser();
+        Main2Activity main = host.main();
+        Activity bind = icon(main, "绑定");
+        assertTrue(bind instanceof BindActivity);
+        type(bind, R.id.et_smk_num, "3205820000000003");
+        type(bind, R.id.et_phone, "13900000003");
+        bind.findViewById(R.id.tv_get_num).performClick();
+        host.await(() -> "发送成功".equals(ShadowToast.getTextOfLatestToast()));
+        type(bind, R.id.et_check_num, BackendServer.lastSmsCode("13900000003"));
+        bind.findViewById(R.id.tv_bind).performClick();
+        host.await(bind::isFinishing);
+        assertEquals("3205820000000003", SystemParams.getParams().getSmk(bind));
+
+        Activity info = icon(main, "卡信息");
+        assertTrue(info instanceof CardInfoActivity);
+        host.await(() -> AppHost.texts(info).contains("王五"));
+        assertTrue(AppHost.texts(info).contains("正常"));
+    }
+
+    @Test
+    public void wrongCardNumberShowsTheServersMessage() throws Exception {
+        newUser();
+        Activity bind = icon(host.main(), "绑定");
+        type(bind, R.id.et_smk_num, "3205829999999999");
+        type(bind, R.id.et_phone, "13900000003");
+        bind.findViewById(R.id.tv_get_num).performClick();
+        host.await(() -> dialogText().contains("市民卡号不存在"));
+    }
+
+    @Test
+    public void emptyCardNumberIsRefused() throws Exception {
+        newUser();
+        Activity bind = icon(host.main(), "绑定");
+        bind.findViewById(R.id.tv_get_num).performClick();
+        assertEquals("市民卡号不能为空", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void walletShowsTheCardsRecords() throws Exception {
+        session("13800000001");
+        Activity wallet = icon(host.main(), "余额查询");
+        assertTrue(wallet instanceof WalletInfoActivity);
+        host.await(() -> AppHost.texts(wallet).contains("128.50"));
+    }
+
+    @Test
+    public void lossReportChangesTheCardsState() throws Exception {
+        userWithCard("3205820000000005", "13900000005");
+        Main2Activity main = host.main();
+        Activity loss = icon(main, "临时挂失");
+        assertTrue(loss instanceof LossActivity);
+        type(loss, R.id.et_ic_num, "320582198001015555");
+        type(loss, R.id.et_pwd, "000000");
+        loss.findViewById(R.id.tv_submit).performClick();
+        host.await(() -> "服务密码错误".equals(ShadowToast.getTextOfLatestToast()));
+        type(loss, R.id.et_pwd, "123456");
+        loss.findViewById(R.id.tv_submit).performClick();
+        host.await(() -> dialogText().contains("挂失成功"));
+
+        Activity info = icon(main, "卡信息");
+        host.await(() -> AppHost.texts(info).contains("异常"));
+    }
+
+    @Test
+    public void unbindNeedsTheServicePassword() throws Exception {
+        userWithCard("3205820000000004", "13900000004");
+        Main2Activity main = host.main();
+        Activity unbind = icon(main, "解绑");
+        assertTrue(unbind instanceof UnBindActivity);
+        type(unbind, R.id.et_pwd, "000000");
+        unbind.findViewById(R.id.tv_unbind).performClick();
+        host.await(() -> "服务密码错误".equals(ShadowToast.getTextOfLatestToast()));
+        type(unbind, R.id.et_pwd, "123456");
+        unbind.findViewById(R.id.tv_unbind).performClick();
+        host.await(unbind::isFinishing);
+        assertEquals(null, SystemParams.getParams().getSmk(unbind));
+        assertTrue(icon(main, "解绑") instanceof BindActivity);
+    }
+
+    @Test
+    public void activatingANewCardShowsItsHolder() throws Exception {
+        newUser();
+        Activity activate = icon(host.main(), "激活卡");
+        assertTrue(activate instanceof ActivateCardActivity);
+        type(activate, R.id.et_card_number, "3205820000000002");
+        type(activate, R.id.et_phone, "13900000002");
+        activate.findViewById(R.id.tv_get_verify_code).performClick();
+        host.await(() -> BackendServer.lastSmsCode("13900000002") != null);
+        type(activate, R.id.et_verify_code, "0000".equals(BackendServer.lastSmsCode("13900000002")) ? "1111" : "0000");
+        activate.findViewById(R.id.btn_activate).performClick();
+        host.await(() -> "验证码无效".equals(ShadowToast.getTextOfLatestToast()));
+        type(activate, R.id.et_verify_code, BackendServer.lastSmsCode("13900000002"));
+        activate.findViewById(R.id.btn_activate).performClick();
+        host.await(() -> AppHost.texts(activate).contains("李四"));
+    }
+
+    @Test
+    public void changingTheCardsPhoneNeedsCodesFromBothPhones() throws Exception {
+        userWithCard("3205820000000006", "13900000006");
+        Activity change = icon(host.main(), "变更手机");
+        assertTrue(change instanceof ChangePhoneActivity);
+        host.await(() -> AppHost.texts(change).contains("13900000006"));
+        change.findViewById(R.id.tv_get_num).performClick();
+        host.await(() -> BackendServer.lastSmsCode("13900000006") != null);
+        type(change, R.id.et_get_num, BackendServer.lastSmsCode("13900000006"));
+        type(change, R.id.et_new_phone, "13911112222");
+        change.findViewById(R.id.tv_get_num2).performClick();
+        host.await(() -> BackendServer.lastSmsCode("13911112222") != null);
+        type(change, R.id.et_get_num2, BackendServer.lastSmsCode("13911112222"));
+        change.findViewById(R.id.tv_submit).performClick();
+        host.await(change::isFinishing);
+
+        Activity info = icon(host.main(), "卡信息");
+        host.await(() -> AppHost.texts(info).contains("13911112222"));
+    }
+
+    @Test
+    public void changedServicePasswordIsTheOneUnbindTakes() throws Exception {
+        userWithCard("3205820000000007", "13900000007");
+        Main2Activity main = host.main();
+        Activity pwd = icon(main, "更改密码");
+        assertTrue(pwd instanceof ChangePwdActivity);
+        type(pwd, R.id.et_old_pwd, "000000");
+        type(pwd, R.id.et_new_pwd, "888888");
+        type(pwd, R.id.et_confirm_pwd, "888888");
+        pwd.findViewById(R.id.tv_submit).performClick();
+        String wrongOld = pwd.getString(com.welmenix.resources.R.string.old_psd_error);
+        host.await(() -> wrongOld.equals(ShadowToast.getTextOfLatestToast()));
+        type(pwd, R.id.et_old_pwd, "123456");
+        pwd.findViewById(R.id.tv_submit).performClick();
+        host.await(pwd::isFinishing);
+
+        Activity unbind = icon(main, "解绑");
+        type(unbind, R.id.et_pwd, "888888");
+        unbind.findViewById(R.id.tv_unbind).performClick();
+        host.await(unbind::isFinishing);
+    }
+
+    @Test
+    public void cardMakingProgressByIdNumber() throws Exception {
+        newUser();
+        Activity search = icon(host.main(), "制卡进度");
+        assertTrue(search instanceof SearchActivity);
+        search.findViewById(R.id.tv_submit).performClick();
+        assertEquals("身份证号码不能为空", ShadowToast.getTextOfLatestToast());
+        type(search, R.id.et_search, "320582199505051111");
+        search.findViewById(R.id.tv_submit).performClick();
+        Activity progress = host.follow(search);
+        assertTrue(progress instanceof CardProcessActivity);
+        host.await(() -> AppHost.texts(progress).contains("赵*"));
+    }
+
+    @Test
+    public void bookedReplacementShowsInTheRecords() throws Exception {
+        userWithCard("3205820000000008", "13900000008");
+        Activity exchange = icon(host.main(), "预约换卡");
+        assertTrue(exchange instanceof ReservationCardExchangeActivity);
+        exchange.findViewById(R.id.btn_reservation_card_exchange).performClick();
+        Activity detail = host.follow(exchange);
+        assertTrue(detail instanceof ReservationCardDetailActivity);
+        host.await(() -> AppHost.texts(detail).contains("吴十") && AppHost.texts(detail).contains("尚未提交"));
+        detail.findViewById(R.id.btn_confirm_exchange_card).performClick();
+        assertEquals("请选择换卡类型", ShadowToast.getTextOfLatestToast());
+        detail.findViewById(R.id.rl_smk_card).performClick();
+        detail.findViewById(R.id.tv_self_extraction).performClick();
+        host.idle();
+        RecyclerView branches = ShadowDialog.getLatestDialog().findViewById(R.id.recyclerView_dialog);
+        branches.getChildAt(0).performClick();
+        detail.findViewById(R.id.btn_confirm_exchange_card).performClick();
+        host.await(detail::isFinishing);
+
+        exchange.findViewById(R.id.right_frame).performClick();
+        Activity records = host.follow(exchange);
+        host.await(() -> AppHost.texts(records).contains("待审核"));
+        assertTrue(AppHost.texts(records).contains("3205820000000008"));
+        exchange.findViewById(R.id.btn_reservation_card_exchange).performClick();
+        host.await(() -> AppHost.texts(exchange).contains("正在审核中"));
+    }
+
+    @Test
+    public void busCardShowsTheLastWeeksRides() throws Exception {
+        session("13800000001");
+        Activity bus = icon(host.main(), "公交卡查询");
+        assertTrue(bus instanceof BusRecordActivity);
+        host.await(() -> AppHost.texts(bus).contains("人民路站"));
+        assertTrue(AppHost.texts(bus).contains("K3路") || AppHost.texts(bus).contains("汽车站"));
+        assertTrue(!AppHost.texts(bus).contains("火车站"));
+    }
+
+    @Test
+    public void providentFundWithTheServicePassword() throws Exception {
+        session("13800000001");
+        Activity search = icon(host.main(), "公积金查询");
+        assertTrue(search instanceof GjjSearchActivity);
+        search.findViewById(R.id.btn_search).performClick();
+        assertEquals("密码不能为空", ShadowToast.getTextOfLatestToast());
+        type(search, R.id.et_service_pwd, "000000");
+        search.findViewById(R.id.btn_search).performClick();
+        host.await(() -> "账号或密码错误".equals(ShadowToast.getTextOfLatestToast()));
+        type(search, R.id.et_service_pwd, "123456");
+        search.findViewById(R.id.btn_search).performClick();
+        Activity info = host.follow(search);
+        assertTrue(info instanceof GjjInfoActivity);
+        String shown = AppHost.texts(info);
+        assertTrue(shown, shown.contains("港城机械有限公司") && shown.contains("正常") && shown.contains("3320.0"));
+    }
+
+    @Test
+    public void socialInsuranceRecordAndPayments() throws Exception {
+        session("13800000001");
+        Activity social = icon(host.main(), "社保查询");
+        assertTrue(social instanceof ProvidentMainActivity);
+        social.findViewById(R.id.provident_4).performClick();
+        social.findViewById(R.id.btnProvidentQuery).performClick();
+        host.await(() -> dialogText().contains("张三") && dialogText().contains("企业职工"));
+        ShadowDialog.getLatestDialog().dismiss();
+        social.findViewById(R.id.provident_1).performClick();
+        social.findViewById(R.id.btnProvidentQuery).performClick();
+        Activity payments = host.follow(social);
+        host.await(() -> AppHost.texts(payments).contains("202403"));
+        assertTrue(AppHost.texts(payments).contains("1440.00"));
+    }
+
+    @Test
+    public void cardIntroPagesComeFromTheServer() throws Exception {
+        Activity intro = icon(host.main(), "简介");
+        assertTrue(intro instanceof SMKGriefActivity);
+        int[] buttons = {R.id.new_smk_btn, R.id.guide_btn, R.id.sbk_btn, R.id.sqa_btn};
+        String[] titles = {"市民卡简介", "办事指南", "社保卡简介", "常见问题"};
+        for (int i = 0; i < buttons.length; i++) {
+            intro.findViewById(buttons[i]).performClick();
+            Activity web = host.follow(intro);
+            assertTrue(web instanceof WebActivity);
+            String url = Shadows.shadowOf(webView(web.getWindow().getDecorView())).getLastLoadedUrl();
+            assertTrue(url, get(url).contains("<h3>" + titles[i] + "</h3>"));
+        }
+    }
+
+    @Test
+    public void serviceOutletsListAndDetails() throws Exception {
+        Activity intro = icon(host.main(), "简介");
+        intro.findViewById(R.id.dot_net_btn).performClick();
+        Activity outlets = host.follow(intro);
+        assertTrue(outlets instanceof ServiceDotActivity);
+        host.await(() -> AppHost.texts(outlets).contains("常阴沙服务网点"));
+        ListView list = outlets.findViewById(R.id.lv_dot);
+        list.performItemClick(null, 1, 1);
+        Activity details = host.follow(outlets);
+        assertTrue(AppHost.texts(details).contains("张家港市塘桥镇南京路2号"));
+    }
+
+    // ---- shared steps
+
+    /** Taps the service-tab icon with the title (after 更多 where it is folded) and starts the screen it asks for. */
+    private Activity icon(Main2Activity main, String title) {
+        if (!tap(main, title) && !(tap(main, "更多") && tap(main, title))) {
+            throw new AssertionError("no icon " + title);
+        }
+        return host.follow(main);
+    }
+
+    private boolean tap(Main2Activity main, String title) {
+        Fragment tab = null;
+        for (Fragment f : main.getSupportFragmentManager().getFragments()) {
+            if (f instanceof FragmentMainIndex2) {
+                tab = f;
+            }
+        }
+        View root = tab.getView();
+        host.await(() -> AppHost.texts(root).contains("余额查询"));
+        for (int id : new int[] {R.id.gv_service, R.id.gv_service2, R.id.gv_service3, R.id.gv_service4}) {
+            GridView grid = root.findViewById(id);
+            ListAdapter adapter = grid.getAdapter();
+            for (int i = 0; i < adapter.getCount(); i++) {
+                if (title.equals(((ServiceIconBean) adapter.getItem(i)).getTitle())) {
+                    grid.performItemClick(null, i, i);
+                    host.idle();
+                    return true;
+                }
+            }
+        }
+        return false;
+    }
+
+    private static WebView webView(View v) {
+        if (v instanceof WebView) {
+            return (WebView) v;
+        }
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                WebView w = webView(((ViewGroup) v).getChildAt(i));
+                if (w != null) {
+                    return w;
+                }
+            }
+        }
+        return null;
+    }
+
+    private static void type(Activity a, int id, String text) {
+        ((EditText) a.findViewById(id)).setText(text);
+    }
+
+    private static String dialogText() {
+        Dialog d = ShadowDialog.getLatestDialog();
+        return d == null || !d.isShowing() ? "" : AppHost.texts(d.getWindow().getDecorView());
+    }
+
+    /** A new account, registered with the server's SMS code, and logged in; returns its auth. */
+    private String newUser() throws Exception {
+        String phone = String.format("1370000%04d", ++nextPhone);
+        post("n05", "user", phone, "is", "1");
+        post("n07", "user", phone, "pwd", md5("123456"), "name", "新用户", "code", BackendServer.lastSmsCode(phone));
+        return session(phone);
+    }
+
+    /** A new account that has bound the card (as job 18 does), logged in. */
+    private void userWithCard(String smk, String mobile) throws Exception {
+        String auth = newUser();
+        post("j49", "auth", auth, "smk", smk, "mobile", mobile);
+        post("j49", "auth", auth, "smk", smk, "mobile", mobile, "code", BackendServer.lastSmsCode(mobile));
+        session(lastPhone);
+    }
+
+    /**
+     * Stores the session as the program's login does (user detail, auth under the user id), with
+     * the auth the server gives for a direct n08 login: LoginActivity is being mended elsewhere.
+     */
+    private String session(String phone) throws Exception {
+        lastPhone = phone;
+        JSONObject r = new JSONObject(post("n08", "user", phone, "pwd", md5("123456"))).getJSONObject("r");
+        SystemParams params = SystemParams.getParams();
+        params.saveUserDetail(new Gson().fromJson(r.toString(), UserDetail.class), RuntimeEnvironment.getApplication());
+        params.saveAuth(RuntimeEnvironment.getApplication(), r.getString("auth"));
+        return r.getString("auth");
+    }
+
+    private static String get(String url) throws Exception {
+        return read((HttpURLConnection) new URL(url).openConnection());
+    }
+
+    private static String post(String endpoint, String... kv) throws Exception {
+        StringBuilder body = new StringBuilder();
+        for (int i = 0; i < kv.length; i += 2) {
+            body.append(i == 0 ? "" : "&").append(kv[i]).append('=').append(URLEncoder.encode(kv[i + 1], "UTF-8"));
+        }
+        HttpURLConnection c = (HttpURLConnection) new URL(API + endpoint).openConnection();
+        c.setDoOutput(true);
+        c.setRequestProperty("Content-Type", "application/x-www-form-urlencoded");
+        try (OutputStream out = c.getOutputStream()) {
+            out.write(body.toString().getBytes("UTF-8"));
+        }
+        return read(c);
+    }
+
+    private static String read(HttpURLConnection c) throws Exception {
+        ByteArrayOutputStream bytes = new ByteArrayOutputStream();
+        try (InputStream in = c.getInputStream()) {
+            byte[] buf = new byte[4096];
+            for (int n; (n = in.read(buf)) > 0; ) {
+                bytes.write(buf, 0, n);
+            }
+        }
+        return bytes.toString("UTF-8");
+    }
+
+    private static String md5(String s) throws Exception {
+        StringBuilder sb = new StringBuilder();
+        for (byte b : MessageDigest.getInstance("MD5").digest(s.getBytes("UTF-8"))) {
+            sb.append(String.format("%02x", b & 0xff));
+        }
+        return sb.toString();
+    }
+}
