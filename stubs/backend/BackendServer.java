@@ -53,6 +53,7 @@ public final class BackendServer {
         CardApi.register(this, store);
         CardServiceApi.register(this, store);
         FundApi.register(this, store);
+        QrApi.register(this, store);
         pool = Executors.newCachedThreadPool(r -> {
             Thread t = new Thread(r, "backend-http");
             t.setDaemon(true);

@@ -1,6 +1,6 @@
 // Stand-in for the program's backend: the holder's housing provident fund (t37) and social insurance
-// (getBasPerInf, getPersonInsuInfo, getEnterprisePersonPayments, getTreaReceInf) looked up by the id number
-// of the bound card, from data/card_funds.json.
+// (getBasPerInf, getPersonInsuInfo, getEnterprisePersonPayments, getTreaReceInf) and the social-security card
+// (j54, pension contributions j101) looked up by the id number of the bound card, from data/card_funds.json.
 package backend;
 
 import com.google.gson.JsonArray;
@@ -10,11 +10,15 @@ import com.google.gson.JsonObject;
 import java.io.IOException;
 import java.math.BigDecimal;
 import java.time.LocalDate;
+import java.time.YearMonth;
+import java.time.format.DateTimeFormatter;
 import java.time.ZoneId;
 import java.util.HashMap;
 import java.util.Map;
 
 final class FundApi {
+
+    private static final DateTimeFormatter MONTH = DateTimeFormatter.ofPattern("yyyyMM");
 
     private FundApi() {
     }
@@ -105,8 +109,8 @@ final class FundApi {
             return Json.obj("c", 1, "data", data);
         });
 
-        // Contributions between startMonth and endMonth (yyyyMM, either may be empty), newest first,
-        // pageSize a page.
+        // Pension contributions between startMonth and endMonth (yyyyMM, either may be empty), newest
+        // first, pageSize a page.
         b.api("getEnterprisePersonPayments", q -> {
             Store.Card c = store.boundCard(store.auth(q));
             JsonObject social = social(people, c);
@@ -115,31 +119,47 @@ final class FundApi {
             int page = Integer.parseInt(q.need("pageNumber"));
             int size = Integer.parseInt(q.need("pageSize"));
             JsonArray all = new JsonArray();
-            JsonArray rows = social.getAsJsonArray("payments");
-            for (int i = rows.size() - 1; i >= 0; i--) {
-                JsonObject row = rows.get(i).getAsJsonObject().deepCopy();
+            for (JsonObject row : pension(people, c, social)) {
                 String month = Json.str(row, "AAE003");
-                if ((from != null && month.compareTo(from) < 0) || (to != null && month.compareTo(to) > 0)) {
-                    continue;
+                if ((from == null || month.compareTo(from) >= 0) && (to == null || month.compareTo(to) <= 0)) {
+                    all.add(row);
                 }
-                BigDecimal corp = new BigDecimal(Json.str(row, "AAE480"));
-                BigDecimal own = new BigDecimal(Json.str(row, "AAE481"));
-                row.addProperty("AAC002", c.number);
-                row.addProperty("AAB004", Json.str(people.get(c.number).getAsJsonObject("gjj"), "CORP_NAME"));
-                row.addProperty("AAA115", "正常应缴");
-                row.addProperty("AAE132", "已实缴");
-                row.addProperty("AAE482", Json.str(social, "wage"));
-                row.addProperty("AAA080", corp.add(own).toPlainString());
-                row.addProperty("AAA020", "0.00");
-                row.addProperty("AAA021", "0.00");
-                row.addProperty("AAE002", month);
-                all.add(row);
             }
             JsonArray data = new JsonArray();
             for (int i = (page - 1) * size; i < all.size() && i < page * size; i++) {
                 data.add(all.get(i));
             }
             return Json.obj("c", 1, "data", data);
+        });
+
+        // Social-security card: the service password opens the queries.
+        b.api("j54", q -> {
+            Store.Card c = store.boundCard(store.auth(q));
+            if (!c.pwd.equalsIgnoreCase(q.need("pwd"))) {
+                throw new Json.Fail(-10, "服务密码错误");
+            }
+            social(people, c);
+            return Json.ok(Json.obj("number", c.number, "name", c.name));
+        });
+
+        // Pension contributions of the year of "month" (yyyy/MM) up to that month, in the card
+        // office's row format {field: {content}}.
+        b.api("j101", q -> {
+            Store.Card c = store.boundCard(store.auth(q));
+            if (!c.number.equalsIgnoreCase(q.need("cardnum"))) {
+                throw new Json.Fail(-10, "证件号码不正确");
+            }
+            String month = q.need("month").replace("/", "");
+            JsonArray rows = new JsonArray();
+            for (JsonObject p : pension(people, c, social(people, c))) {
+                String m = Json.str(p, "AAE003");
+                if (m.substring(0, 4).equals(month.substring(0, 4)) && m.compareTo(month) <= 0) {
+                    rows.add(Json.obj("JFJS", cell(Json.str(p, "AAE482")), "JFYS", cell(m), "JSQ", cell(m),
+                            "SBND", cell(m.substring(0, 4)), "ZJLB", cell(Json.str(p, "AAE140")), "num", rows.size() + 1));
+                }
+            }
+            return Json.obj("c", 1, "result", 1, "r", Json.obj("uid", c.number, "uname", c.name,
+                    "ylbxlist", Json.obj("ROWSET", Json.obj("ROW", rows))));
         });
 
         // Pension paid out: none before retirement.
@@ -156,6 +176,29 @@ final class FundApi {
             throw new Json.Fail(-10, "未查询到您的社保信息");
         }
         return person.getAsJsonObject("social");
+    }
+
+    /** The monthly pension contributions from "since" to this month, newest first. */
+    private static java.util.List<JsonObject> pension(Map<String, JsonObject> people, Store.Card c, JsonObject social) {
+        JsonObject p = social.getAsJsonObject("pension");
+        BigDecimal base = new BigDecimal(Json.str(social, "wage"));
+        BigDecimal corp = base.multiply(new BigDecimal(Json.str(p, "corp"))).setScale(2);
+        BigDecimal own = base.multiply(new BigDecimal(Json.str(p, "own"))).setScale(2);
+        String corpName = Json.str(people.get(c.number).getAsJsonObject("gjj"), "CORP_NAME");
+        java.util.List<JsonObject> rows = new java.util.ArrayList<>();
+        YearMonth since = YearMonth.parse(Json.str(p, "since"), MONTH);
+        for (YearMonth m = YearMonth.now(); !m.isBefore(since); m = m.minusMonths(1)) {
+            rows.add(Json.obj("AAE003", m.format(MONTH), "AAE002", m.format(MONTH), "AAC002", c.number,
+                    "AAB004", corpName, "AAE140", Json.str(p, "AAE140"), "AAA115", "正常应缴", "AAE132", "已实缴",
+                    "AAE482", base.toPlainString(), "AAE480", corp.toPlainString(), "AAE481", own.toPlainString(),
+                    "AAA080", corp.add(own).toPlainString(), "AAA020", "0.00", "AAA021", "0.00",
+                    "AAB191", m.plusMonths(1).atDay(15).toString()));
+        }
+        return rows;
+    }
+
+    private static JsonObject cell(String content) {
+        return Json.obj("content", content, "isnull", false, "type", 1);
     }
 
     private static BigDecimal percent(String s) {

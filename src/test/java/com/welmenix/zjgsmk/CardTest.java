@@ -5,6 +5,13 @@ import static org.junit.Assert.assertTrue;
 
 import android.Manifest;
 import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.media.AudioManager;
+import android.hardware.Camera;
+import android.view.SurfaceHolder;
+import android.view.SurfaceView;
+import android.widget.ImageView;
 import android.app.Dialog;
 import android.view.View;
 import android.view.ViewGroup;
@@ -22,6 +29,12 @@ import com.norvazo.home.function_activity.Main2Activity;
 import com.norvazo.home.model.bean.ServiceIconBean;
 import com.norvazo.home.serve.activity.BindActivity;
 import com.norvazo.home.serve.activity.CardInfoActivity;
+import com.norvazo.home.ty.ui.services.card.MipcaActivityCapture;
+import com.norvazo.home.ty.widget.code.CameraManager;
+import com.norvazo.modules.server.ProfileQrCodeActivity;
+import com.norvazo.home.ty.bean.Dot;
+import com.norvazo.home.serve.activity.SbkQueryActivity;
+import com.norvazo.home.ty.ui.services.card.SbkSearchActivity;
 import com.norvazo.home.ty.ui.services.SMKGriefActivity;
 import com.norvazo.home.ty.ui.services.ServiceDotActivity;
 import com.norvazo.home.ty.ui.web.WebActivity;
@@ -41,6 +54,7 @@ import com.norvazo.home.serve.activity.LossActivity;
 import com.norvazo.home.serve.activity.UnBindActivity;
 import com.norvazo.home.serve.FragmentMainIndex2;
 import com.norvazo.home.model.bean.UserDetail;
+import com.norvazo.home.model.bean.UserExpandInfo;
 import com.norvazo.home.ty.ui.services.card.WalletInfoActivity;
 
 import org.json.JSONObject;
@@ -51,9 +65,14 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowCamera;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowSurfaceView;
 import org.robolectric.shadows.ShadowToast;
 
+import java.awt.image.BufferedImage;
+import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
 import java.io.InputStream;
 import java.io.OutputStream;
@@ -61,6 +80,13 @@ import java.net.HttpURLConnection;
 import java.net.URL;
 import java.net.URLEncoder;
 import java.security.MessageDigest;
+import java.time.YearMonth;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Base64;
+
+import javax.imageio.ImageIO;
+import java.time.format.DateTimeFormatter;
 
 import backend.BackendServer;
 
@@ -71,6 +97,7 @@ import backend.BackendServer;
 @RunWith(RobolectricTestRunner.class)
 @Config(instrumentedPackages = {"com.norvazo.home.serve.activity.BindActivity",
         "com.norvazo.home.ty.activity.ActivateCardActivity"})
+@SuppressWarnings("deprecation")
 public class CardTest {
     private static final String API = "http://m.citycard.example/s/citycard/v1/";
     private static int nextPhone = 0;
@@ -82,9 +109,11 @@ public class CardTest {
         host = new AppHost();
         // The user allows what the screens ask for (their location), as on a device.
         Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
-                Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION);
+                Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION,
+                Manifest.permission.CAMERA);
     }
 
+    /** The check: a new user binds a card, sees it, reports it lost and books a replacement. */
     @Test
     public void newUserBindsACardAndSeesItsInfo() throws Exception {
         newUser();
@@ -103,7 +132,33 @@ public class CardTest {
         Activity info = icon(main, "卡信息");
         assertTrue(info instanceof CardInfoActivity);
         host.await(() -> AppHost.texts(info).contains("王五"));
-        assertTrue(AppHost.texts(info).contains("正常"));
+        assertTrue(AppHost.texts(info).contains("正常") && AppHost.texts(info).contains("20.00"));
+
+        Activity wallet = icon(main, "余额查询");
+        host.await(() -> AppHost.texts(wallet).contains("20.00"));
+
+        Activity loss = icon(main, "临时挂失");
+        type(loss, R.id.et_ic_num, "320582197712123456");
+        type(loss, R.id.et_pwd, "111111");
+        loss.findViewById(R.id.tv_submit).performClick();
+        host.await(() -> dialogText().contains("挂失成功"));
+        Activity lost = icon(main, "卡信息");
+        host.await(() -> AppHost.texts(lost).contains("异常"));
+
+        Activity exchange = icon(main, "预约换卡");
+        exchange.findViewById(R.id.btn_reservation_card_exchange).performClick();
+        Activity detail = host.follow(exchange);
+        detail.findViewById(R.id.rl_smk_card).performClick();
+        detail.findViewById(R.id.tv_self_extraction).performClick();
+        host.idle();
+        RecyclerView branches = ShadowDialog.getLatestDialog().findViewById(R.id.recyclerView_dialog);
+        branches.getChildAt(2).performClick();
+        detail.findViewById(R.id.btn_confirm_exchange_card).performClick();
+        host.await(detail::isFinishing);
+        exchange.findViewById(R.id.right_frame).performClick();
+        Activity records = host.follow(exchange);
+        host.await(() -> AppHost.texts(records).contains("3205820000000003"));
+        assertTrue(AppHost.texts(records).contains("待审核"));
     }
 
     @Test
@@ -306,7 +361,8 @@ public class CardTest {
         social.findViewById(R.id.provident_1).performClick();
         social.findViewById(R.id.btnProvidentQuery).performClick();
         Activity payments = host.follow(social);
-        host.await(() -> AppHost.texts(payments).contains("202403"));
+        String lastMonth = YearMonth.now().format(DateTimeFormatter.ofPattern("yyyyMM"));
+        host.await(() -> AppHost.texts(payments).contains(lastMonth));
         assertTrue(AppHost.texts(payments).contains("1440.00"));
     }
 
@@ -331,11 +387,77 @@ public class CardTest {
         intro.findViewById(R.id.dot_net_btn).performClick();
         Activity outlets = host.follow(intro);
         assertTrue(outlets instanceof ServiceDotActivity);
-        host.await(() -> AppHost.texts(outlets).contains("常阴沙服务网点"));
         ListView list = outlets.findViewById(R.id.lv_dot);
+        // The server's list (nine outlets) replaces the eight the program carries.
+        host.await(() -> list.getAdapter().getCount() == 9);
+        assertEquals("常阴沙服务网点", ((Dot) list.getAdapter().getItem(8)).getName());
         list.performItemClick(null, 1, 1);
         Activity details = host.follow(outlets);
         assertTrue(AppHost.texts(details).contains("张家港市塘桥镇南京路2号"));
+    }
+
+    @Test
+    public void socialSecurityCardPensionHistory() throws Exception {
+        session("13800000001");
+        host.main();
+        // The Intent the square tab's item 2 (社保查询) starts for a user with a bound card.
+        Activity search = host.start(new Intent(RuntimeEnvironment.getApplication(), SbkSearchActivity.class));
+        type(search, R.id.et_service_pwd, "000000");
+        search.findViewById(R.id.btn_search).performClick();
+        host.await(() -> "服务密码错误".equals(ShadowToast.getTextOfLatestToast()));
+        type(search, R.id.et_service_pwd, "123456");
+        search.findViewById(R.id.btn_search).performClick();
+        Activity query = host.follow(search);
+        assertTrue(query instanceof SbkQueryActivity);
+        query.findViewById(R.id.tv_submit).performClick();
+        Activity history = host.follow(query);
+        String january = YearMonth.now().withMonth(1).format(DateTimeFormatter.ofPattern("yyyyMM"));
+        host.await(() -> AppHost.texts(history).contains(january));
+        assertTrue(AppHost.texts(history).contains("6000.00元"));
+    }
+
+    @Test
+    public void myCodeAndTheMerchantsCode() throws Exception {
+        newUser();
+        Main2Activity main = host.main();
+        tab(main).getView().findViewById(R.id.ll_group_erweima).performClick();
+        assertEquals("需要登录和绑定市民卡才能使用该功能", ShadowToast.getTextOfLatestToast());
+
+        String auth = session("13800000002");
+        bind(auth, "3205820000000009", "13900000009");
+        session("13800000002");
+        tab(main).getView().findViewById(R.id.ll_group_erweima).performClick();
+        Activity code = host.follow(main);
+        assertTrue(code instanceof ProfileQrCodeActivity);
+        ImageView image = code.findViewById(R.id.iv_profile_qrcode);
+        host.await(() -> image.getDrawable() != null);
+        code.findViewById(R.id.ll_shanghucode).performClick();
+        Activity shop = host.follow(code);
+        assertTrue(AppHost.texts(shop).contains("港城小店"));
+        ImageView shopImage = shop.findViewById(R.id.iv_profile_qrcode);
+        host.await(() -> shopImage.getDrawable() != null);
+    }
+
+    @Test
+    public void scanningAPersonalCode() throws Exception {
+        String other = newUser();
+        bind(other, "3205820000000002", "13900000002");
+        String picture = new JSONObject(post("getUserQRImage", "auth", other, "type", "1")).getString("QRImage");
+        session("13800000001");
+        Main2Activity main = host.main();
+        tab(main).getView().findViewById(R.id.ll_group_saoyisao).performClick();
+        Intent[] asked = new Intent[1];
+        host.await(() -> (asked[0] = Shadows.shadowOf(main).getNextStartedActivity()) != null);
+        // The phone is on vibrate, so the scanner does not load its beep (closing the sound file's
+        // descriptor needs java.io opened to Robolectric).
+        ((AudioManager) main.getSystemService(Context.AUDIO_SERVICE)).setRingerMode(AudioManager.RINGER_MODE_VIBRATE);
+        Activity scanner = host.start(asked[0]);
+        assertTrue(scanner instanceof MipcaActivityCapture);
+        showToCamera(scanner, picture);
+        host.await(scanner::isFinishing);
+        ShadowActivity shadow = Shadows.shadowOf(scanner);
+        Shadows.shadowOf(main).receiveResult(asked[0], shadow.getResultCode(), shadow.getResultIntent());
+        host.await(() -> "扫码成功".equals(ShadowToast.getTextOfLatestToast()));
     }
 
     // ---- shared steps
@@ -369,6 +491,60 @@ public class CardTest {
             }
         }
         return false;
+    }
+
+    /**
+     * The device's part of scanning: the preview surface appears, and the camera's next frame is
+     * the picture (a PNG as data URL) held up in the middle of the view, as an NV21 frame.
+     */
+    private void showToCamera(Activity scanner, String picture) throws Exception {
+        SurfaceView preview = scanner.findViewById(R.id.preview_view);
+        ShadowSurfaceView.FakeSurfaceHolder holder = Shadows.shadowOf(preview).getFakeSurfaceHolder();
+        for (SurfaceHolder.Callback callback : new ArrayList<>(holder.getCallbacks())) {
+            callback.surfaceCreated(holder);
+        }
+        host.idle();
+        Camera camera = CameraManager.getCamera();
+        Camera.Size size = camera.getParameters().getPreviewSize();
+        int w = size.width;
+        int h = size.height;
+        BufferedImage code = ImageIO.read(new ByteArrayInputStream(
+                Base64.getDecoder().decode(picture.substring(picture.indexOf(',') + 1))));
+        // The frame is landscape and the phone upright: portrait pixel (px, py) is frame pixel (py, h - 1 - px).
+        int side = Math.min(w, h) * 2 / 5;
+        int left = (h - side) / 2;
+        int top = (w - side) / 2;
+        byte[] frame = new byte[w * h * 3 / 2];
+        Arrays.fill(frame, (byte) 0xFF);
+        Arrays.fill(frame, w * h, frame.length, (byte) 128);
+        for (int py = 0; py < side; py++) {
+            for (int px = 0; px < side; px++) {
+                int rgb = code.getRGB(px * code.getWidth() / side, py * code.getHeight() / side);
+                int x = top + py;
+                int y = h - 1 - (left + px);
+                frame[x + y * w] = (byte) ((rgb & 0xFF) < 128 ? 0 : 0xFF);
+            }
+        }
+        ShadowCamera shadowCamera = Shadows.shadowOf(camera);
+        // Each frame the scanner asks for (after one it could not read) is the same picture.
+        host.await(() -> {
+            shadowCamera.invokePreviewCallback(frame);
+            return scanner.isFinishing();
+        });
+    }
+
+    private Fragment tab(Main2Activity main) {
+        for (Fragment f : main.getSupportFragmentManager().getFragments()) {
+            if (f instanceof FragmentMainIndex2) {
+                return f;
+            }
+        }
+        return null;
+    }
+
+    private static void bind(String auth, String smk, String mobile) throws Exception {
+        post("j49", "auth", auth, "smk", smk, "mobile", mobile);
+        post("j49", "auth", auth, "smk", smk, "mobile", mobile, "code", BackendServer.lastSmsCode(mobile));
     }
 
     private static WebView webView(View v) {
@@ -405,9 +581,7 @@ public class CardTest {
 
     /** A new account that has bound the card (as job 18 does), logged in. */
     private void userWithCard(String smk, String mobile) throws Exception {
-        String auth = newUser();
-        post("j49", "auth", auth, "smk", smk, "mobile", mobile);
-        post("j49", "auth", auth, "smk", smk, "mobile", mobile, "code", BackendServer.lastSmsCode(mobile));
+        bind(newUser(), smk, mobile);
         session(lastPhone);
     }
 
@@ -417,9 +591,12 @@ public class CardTest {
      */
     private String session(String phone) throws Exception {
         lastPhone = phone;
-        JSONObject r = new JSONObject(post("n08", "user", phone, "pwd", md5("123456"))).getJSONObject("r");
+        JSONObject reply = new JSONObject(post("n08", "user", phone, "pwd", md5("123456")));
+        JSONObject r = reply.getJSONObject("r");
+        UserDetail detail = new Gson().fromJson(r.toString(), UserDetail.class);
+        detail.setExpandInfo(new Gson().fromJson(reply.getString("expandInfo"), UserExpandInfo.class));
         SystemParams params = SystemParams.getParams();
-        params.saveUserDetail(new Gson().fromJson(r.toString(), UserDetail.class), RuntimeEnvironment.getApplication());
+        params.saveUserDetail(detail, RuntimeEnvironment.getApplication());
         params.saveAuth(RuntimeEnvironment.getApplication(), r.getString("auth"));
         return r.getString("auth");
     }
