@@ -1,6 +1,6 @@
 // Stand-in for the program's backend: the holder's housing provident fund (t37) and social insurance
 // (getBasPerInf, getPersonInsuInfo, getEnterprisePersonPayments, getTreaReceInf) and the social-security card
-// (j54, pension contributions j101) looked up by the id number of the bound card, from data/card_funds.json.
+// (j54, pension contributions j101, medical account j103) looked up by the id number of the bound card, from data/card_funds.json.
 package backend;
 
 import com.google.gson.JsonArray;
@@ -160,6 +160,27 @@ final class FundApi {
             }
             return Json.obj("c", 1, "result", 1, "r", Json.obj("uid", c.number, "uname", c.name,
                     "ylbxlist", Json.obj("ROWSET", Json.obj("ROW", rows))));
+        });
+
+        // Medical insurance personal account: this year's part is the monthly credit of each month so
+        // far less this year's spending; earlier years are carried over.
+        b.api("j103", q -> {
+            Store.Card c = store.boundCard(store.auth(q));
+            if (!c.number.equalsIgnoreCase(q.need("cardnum"))) {
+                throw new Json.Fail(-10, "证件号码不正确");
+            }
+            JsonObject medical = social(people, c).getAsJsonObject("medical");
+            BigDecimal year = new BigDecimal(Json.str(medical, "monthly")).multiply(BigDecimal.valueOf(YearMonth.now().getMonthValue()));
+            String thisYear = String.valueOf(YearMonth.now().getYear());
+            for (JsonElement e : medical.getAsJsonArray("spent")) {
+                if (Json.str(e.getAsJsonObject(), "date").startsWith(thisYear)) {
+                    year = year.subtract(new BigDecimal(Json.str(e.getAsJsonObject(), "amount")));
+                }
+            }
+            return Json.obj("c", 1, "result", 1, "r", Json.obj("smkNo", c.smk, "type", Json.str(medical, "type"),
+                    "ybzt", Json.str(medical, "ybzt"), "dqzh", year.setScale(2).toPlainString(),
+                    "qszh", Json.str(medical, "carried"), "yzzh", "0.00", "qtzh", "0.00",
+                    "syqk", "正常", "uid", Json.obj("content", c.number)));
         });
 
         // Pension paid out: none before retirement.

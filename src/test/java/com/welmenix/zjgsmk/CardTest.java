@@ -79,6 +79,7 @@ import java.io.OutputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.net.URLEncoder;
+import java.math.BigDecimal;
 import java.security.MessageDigest;
 import java.time.YearMonth;
 import java.util.ArrayList;
@@ -414,6 +415,16 @@ public class CardTest {
         String january = YearMonth.now().withMonth(1).format(DateTimeFormatter.ofPattern("yyyyMM"));
         host.await(() -> AppHost.texts(history).contains(january));
         assertTrue(AppHost.texts(history).contains("6000.00元"));
+
+        // 医保个人账户查询: the third kind in the type list.
+        query.findViewById(R.id.tv_type).performClick();
+        ListView kinds = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.lv);
+        kinds.performItemClick(null, 2, 2);
+        query.findViewById(R.id.tv_submit).performClick();
+        Activity account = host.follow(query);
+        String thisYear = new BigDecimal("144.00").multiply(BigDecimal.valueOf(YearMonth.now().getMonthValue())).toPlainString();
+        host.await(() -> AppHost.texts(account).contains("3560.40"));
+        assertTrue(AppHost.texts(account).contains(thisYear));
     }
 
     @Test
