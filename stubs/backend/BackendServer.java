@@ -67,6 +67,9 @@ public final class BackendServer {
         BlackListApi.register(this, store);
         HospitalApi.register(this, store);
         BikeApi.register(this, store);
+        CardServiceApi.register(this, store);
+        FundApi.register(this, store);
+        QrApi.register(this, store);
         pool = Executors.newCachedThreadPool(r -> {
             Thread t = new Thread(r, "backend-http");
             t.setDaemon(true);
@@ -178,6 +181,11 @@ public final class BackendServer {
     }
 
     /** Registers an endpoint of the main API under /s/citycard/v1/, /t/citycard/v1/ and /citycard/v1/. */
+    /** The endpoint registered under an API name so far, or null. */
+    Handler api(String name) {
+        return routes.get("/s/citycard/v1/" + name);
+    }
+
     void api(String name, Handler h) {
         for (String prefix : new String[]{"/s", "/t", ""}) {
             routes.put(prefix + "/citycard/v1/" + name, h);
@@ -249,6 +257,11 @@ public final class BackendServer {
         synchronized (store) {
             body = store.upload(path);
         }
+        if (body == null && path.matches("/[st]?/?citycard/[a-z_]+\\.html")) {
+            // The program's web pages (card intro, guide, questions) under BASE_URL, from data/html.
+            Path f = store.data.resolve("html").resolve(path.substring(path.lastIndexOf('/') + 1));
+            body = Files.isRegularFile(f) ? Files.readAllBytes(f) : null;
+        }
         if (body == null && (path.startsWith("/json/") || path.startsWith("/img/"))) {
             Path base = store.data.toAbsolutePath().normalize().resolve(path.substring(1, path.indexOf('/', 1)));
             Path f = base.resolve(path.substring(path.indexOf('/', 1) + 1)).normalize();
@@ -261,6 +274,7 @@ public final class BackendServer {
             return;
         }
         String type = path.endsWith(".json") ? "application/json;charset=UTF-8"
+                : path.endsWith(".html") ? "text/html;charset=UTF-8"
                 : path.endsWith(".png") ? "image/png"
                 : path.endsWith(".jpg") || path.endsWith(".jpeg") ? "image/jpeg"
                 : path.endsWith(".gif") ? "image/gif"

@@ -1,4 +1,4 @@
-// Stand-in for the program's backend: loan applications — the applicant's card holder details userInfo,
+// Stand-in for the program's backend: loan applications — the applicant's card holder details userInfo (CardServiceApi),
 // apply j135 (checked against the bound card and the SMS code sent by n05), the latest application of a
 // kind j136. applyType: 1 small business loan, 2 salary loan, 3 mortgage.
 package backend;
@@ -20,11 +20,6 @@ final class LoanApi {
     static void register(BackendServer b, Store store) {
         // every application made, oldest first
         List<JsonObject> loans = new ArrayList<>();
-
-        b.api("userInfo", q -> {
-            Store.Card c = store.boundCard(store.auth(q));
-            return Json.ok(Json.obj("name", c.name, "idcard", c.number, "phone", c.mobile));
-        });
 
         b.api("j135", q -> {
             Store.User u = store.auth(q);
