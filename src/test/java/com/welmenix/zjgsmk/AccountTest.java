@@ -4,17 +4,23 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.widget.EditText;
 import android.widget.TextView;
 
 import com.norvazo.general.comm.SystemParams;
+import com.norvazo.home.function_activity.ForgetActivity;
 import com.norvazo.home.function_activity.LoginActivity;
 import com.norvazo.home.function_activity.Main2Activity;
+import com.norvazo.home.mine.SettingActivity;
+import com.norvazo.home.serve.activity.ChangePwdActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import backend.BackendServer;
@@ -43,7 +49,27 @@ public class AccountTest {
         Main2Activity main = meTab();
         assertEquals("未登录", text(main, R.id.tv_name));
         main.findViewById(R.id.tv_name).performClick();
-        return host.follow(main);
+        return follow(main);
+    }
+
+    /** Taps the view and starts the screen it opens. */
+    private <T extends Activity> T open(Activity from, int id) {
+        from.findViewById(id).performClick();
+        return follow(from);
+    }
+
+    /** Starts the screen the program asked for last, past the permission requests Main2Activity makes. */
+    @SuppressWarnings("unchecked")
+    private <T extends Activity> T follow(Activity from) {
+        Intent[] next = new Intent[1];
+        host.await(() -> {
+            while ((next[0] = Shadows.shadowOf(from).getNextStartedActivity()) != null
+                    && next[0].getComponent() == null) {
+                // a permission request
+            }
+            return next[0] != null;
+        });
+        return (T) host.start(next[0]);
     }
 
     private static String text(Activity a, int id) {
@@ -56,37 +82,86 @@ public class AccountTest {
 
     /** The me tab of the screen the login or register opened, once it shows the profile. */
     private Main2Activity profileAfter(Activity login) {
-        Main2Activity main = host.follow(login);
+        Main2Activity main = follow(login);
         main.findViewById(R.id.index4).performClick();
         host.await(() -> !text(main, R.id.tv_name).equals("未登录") && text(main, R.id.tv_fans).length() > 0);
         return main;
     }
 
-    @Test
-    public void registerWithTheSmsCodeThenTheMeTabShowsTheNewProfile() {
-        String phone = newPhone();
-        LoginActivity login = loginScreen();
+    /** Registers a new account on the login screen with the code the server texted; returns the main screen it opens. */
+    private Main2Activity register(LoginActivity login, String phone, String name, String pwd) {
         login.findViewById(R.id.rb_register).performClick();
-        type(login, R.id.et_nick_name, "新用户" + phone.substring(7));
+        type(login, R.id.et_nick_name, name);
         type(login, R.id.et_phone, phone);
         login.findViewById(R.id.tv_get_num).performClick();
         host.await(() -> BackendServer.lastSmsCode(phone) != null);
         type(login, R.id.et_check_num, BackendServer.lastSmsCode(phone));
-        type(login, R.id.et_pwd, "abc123");
+        type(login, R.id.et_pwd, pwd);
         login.findViewById(R.id.btn_submit).performClick();
+        return profileAfter(login);
+    }
 
-        Main2Activity main = profileAfter(login);
+    @Test
+    public void registerWithTheSmsCodeThenTheMeTabShowsTheNewProfile() {
+        String phone = newPhone();
+        Main2Activity main = register(loginScreen(), phone, "新用户" + phone.substring(7), "abc123");
         assertEquals("新用户" + phone.substring(7), text(main, R.id.tv_name));
         assertEquals("您的市民卡还未绑定哦~", text(main, R.id.tv_bind_state));
         assertEquals("0\n粉丝", text(main, R.id.tv_fans));
 
         // The new account logs in again with its password.
-        SystemParams.getParams().saveAuth(RuntimeEnvironment.getApplication(), "");
-        assertTrue(host.login(phone, "abc123") instanceof Main2Activity);
+        LoginActivity again = follow(logOut(main));
+        type(again, R.id.et_phone, phone);
+        type(again, R.id.et_pwd, "abc123");
+        again.findViewById(R.id.btn_submit).performClick();
+        assertEquals("新用户" + phone.substring(7), text(profileAfter(again), R.id.tv_name));
     }
 
     @Test
-    public void twoAccountsLogInFromTheMeTabAndSeeTheirOwnProfile() {
+    public void forgottenPasswordIsResetWithTheSmsCode() {
+        String phone = newPhone();
+        LoginActivity login = follow(logOut(register(loginScreen(), phone, "小李", "abc123")));
+        ForgetActivity forget = open(login, R.id.tv_forget_pwd);
+        type(forget, R.id.et_phone, phone);
+        forget.findViewById(R.id.tv_get_num).performClick();
+        host.await(() -> BackendServer.lastSmsCode(phone) != null);
+        type(forget, R.id.et_check_num, BackendServer.lastSmsCode(phone));
+        type(forget, R.id.et_pwd, "xyz789");
+        type(forget, R.id.et_confirm_pwd, "xyz789");
+        forget.findViewById(R.id.tv_submit).performClick();
+        host.await(() -> "重置成功".equals(ShadowToast.getTextOfLatestToast()));
+
+        LoginActivity again = follow(forget);
+        type(again, R.id.et_phone, phone);
+        type(again, R.id.et_pwd, "xyz789");
+        again.findViewById(R.id.btn_submit).performClick();
+        assertEquals("小李", text(profileAfter(again), R.id.tv_name));
+    }
+
+    @Test
+    public void loginPasswordIsChangedInSettings() {
+        String phone = newPhone();
+        Main2Activity main = register(loginScreen(), phone, "小赵", "abc123");
+        ChangePwdActivity change = open(settings(main), R.id.tv_setting3);
+        assertEquals("修改登录密码", text(change, R.id.tv_submit));
+        type(change, R.id.et_old_pwd, "wrong1");
+        type(change, R.id.et_new_pwd, "new456");
+        type(change, R.id.et_confirm_pwd, "new456");
+        change.findViewById(R.id.tv_submit).performClick();
+        host.await(() -> "原密码错误".equals(ShadowToast.getTextOfLatestToast()));
+
+        type(change, R.id.et_old_pwd, "abc123");
+        change.findViewById(R.id.tv_submit).performClick();
+        host.await(() -> "密码修改成功，请重新登录".equals(ShadowToast.getTextOfLatestToast()));
+        LoginActivity again = follow(change);
+        type(again, R.id.et_phone, phone);
+        type(again, R.id.et_pwd, "new456");
+        again.findViewById(R.id.btn_submit).performClick();
+        assertEquals("小赵", text(profileAfter(again), R.id.tv_name));
+    }
+
+    @Test
+    public void twoAccountsLogInFromTheMeTabAndLogOutInSettings() {
         LoginActivity login = loginScreen();
         type(login, R.id.et_phone, "13800000001");
         type(login, R.id.et_pwd, "123456");
@@ -95,9 +170,30 @@ public class AccountTest {
         assertEquals("市民小张", text(main, R.id.tv_name));
         assertEquals("已绑定市民卡", text(main, R.id.tv_bind_state));
 
-        Main2Activity shop = profileAfter(host.login("13800000002", "123456"));
+        LoginActivity again = follow(logOut(main));
+        assertTrue(!SystemParams.getParams().getIsLogin(again));
+        type(again, R.id.et_phone, "13800000002");
+        type(again, R.id.et_pwd, "123456");
+        again.findViewById(R.id.btn_submit).performClick();
+        Main2Activity shop = profileAfter(again);
         assertEquals("港城小店", text(shop, R.id.tv_name));
         assertEquals("您的市民卡还未绑定哦~", text(shop, R.id.tv_bind_state));
+    }
+
+    /** Me tab, 系统设置, 退出登录 and its confirmation; returns the settings screen. */
+    private Activity logOut(Main2Activity main) {
+        Activity settings = settings(main);
+        settings.findViewById(R.id.tv_setting10).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.back_btn).performClick();
+        return settings;
+    }
+
+    private Activity settings(Main2Activity main) {
+        main.findViewById(R.id.index4).performClick();
+        host.idle();
+        SettingActivity settings = open(main, R.id.tv_11);
+        assertEquals("系统设置", text(settings, R.id.tv_title));
+        return settings;
     }
 
     @Test
