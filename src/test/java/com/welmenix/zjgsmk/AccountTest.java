@@ -14,12 +14,16 @@ import com.norvazo.home.function_activity.LoginActivity;
 import com.norvazo.home.function_activity.Main2Activity;
 import com.norvazo.home.mine.SettingActivity;
 import com.norvazo.home.serve.activity.ChangePwdActivity;
+import com.norvazo.home.ty.activity.UserDetailActivity;
+import com.talrilio.activity.UpdateActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -61,6 +65,11 @@ public class AccountTest {
     /** Starts the screen the program asked for last, past the permission requests Main2Activity makes. */
     @SuppressWarnings("unchecked")
     private <T extends Activity> T follow(Activity from) {
+        return (T) host.start(next(from));
+    }
+
+    /** The Intent of the screen the program asked for last. */
+    private Intent next(Activity from) {
         Intent[] next = new Intent[1];
         host.await(() -> {
             while ((next[0] = Shadows.shadowOf(from).getNextStartedActivity()) != null
@@ -69,7 +78,7 @@ public class AccountTest {
             }
             return next[0] != null;
         });
-        return (T) host.start(next[0]);
+        return next[0];
     }
 
     private static String text(Activity a, int id) {
@@ -158,6 +167,36 @@ public class AccountTest {
         type(again, R.id.et_pwd, "new456");
         again.findViewById(R.id.btn_submit).performClick();
         assertEquals("小赵", text(profileAfter(again), R.id.tv_name));
+    }
+
+    @Test
+    public void profileNameAndSignatureAreEditedFromTheMeTab() {
+        String phone = newPhone();
+        Main2Activity main = register(loginScreen(), phone, "小周", "abc123");
+        main.findViewById(R.id.tv_name).performClick();
+        ActivityController<UserDetailActivity> screen = Robolectric.buildActivity(UserDetailActivity.class, next(main)).setup();
+        UserDetailActivity detail = screen.get();
+        host.await(() -> text(detail, R.id.TextName).equals("小周"));
+
+        edit(detail, R.id.TextName_panel, "周先生");
+        edit(detail, R.id.PersonBrief, "今天天气不错");
+        detail.findViewById(R.id.buttonCompleted).performClick();
+        host.await(() -> "更新成功！".equals(ShadowToast.getTextOfLatestToast()));
+
+        detail.onBackPressed();
+        screen.pause().stop().destroy();
+        host.await(() -> text(main, R.id.tv_name).equals("周先生"));
+        UserDetailActivity reopened = open(main, R.id.tv_name);
+        host.await(() -> text(reopened, R.id.PersonBrief).equals("今天天气不错"));
+    }
+
+    /** Taps a field of the profile, types the new text on the edit screen and brings its result back. */
+    private void edit(UserDetailActivity detail, int field, String value) {
+        UpdateActivity update = open(detail, field);
+        type(update, R.id.update_edit, value);
+        update.findViewById(R.id.mx_topright).performClick();
+        Shadows.shadowOf(detail).receiveResult(update.getIntent(),
+                Shadows.shadowOf(update).getResultCode(), Shadows.shadowOf(update).getResultIntent());
     }
 
     @Test
