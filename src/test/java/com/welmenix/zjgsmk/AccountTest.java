@@ -9,6 +9,9 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import com.norvazo.general.comm.SystemParams;
+import com.norvazo.general.db.DbSqlMessage;
+import com.norvazo.home.model.bean.ChatMessage;
+import com.norvazo.general.service.MessageService;
 import com.norvazo.home.function_activity.ForgetActivity;
 import com.norvazo.home.function_activity.LoginActivity;
 import com.norvazo.home.function_activity.Main2Activity;
@@ -16,6 +19,12 @@ import com.norvazo.home.mine.SettingActivity;
 import com.norvazo.home.serve.activity.ChangePwdActivity;
 import com.norvazo.home.ty.activity.UserDetailActivity;
 import com.talrilio.activity.UpdateActivity;
+
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import java.security.MessageDigest;
+import java.util.Scanner;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -25,6 +34,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowToast;
 
 import backend.BackendServer;
@@ -197,6 +207,80 @@ public class AccountTest {
         update.findViewById(R.id.mx_topright).performClick();
         Shadows.shadowOf(detail).receiveResult(update.getIntent(),
                 Shadows.shadowOf(update).getResultCode(), Shadows.shadowOf(update).getResultIntent());
+    }
+
+    @Test
+    public void loggingInElsewhereSendsThisPhoneBackToTheLoginScreen() throws Exception {
+        String phone = newPhone();
+        Main2Activity main = register(loginScreen(), phone, "小孙", "abc123");
+        startPush();
+        long opened = System.currentTimeMillis();
+        host.await(() -> System.currentTimeMillis() - opened > 1000);
+
+        // Another phone logs in to the same account; this phone's session is closed with -2.
+        assertTrue(postForm("n08", "user=" + phone + "&pwd=" + md5("abc123")).contains("\"c\":1"));
+        host.await(() -> "用户已在其他地方登录！".equals(ShadowToast.getTextOfLatestToast()));
+        LoginActivity login = follow(main);
+        assertTrue(!SystemParams.getParams().getIsLogin(login));
+    }
+
+    @Test
+    public void aStaleSessionGetsTheServersReLoginMessage() throws Exception {
+        String phone = newPhone();
+        Main2Activity main = register(loginScreen(), phone, "小钱", "abc123");
+        postForm("n08", "user=" + phone + "&pwd=" + md5("abc123"));
+        open(main, R.id.tv_name);
+        host.await(() -> "认证字符串为空或无效，请重新登录".equals(ShadowToast.getTextOfLatestToast()));
+    }
+
+    /** A form POST to the main API from outside the program: another phone. */
+    private static String postForm(String endpoint, String form) throws Exception {
+        HttpURLConnection c = (HttpURLConnection) new URL("http://m.citycard.example/s/citycard/v1/" + endpoint)
+                .openConnection();
+        c.setDoOutput(true);
+        c.getOutputStream().write(form.getBytes(StandardCharsets.UTF_8));
+        try (Scanner in = new Scanner(c.getInputStream(), "UTF-8")) {
+            return in.useDelimiter("\\A").next();
+        }
+    }
+
+    private static String md5(String s) throws Exception {
+        StringBuilder sb = new StringBuilder();
+        for (byte b : MessageDigest.getInstance("MD5").digest(s.getBytes(StandardCharsets.UTF_8))) {
+            sb.append(String.format("%02x", b & 0xff));
+        }
+        return sb.toString();
+    }
+
+    @Test
+    public void settingsClearTheChatHistoryAndTheImageCache() {
+        Main2Activity main = register(loginScreen(), newPhone(), "小吴", "abc123");
+        // An unread message from the system account, as the push connection stores one.
+        DbSqlMessage db = DbSqlMessage.getDbMessageSql(main);
+        ChatMessage welcome = new ChatMessage();
+        welcome.setMineID(SystemParams.getParams().getID(main));
+        welcome.setOtherID("20000");
+        welcome.setRead(false);
+        db.saveChatMessage(welcome);
+        assertEquals(1, db.getUnReadCurrentUser());
+
+        Activity settings = settings(main);
+        settings.findViewById(R.id.tv_setting5).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.confirm).performClick();
+        assertEquals("操作成功", ShadowToast.getTextOfLatestToast());
+        assertEquals(0, db.getUnReadCurrentUser());
+
+        ShadowToast.reset();
+        settings.findViewById(R.id.tv_setting4).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.confirm).performClick();
+        host.await(() -> "操作成功".equals(ShadowToast.getTextOfLatestToast()));
+    }
+
+    /** Runs the push connection Main2Activity started, as the system would, with the device's notification sound. */
+    private void startPush() {
+        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(300, 0));
+        Robolectric.buildService(MessageService.class,
+                Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService()).create();
     }
 
     @Test
