@@ -161,10 +161,13 @@ public final class BackendServer {
         new CountDownLatch(1).await();
     }
 
-    /** Registers an endpoint of the main API under /s/citycard/v1/, /t/citycard/v1/ and /citycard/v1/. */
+    /**
+     * Registers an endpoint of the main API under /s/citycard/v1/, /t/citycard/v1/ and /citycard/v1/, and
+     * under the roots the address switch offers (/s/app/v1/, /s/app2/v1/).
+     */
     void api(String name, Handler h) {
-        for (String prefix : new String[]{"/s", "/t", ""}) {
-            routes.put(prefix + "/citycard/v1/" + name, h);
+        for (String root : new String[]{"/s/citycard", "/t/citycard", "/citycard", "/s/app", "/s/app2"}) {
+            routes.put(root + "/v1/" + name, h);
         }
     }
 

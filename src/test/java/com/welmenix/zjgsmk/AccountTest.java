@@ -5,11 +5,13 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 import android.widget.TextView;
 
 import com.norvazo.general.comm.SystemParams;
 import com.norvazo.general.db.DbSqlMessage;
+import com.norvazo.general.util.SpUtils;
 import com.norvazo.home.model.bean.ChatMessage;
 import com.norvazo.general.service.MessageService;
 import com.norvazo.home.function_activity.ForgetActivity;
@@ -17,7 +19,10 @@ import com.norvazo.home.function_activity.LoginActivity;
 import com.norvazo.home.function_activity.Main2Activity;
 import com.norvazo.home.mine.SettingActivity;
 import com.norvazo.home.serve.activity.ChangePwdActivity;
+import com.norvazo.home.ty.activity.ChangeUrlActivity;
 import com.norvazo.home.ty.activity.UserDetailActivity;
+import com.norvazo.home.ty.ui.channel.ChannelMainActivity;
+import com.norvazo.home.ty.util.HttpLink;
 import com.talrilio.activity.UpdateActivity;
 
 import java.net.HttpURLConnection;
@@ -281,6 +286,27 @@ public class AccountTest {
         ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(300, 0));
         Robolectric.buildService(MessageService.class,
                 Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService()).create();
+    }
+
+    @Test
+    public void serverSwitchIsOpenedByTheSecretSearchAndStoresTheAddress() {
+        ChannelMainActivity channels = host.start(new Intent(RuntimeEnvironment.getApplication(), ChannelMainActivity.class));
+        channels.findViewById(R.id.right_btn).performClick();
+        host.idle();
+        EditText search = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView()
+                .findViewById(R.id.search_bar);
+        search.setText("666888999");
+        search.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        ChangeUrlActivity change = follow(channels);
+        assertEquals("当前地址：" + HttpLink.BASE_URL, text(change, R.id.tv_content));
+
+        type(change, R.id.et, "ftp://m.citycard.example/");
+        change.findViewById(R.id.btn).performClick();
+        assertEquals("地址格式有问题", ShadowToast.getTextOfLatestToast());
+
+        type(change, R.id.et, "2");
+        change.findViewById(R.id.btn).performClick();
+        assertEquals("http://m.citycard.example/s/app2/", SpUtils.getString(change, "httplink"));
     }
 
     @Test

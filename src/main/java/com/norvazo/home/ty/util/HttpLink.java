@@ -1,5 +1,9 @@
 package com.norvazo.home.ty.util;
 
+import com.norvazo.general.util.MyApp;
+import com.norvazo.general.util.SpUtils;
+import com.norvazo.general.util.StringUtils;
+
 public class HttpLink {
 
     public static final int HttpTimeOut = 1000 * 60;
@@ -15,7 +19,9 @@ public class HttpLink {
     // 本地环境
     public static String LOC = HttpLink.host + PROJECT;
 
-    public static String BASE_URL = HttpLink.PRO_S;
+    // 地址切换页（ChangeUrlActivity）保存的地址，启动后所有接口都用它
+    public static String BASE_URL = StringUtils.isNotBlank(SpUtils.getString(MyApp.getAppContext(), "httplink"))
+            ? SpUtils.getString(MyApp.getAppContext(), "httplink") : HttpLink.PRO_S;
 
     public static final String BASE_URL_VER = HttpLink.BASE_URL + "/v1";
     public static final String CC_HTTP = HttpLink.BASE_URL_VER + "/";
