@@ -10,6 +10,7 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import com.norvazo.general.comm.SystemParams;
+import com.norvazo.general.db.DatabaseHelper;
 import com.norvazo.general.db.DbSqlMessage;
 import com.norvazo.general.util.SpUtils;
 import com.norvazo.home.model.bean.ChatMessage;
@@ -260,6 +261,7 @@ public class AccountTest {
     @Test
     public void settingsClearTheChatHistoryAndTheImageCache() {
         Main2Activity main = register(loginScreen(), newPhone(), "小吴", "abc123");
+        forgetDatabaseOfEarlierTests();
         // An unread message from the system account, as the push connection stores one.
         DbSqlMessage db = DbSqlMessage.getDbMessageSql(main);
         ChatMessage welcome = new ChatMessage();
@@ -279,6 +281,25 @@ public class AccountTest {
         settings.findViewById(R.id.tv_setting4).performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.confirm).performClick();
         host.await(() -> "操作成功".equals(ShadowToast.getTextOfLatestToast()));
+    }
+
+    /**
+     * The program keeps its database objects in statics made with the application of their first use; a
+     * device starts the program afresh, but the tests of one class share those statics across applications.
+     */
+    private static void forgetDatabaseOfEarlierTests() {
+        try {
+            for (Class<?> c : new Class<?>[]{DbSqlMessage.class, DatabaseHelper.class}) {
+                for (java.lang.reflect.Field f : c.getDeclaredFields()) {
+                    if (java.lang.reflect.Modifier.isStatic(f.getModifiers()) && f.getType() == c) {
+                        f.setAccessible(true);
+                        f.set(null, null);
+                    }
+                }
+            }
+        } catch (IllegalAccessException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     /** Runs the push connection Main2Activity started, as the system would, with the device's notification sound. */
