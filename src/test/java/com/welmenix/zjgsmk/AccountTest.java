@@ -6,8 +6,11 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.content.Intent;
 import android.view.inputmethod.EditorInfo;
+import android.view.MotionEvent;
+import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
+import android.widget.ToggleButton;
 
 import com.norvazo.general.comm.SystemParams;
 import com.norvazo.general.db.DatabaseHelper;
@@ -20,7 +23,11 @@ import com.norvazo.home.function_activity.LoginActivity;
 import com.norvazo.home.function_activity.Main2Activity;
 import com.norvazo.home.mine.SettingActivity;
 import com.norvazo.home.serve.activity.ChangePwdActivity;
+import com.norvazo.home.serve.activity.ChangeFontActivity;
 import com.norvazo.home.ty.activity.ChangeUrlActivity;
+import com.norvazo.home.ty.activity.SetSoundActivity;
+import com.norvazo.home.ty.activity.SettingAboutActivity;
+import com.norvazo.home.ty.activity.SettingDisturbanceActivity;
 import com.norvazo.home.ty.activity.UserDetailActivity;
 import com.norvazo.home.ty.ui.channel.ChannelMainActivity;
 import com.norvazo.home.ty.util.HttpLink;
@@ -41,6 +48,7 @@ import org.robolectric.Shadows;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.ShadowProcess;
 import org.robolectric.shadows.ShadowToast;
 
 import backend.BackendServer;
@@ -328,6 +336,37 @@ public class AccountTest {
         type(change, R.id.et, "2");
         change.findViewById(R.id.btn).performClick();
         assertEquals("http://m.citycard.example/s/app2/", SpUtils.getString(change, "httplink"));
+    }
+
+    @Test
+    public void settingsSubScreensStoreTheirChoicesAndTheAboutScreenChecksForUpdates() {
+        Main2Activity main = register(loginScreen(), newPhone(), "小郑", "abc123");
+        Activity settings = settings(main);
+        SystemParams params = SystemParams.getParams();
+
+        SetSoundActivity sound = open(settings, R.id.tv_setting1);
+        ((ToggleButton) sound.findViewById(R.id.setting_sound).findViewById(R.id.switchtest)).setChecked(true);
+        assertTrue(params.getSound(sound, params.getID(sound)));
+
+        SettingDisturbanceActivity quiet = open(settings, R.id.tv_setting2);
+        ((ToggleButton) quiet.findViewById(R.id.switchtest)).setChecked(true);
+        assertTrue(quiet.getSharedPreferences("NuoNUo_notification", 0).getBoolean("disturbance_mode", false));
+        assertEquals(View.VISIBLE, quiet.findViewById(R.id.time).getVisibility());
+
+        ChangeFontActivity font = open(settings, R.id.tv_setting_font);
+        View slider = font.findViewById(R.id.fsv_font_size);
+        float end = slider.getWidth() - 1;
+        slider.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, end, 10, 0));
+        slider.dispatchTouchEvent(MotionEvent.obtain(0, 1, MotionEvent.ACTION_UP, end, 10, 0));
+        font.findViewById(R.id.font_size_save).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.confirm).performClick();
+        assertEquals(1.5f, (float) SpUtils.get(font, "字体大小调整", 0f), 0.001f); // the largest step
+        assertTrue(ShadowProcess.wasKilled(android.os.Process.myPid())); // restarted with the new size
+
+        SettingAboutActivity about = open(settings, R.id.tv_setting9);
+        assertEquals("版本号：1.0", text(about, R.id.about_version));
+        about.findViewById(R.id.about_update).performClick();
+        host.await(() -> "已是最新版本".equals(ShadowToast.getTextOfLatestToast()));
     }
 
     @Test

@@ -59,7 +59,7 @@ public class SettingDisturbanceActivity extends Activity implements View.OnClick
 	protected void onDestroy() {
 		super.onDestroy();
 		if (sp == null) {
-			sp = mContext.getSharedPreferences("NuoNUo_notification",Activity.MODE_WORLD_READABLE | Activity.MODE_WORLD_WRITEABLE);
+			sp = mContext.getSharedPreferences("NuoNUo_notification",Activity.MODE_PRIVATE);
 		}
 		SharedPreferences.Editor sp_editor =sp.edit();
 		String end = end_time.getText().toString().trim();
@@ -87,7 +87,7 @@ public class SettingDisturbanceActivity extends Activity implements View.OnClick
 	}
 
 	private void initView(){
-		sp = mContext.getSharedPreferences("NuoNUo_notification", Activity.MODE_WORLD_READABLE | Activity.MODE_WORLD_WRITEABLE);
+		sp = mContext.getSharedPreferences("NuoNUo_notification", Activity.MODE_PRIVATE);
 		Boolean isDisturbance = sp.getBoolean("disturbance_mode", false);
 		setting_disturbance = findViewById(R.id.setting_disturbance);
 		TextView title = (TextView) setting_disturbance.findViewById(R.id.entry_title);
@@ -99,7 +99,7 @@ public class SettingDisturbanceActivity extends Activity implements View.OnClick
 			@Override
 			public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
 				if (sp == null) {
-					sp = mContext.getSharedPreferences("NuoNUo_notification",Activity.MODE_WORLD_READABLE | Activity.MODE_WORLD_WRITEABLE);
+					sp = mContext.getSharedPreferences("NuoNUo_notification",Activity.MODE_PRIVATE);
 				}
 				SharedPreferences.Editor sp_editor =sp.edit();
 				sp_editor.putBoolean("disturbance_mode", isChecked);
@@ -168,7 +168,7 @@ public class SettingDisturbanceActivity extends Activity implements View.OnClick
 		@Override  
 		public void onTimeSet(TimePicker view, int hourOfDay, int minute) {
 			if (sp == null) {
-				sp = mContext.getSharedPreferences("NuoNUo_notification",Activity.MODE_WORLD_READABLE | Activity.MODE_WORLD_WRITEABLE);
+				sp = mContext.getSharedPreferences("NuoNUo_notification",Activity.MODE_PRIVATE);
 			}
 			SharedPreferences.Editor sp_editor = sp.edit();
 			// The target label is identified by comparing with the two fields. The time is saved
