@@ -1,10 +1,13 @@
 // Stand-in for the program's backend: account endpoints — SMS code n05, register n07, login n08,
-// forgotten password n09, profile j10/j11, login password j134, push alias saveAlias, daily sign-in j44.
+// forgotten password n09, profile j10/j11, login password j134, push alias saveAlias, daily sign-in j44,
+// real-name identity queryAuthenticationInfo/authenticationIdCard.
 package backend;
 
 import com.google.gson.JsonObject;
 
 import java.time.LocalDate;
+import java.util.HashMap;
+import java.util.Map;
 
 final class AccountApi {
 
@@ -147,6 +150,35 @@ final class AccountApi {
             return Json.ok(u.alias);
         });
 
+        // Real-name identity: user id -> {name, id card number}.
+        Map<String, String[]> identities = new HashMap<>();
+
+        b.api("queryAuthenticationInfo", q -> {
+            String[] id = identities.get(store.auth(q).id);
+            return Json.obj("c", 1, "isAuthentication", id == null ? "N" : "Y",
+                    "authenticationName", id == null ? "" : id[0], "authenticationNo", id == null ? "" : id[1]);
+        });
+
+        // The screen shows "e" of a -1 reply in its failure dialog.
+        b.api("authenticationIdCard", q -> {
+            Store.User u = store.auth(q);
+            String name = q.need("authenticationName").trim();
+            String no = q.need("authenticationNo").trim().toUpperCase();
+            if (!name.matches("[\\u4e00-\\u9fa5·]{2,20}")) {
+                throw new Json.Fail(-1, "请输入正确的姓名");
+            }
+            if (!idCardOk(no)) {
+                throw new Json.Fail(-1, "身份证号码不正确");
+            }
+            for (Map.Entry<String, String[]> e : identities.entrySet()) {
+                if (e.getValue()[1].equals(no) && !e.getKey().equals(u.id)) {
+                    throw new Json.Fail(-1, "该身份证号码已被其他账号认证");
+                }
+            }
+            identities.put(u.id, new String[]{name, no});
+            return Json.ok("认证成功");
+        });
+
         // Daily sign-in: once a day; signNum counts consecutive days, num is today's points (day 1..7),
         // signs "0" when today was signed already.
         b.api("j44", q -> {
@@ -213,6 +245,19 @@ final class AccountApi {
         if (q.p("city") != null) u.city = q.p("city");
         if (q.p("district") != null) u.district = q.p("district");
         if (q.p("addr") != null) u.addr = q.p("addr");
+    }
+
+    /** An 18-digit resident id card number whose last character is its check digit (GB 11643). */
+    static boolean idCardOk(String no) {
+        if (!no.matches("\\d{17}[\\dX]")) {
+            return false;
+        }
+        int[] weights = {7, 9, 10, 5, 8, 4, 2, 1, 6, 3, 7, 9, 10, 5, 8, 4, 2};
+        int sum = 0;
+        for (int i = 0; i < 17; i++) {
+            sum += (no.charAt(i) - '0') * weights[i];
+        }
+        return "10X98765432".charAt(sum % 11) == no.charAt(17);
     }
 
     /** A mainland mobile number; anything else fails with -10. */

@@ -31,6 +31,7 @@ import com.norvazo.home.ty.activity.SettingDisturbanceActivity;
 import com.norvazo.home.ty.activity.UserDetailActivity;
 import com.norvazo.home.ty.ui.channel.ChannelMainActivity;
 import com.norvazo.home.ty.util.HttpLink;
+import com.norvazo.modules.my.IdentityCertActivity;
 import com.talrilio.activity.UpdateActivity;
 
 import java.net.HttpURLConnection;
@@ -367,6 +368,29 @@ public class AccountTest {
         assertEquals("版本号：1.0", text(about, R.id.about_version));
         about.findViewById(R.id.about_update).performClick();
         host.await(() -> "已是最新版本".equals(ShadowToast.getTextOfLatestToast()));
+    }
+
+    @Test
+    public void identityIsCertifiedFromTheMeTabWithAValidIdCardNumber() {
+        Main2Activity main = register(loginScreen(), newPhone(), "小冯", "abc123");
+        IdentityCertActivity cert = open(main, R.id.tv_07);
+        cert.findViewById(R.id.btnIdentityCert).performClick();
+        assertEquals("姓名不能为空", ShadowToast.getTextOfLatestToast());
+
+        type(cert, R.id.etUsername, "冯晓明");
+        type(cert, R.id.etIdCardNo, "320582199001011234");
+        cert.findViewById(R.id.btnIdentityCert).performClick();
+        host.await(() -> ShadowDialog.getLatestDialog() != null
+                && AppHost.texts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains("身份证号码不正确"));
+
+        type(cert, R.id.etIdCardNo, "320582199001011236");
+        cert.findViewById(R.id.btnIdentityCert).performClick();
+        host.await(() -> AppHost.texts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains("认证成功！"));
+
+        IdentityCertActivity again = open(main, R.id.tv_07);
+        host.await(() -> text(again, R.id.etIdCardNo).equals("320582199001011236"));
+        assertEquals("冯晓明", text(again, R.id.etUsername));
+        assertEquals(View.VISIBLE, again.findViewById(R.id.tvCertChange).getVisibility());
     }
 
     @Test
