@@ -9,14 +9,17 @@ import android.view.inputmethod.EditorInfo;
 import android.view.MotionEvent;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.GridView;
 import android.widget.TextView;
 import android.widget.ToggleButton;
 
+import com.norvazo.external.sina.XlLogin;
 import com.norvazo.general.comm.SystemParams;
 import com.norvazo.general.db.DatabaseHelper;
 import com.norvazo.general.db.DbSqlMessage;
 import com.norvazo.general.util.SpUtils;
 import com.norvazo.home.model.bean.ChatMessage;
+import com.norvazo.home.model.bean.MoreFunction;
 import com.norvazo.general.service.MessageService;
 import com.norvazo.home.function_activity.ForgetActivity;
 import com.norvazo.home.function_activity.LoginActivity;
@@ -98,7 +101,7 @@ public class AccountTest {
         Intent[] next = new Intent[1];
         host.await(() -> {
             while ((next[0] = Shadows.shadowOf(from).getNextStartedActivity()) != null
-                    && next[0].getComponent() == null) {
+                    && "android.content.pm.action.REQUEST_PERMISSIONS".equals(next[0].getAction())) {
                 // a permission request
             }
             return next[0] != null;
@@ -391,6 +394,37 @@ public class AccountTest {
         host.await(() -> text(again, R.id.etIdCardNo).equals("320582199001011236"));
         assertEquals("冯晓明", text(again, R.id.etUsername));
         assertEquals(View.VISIBLE, again.findViewById(R.id.tvCertChange).getVisibility());
+    }
+
+    @Test
+    public void shareFromTheMeTabGoesToWeChatWeiboAndSms() {
+        Main2Activity main = register(loginScreen(), newPhone(), "小陈", "abc123");
+        GridView targets = shareDialog(main);
+        assertEquals("微信好友", ((MoreFunction) targets.getItemAtPosition(0)).getImageIdIntroduced());
+
+        // The WeChat stand-in is not installed: the program says so.
+        tap(targets, 0);
+        host.await(() -> "请确保已安装微信！".equals(ShadowToast.getTextOfLatestToast()));
+
+        // Weibo without a stored token asks Weibo to authorize (job 15); the stand-in refuses, nothing is stored.
+        tap(shareDialog(main), 4);
+        XlLogin weibo = follow(main);
+        assertTrue(weibo.isFinishing());
+        assertTrue(!SystemParams.getParams().getXlToken(weibo).isSessionValid());
+
+        tap(shareDialog(main), 5);
+        Intent sms = next(main);
+        assertEquals("smsto:", sms.getDataString());
+        assertTrue(sms.getStringExtra("sms_body").startsWith("推荐你使用"));
+    }
+
+    private GridView shareDialog(Main2Activity main) {
+        main.findViewById(R.id.tv_08).performClick();
+        return ShadowDialog.getLatestDialog().findViewById(R.id.share_gridview);
+    }
+
+    private static void tap(GridView grid, int position) {
+        grid.performItemClick(grid.getAdapter().getView(position, null, grid), position, position);
     }
 
     @Test
