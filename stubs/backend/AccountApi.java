@@ -1,12 +1,15 @@
 // Stand-in for the program's backend: account endpoints — SMS code n05, register n07, login n08,
 // forgotten password n09, profile j10/j11, login password j134, push alias saveAlias, daily sign-in j44,
-// real-name identity queryAuthenticationInfo/authenticationIdCard.
+// real-name identity queryAuthenticationInfo/authenticationIdCard, album j22/j21.
 package backend;
 
+import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 
 import java.time.LocalDate;
+import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.List;
 import java.util.Map;
 
 final class AccountApi {
@@ -148,6 +151,41 @@ final class AccountApi {
             Store.User u = store.auth(q);
             u.alias = q.need("alias");
             return Json.ok(u.alias);
+        });
+
+        // Album: user id -> photos {id, url, thumbnailUrl}; the profile's album lists their urls.
+        Map<String, List<JsonObject>> albums = new HashMap<>();
+        long[] nextPhoto = {1};
+
+        b.api("j22", q -> {
+            store.auth(q);
+            Store.User owner = store.users.get(q.need("id"));
+            if (owner == null) {
+                throw new Json.Fail(-10, "用户不存在");
+            }
+            JsonArray r = new JsonArray();
+            albums.getOrDefault(owner.id, new ArrayList<>()).forEach(r::add);
+            return Json.ok(r);
+        });
+
+        // Uploads the album photos: one "file" part each.
+        b.api("j21", q -> {
+            Store.User u = store.auth(q);
+            if (q.uploads.isEmpty()) {
+                throw new Json.Fail(-2, "请选择照片");
+            }
+            List<JsonObject> album = albums.computeIfAbsent(u.id, k -> new ArrayList<>());
+            if (album.size() + q.uploads.size() > 20) {
+                throw new Json.Fail(-10, "相册最多20张照片");
+            }
+            for (Req.Upload f : q.uploads) {
+                String url = store.saveUpload(f);
+                album.add(Json.obj("id", nextPhoto[0]++, "url", url, "thumbnailUrl", url));
+            }
+            List<String> urls = new ArrayList<>();
+            album.forEach(p -> urls.add(Json.str(p, "url")));
+            u.album = String.join(",", urls);
+            return Json.ok(album.size());
         });
 
         // Real-name identity: user id -> {name, id card number}.

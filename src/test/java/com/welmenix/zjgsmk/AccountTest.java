@@ -32,15 +32,22 @@ import com.norvazo.home.ty.activity.SetSoundActivity;
 import com.norvazo.home.ty.activity.SettingAboutActivity;
 import com.norvazo.home.ty.activity.SettingDisturbanceActivity;
 import com.norvazo.home.ty.activity.UserDetailActivity;
+import com.norvazo.home.ty.activity.UserPhotoActivity;
+import com.norvazo.home.ty.bean.PhotoItem;
 import com.norvazo.home.ty.ui.channel.ChannelMainActivity;
 import com.norvazo.home.ty.util.HttpLink;
 import com.norvazo.modules.my.IdentityCertActivity;
 import com.talrilio.activity.UpdateActivity;
 
+import java.io.File;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Paths;
+import java.nio.file.StandardCopyOption;
 import java.security.MessageDigest;
+import java.util.ArrayList;
 import java.util.Scanner;
 
 import org.junit.Test;
@@ -216,6 +223,30 @@ public class AccountTest {
         host.await(() -> text(main, R.id.tv_name).equals("周先生"));
         UserDetailActivity reopened = open(main, R.id.tv_name);
         host.await(() -> text(reopened, R.id.PersonBrief).equals("今天天气不错"));
+    }
+
+    @Test
+    public void albumPhotoIsUploadedFromTheProfile() throws Exception {
+        Main2Activity main = register(loginScreen(), newPhone(), "小蒋", "abc123");
+        UserDetailActivity detail = open(main, R.id.tv_name);
+        View albumRow = (View) detail.findViewById(R.id.TextView03).getParent().getParent();
+        albumRow.performClick();
+        UserPhotoActivity album = follow(detail);
+        host.await(() -> album.findViewById(R.id.not_photo).getVisibility() == View.VISIBLE);
+
+        // The album picker's answer: one picture of this device.
+        File picture = File.createTempFile("photo", ".png");
+        Files.copy(Paths.get("stubs/backend/data/img/ad/launch.png"), picture.toPath(), StandardCopyOption.REPLACE_EXISTING);
+        album.findViewById(R.id.mx_topright).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.photo_btn).performClick();
+        Intent picker = next(album);
+        PhotoItem item = new PhotoItem();
+        item.setPath(picture.getPath());
+        ArrayList<PhotoItem> chosen = new ArrayList<>();
+        chosen.add(item);
+        Shadows.shadowOf(album).receiveResult(picker, Activity.RESULT_OK, new Intent().putExtra("list", chosen));
+        GridView grid = album.findViewById(R.id.photo_gridview);
+        host.await(() -> grid.getVisibility() == View.VISIBLE && grid.getAdapter().getCount() == 1);
     }
 
     /** Taps a field of the profile, types the new text on the edit screen and brings its result back. */
