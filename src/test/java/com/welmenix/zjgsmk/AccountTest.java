@@ -1,0 +1,534 @@
+package com.welmenix.zjgsmk;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.inputmethod.EditorInfo;
+import android.view.MotionEvent;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.GridView;
+import android.widget.TextView;
+import android.widget.ToggleButton;
+
+import com.norvazo.external.sina.XlLogin;
+import com.norvazo.general.comm.SystemParams;
+import com.norvazo.general.db.DatabaseHelper;
+import com.norvazo.general.db.DbSqlMessage;
+import com.norvazo.general.util.SpUtils;
+import com.norvazo.home.model.bean.ChatMessage;
+import com.norvazo.home.model.bean.MoreFunction;
+import com.norvazo.general.service.MessageService;
+import com.norvazo.home.function_activity.ForgetActivity;
+import com.norvazo.home.function_activity.LoginActivity;
+import com.norvazo.home.function_activity.Main2Activity;
+import com.norvazo.home.mine.SettingActivity;
+import com.norvazo.home.serve.activity.ChangePwdActivity;
+import com.norvazo.home.serve.activity.ChangeFontActivity;
+import com.norvazo.home.ty.activity.ChangeUrlActivity;
+import com.norvazo.home.ty.activity.SetSoundActivity;
+import com.norvazo.home.ty.activity.SettingAboutActivity;
+import com.norvazo.home.ty.activity.SettingDisturbanceActivity;
+import com.norvazo.home.ty.activity.UserDetailActivity;
+import com.norvazo.home.ty.activity.UserPhotoActivity;
+import com.norvazo.home.ty.bean.PhotoItem;
+import com.norvazo.home.ty.ui.channel.ChannelMainActivity;
+import com.norvazo.home.ty.util.HttpLink;
+import com.norvazo.modules.my.IdentityCertActivity;
+import com.talrilio.activity.UpdateActivity;
+
+import java.io.File;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Paths;
+import java.nio.file.StandardCopyOption;
+import java.security.MessageDigest;
+import java.util.ArrayList;
+import java.util.Scanner;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.ShadowProcess;
+import org.robolectric.shadows.ShadowToast;
+
+import backend.BackendServer;
+
+/** Jobs 8 and 74: logging in and registering from the me tab, and the me tab's profile. */
+@RunWith(RobolectricTestRunner.class)
+public class AccountTest {
+
+    private final AppHost host = new AppHost();
+
+    /** A phone number no other run of this JVM has registered. */
+    private static String newPhone() {
+        return "139" + String.format("%08d", (System.nanoTime() / 1000) % 100000000L);
+    }
+
+    /** The main screen on its me tab. */
+    private Main2Activity meTab() {
+        Main2Activity main = host.main();
+        main.findViewById(R.id.index4).performClick();
+        host.idle();
+        return main;
+    }
+
+    /** Opens the login screen the way a new user does: tapping the name on the me tab. */
+    private LoginActivity loginScreen() {
+        Main2Activity main = meTab();
+        assertEquals("未登录", text(main, R.id.tv_name));
+        main.findViewById(R.id.tv_name).performClick();
+        return follow(main);
+    }
+
+    /** Taps the view and starts the screen it opens. */
+    private <T extends Activity> T open(Activity from, int id) {
+        from.findViewById(id).performClick();
+        return follow(from);
+    }
+
+    /** Starts the screen the program asked for last, past the permission requests Main2Activity makes. */
+    @SuppressWarnings("unchecked")
+    private <T extends Activity> T follow(Activity from) {
+        return (T) host.start(next(from));
+    }
+
+    /** The Intent of the screen the program asked for last. */
+    private Intent next(Activity from) {
+        Intent[] next = new Intent[1];
+        host.await(() -> {
+            while ((next[0] = Shadows.shadowOf(from).getNextStartedActivity()) != null
+                    && "android.content.pm.action.REQUEST_PERMISSIONS".equals(next[0].getAction())) {
+                // a permission request
+            }
+            return next[0] != null;
+        });
+        return next[0];
+    }
+
+    private static String text(Activity a, int id) {
+        return ((TextView) a.findViewById(id)).getText().toString();
+    }
+
+    private static void type(Activity a, int id, String s) {
+        ((EditText) a.findViewById(id)).setText(s);
+    }
+
+    /** The me tab of the screen the login or register opened, once it shows the profile. */
+    private Main2Activity profileAfter(Activity login) {
+        Main2Activity main = follow(login);
+        main.findViewById(R.id.index4).performClick();
+        host.await(() -> !text(main, R.id.tv_name).equals("未登录") && text(main, R.id.tv_fans).length() > 0);
+        return main;
+    }
+
+    /** Registers a new account on the login screen with the code the server texted; returns the main screen it opens. */
+    private Main2Activity register(LoginActivity login, String phone, String name, String pwd) {
+        login.findViewById(R.id.rb_register).performClick();
+        type(login, R.id.et_nick_name, name);
+        type(login, R.id.et_phone, phone);
+        login.findViewById(R.id.tv_get_num).performClick();
+        host.await(() -> BackendServer.lastSmsCode(phone) != null);
+        type(login, R.id.et_check_num, BackendServer.lastSmsCode(phone));
+        type(login, R.id.et_pwd, pwd);
+        login.findViewById(R.id.btn_submit).performClick();
+        return profileAfter(login);
+    }
+
+    @Test
+    public void registerWithTheSmsCodeThenTheMeTabShowsTheNewProfile() {
+        String phone = newPhone();
+        Main2Activity main = register(loginScreen(), phone, "新用户" + phone.substring(7), "abc123");
+        assertEquals("新用户" + phone.substring(7), text(main, R.id.tv_name));
+        assertEquals("您的市民卡还未绑定哦~", text(main, R.id.tv_bind_state));
+        assertEquals("0\n粉丝", text(main, R.id.tv_fans));
+
+        // The new account logs in again with its password.
+        LoginActivity again = follow(logOut(main));
+        type(again, R.id.et_phone, phone);
+        type(again, R.id.et_pwd, "abc123");
+        again.findViewById(R.id.btn_submit).performClick();
+        assertEquals("新用户" + phone.substring(7), text(profileAfter(again), R.id.tv_name));
+    }
+
+    @Test
+    public void forgottenPasswordIsResetWithTheSmsCode() {
+        String phone = newPhone();
+        LoginActivity login = follow(logOut(register(loginScreen(), phone, "小李", "abc123")));
+        ForgetActivity forget = open(login, R.id.tv_forget_pwd);
+        type(forget, R.id.et_phone, phone);
+        forget.findViewById(R.id.tv_get_num).performClick();
+        host.await(() -> BackendServer.lastSmsCode(phone) != null);
+        type(forget, R.id.et_check_num, BackendServer.lastSmsCode(phone));
+        type(forget, R.id.et_pwd, "xyz789");
+        type(forget, R.id.et_confirm_pwd, "xyz789");
+        forget.findViewById(R.id.tv_submit).performClick();
+        host.await(() -> "重置成功".equals(ShadowToast.getTextOfLatestToast()));
+
+        LoginActivity again = follow(forget);
+        type(again, R.id.et_phone, phone);
+        type(again, R.id.et_pwd, "xyz789");
+        again.findViewById(R.id.btn_submit).performClick();
+        assertEquals("小李", text(profileAfter(again), R.id.tv_name));
+    }
+
+    @Test
+    public void loginPasswordIsChangedInSettings() {
+        String phone = newPhone();
+        Main2Activity main = register(loginScreen(), phone, "小赵", "abc123");
+        ChangePwdActivity change = open(settings(main), R.id.tv_setting3);
+        assertEquals("修改登录密码", text(change, R.id.tv_submit));
+        type(change, R.id.et_old_pwd, "wrong1");
+        type(change, R.id.et_new_pwd, "new456");
+        type(change, R.id.et_confirm_pwd, "new456");
+        change.findViewById(R.id.tv_submit).performClick();
+        host.await(() -> "原密码错误".equals(ShadowToast.getTextOfLatestToast()));
+
+        type(change, R.id.et_old_pwd, "abc123");
+        change.findViewById(R.id.tv_submit).performClick();
+        host.await(() -> "密码修改成功，请重新登录".equals(ShadowToast.getTextOfLatestToast()));
+        LoginActivity again = follow(change);
+        type(again, R.id.et_phone, phone);
+        type(again, R.id.et_pwd, "new456");
+        again.findViewById(R.id.btn_submit).performClick();
+        assertEquals("小赵", text(profileAfter(again), R.id.tv_name));
+    }
+
+    @Test
+    public void profileNameAndSignatureAreEditedFromTheMeTab() {
+        String phone = newPhone();
+        Main2Activity main = register(loginScreen(), phone, "小周", "abc123");
+        main.findViewById(R.id.tv_name).performClick();
+        ActivityController<UserDetailActivity> screen = Robolectric.buildActivity(UserDetailActivity.class, next(main)).setup();
+        UserDetailActivity detail = screen.get();
+        host.await(() -> text(detail, R.id.TextName).equals("小周"));
+
+        edit(detail, R.id.TextName_panel, "周先生");
+        edit(detail, R.id.PersonBrief, "今天天气不错");
+        detail.findViewById(R.id.buttonCompleted).performClick();
+        host.await(() -> "更新成功！".equals(ShadowToast.getTextOfLatestToast()));
+
+        detail.onBackPressed();
+        screen.pause().stop().destroy();
+        host.await(() -> text(main, R.id.tv_name).equals("周先生"));
+        UserDetailActivity reopened = open(main, R.id.tv_name);
+        host.await(() -> text(reopened, R.id.PersonBrief).equals("今天天气不错"));
+    }
+
+    @Test
+    public void albumPhotoIsUploadedFromTheProfile() throws Exception {
+        Main2Activity main = register(loginScreen(), newPhone(), "小蒋", "abc123");
+        UserDetailActivity detail = open(main, R.id.tv_name);
+        View albumRow = (View) detail.findViewById(R.id.TextView03).getParent().getParent();
+        albumRow.performClick();
+        UserPhotoActivity album = follow(detail);
+        host.await(() -> album.findViewById(R.id.not_photo).getVisibility() == View.VISIBLE);
+
+        // The album picker's answer: one picture of this device.
+        File picture = File.createTempFile("photo", ".png");
+        Files.copy(Paths.get("stubs/backend/data/img/ad/launch.png"), picture.toPath(), StandardCopyOption.REPLACE_EXISTING);
+        album.findViewById(R.id.mx_topright).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.photo_btn).performClick();
+        Intent picker = next(album);
+        PhotoItem item = new PhotoItem();
+        item.setPath(picture.getPath());
+        ArrayList<PhotoItem> chosen = new ArrayList<>();
+        chosen.add(item);
+        Shadows.shadowOf(album).receiveResult(picker, Activity.RESULT_OK, new Intent().putExtra("list", chosen));
+        GridView grid = album.findViewById(R.id.photo_gridview);
+        host.await(() -> grid.getVisibility() == View.VISIBLE && grid.getAdapter().getCount() == 1);
+    }
+
+    /** Taps a field of the profile, types the new text on the edit screen and brings its result back. */
+    private void edit(UserDetailActivity detail, int field, String value) {
+        UpdateActivity update = open(detail, field);
+        type(update, R.id.update_edit, value);
+        update.findViewById(R.id.mx_topright).performClick();
+        Shadows.shadowOf(detail).receiveResult(update.getIntent(),
+                Shadows.shadowOf(update).getResultCode(), Shadows.shadowOf(update).getResultIntent());
+    }
+
+    @Test
+    public void loggingInElsewhereSendsThisPhoneBackToTheLoginScreen() throws Exception {
+        String phone = newPhone();
+        Main2Activity main = register(loginScreen(), phone, "小孙", "abc123");
+        startPush();
+        long opened = System.currentTimeMillis();
+        host.await(() -> System.currentTimeMillis() - opened > 1000);
+
+        // Another phone logs in to the same account; this phone's session is closed with -2.
+        assertTrue(postForm("n08", "user=" + phone + "&pwd=" + md5("abc123")).contains("\"c\":1"));
+        host.await(() -> "用户已在其他地方登录！".equals(ShadowToast.getTextOfLatestToast()));
+        LoginActivity login = follow(main);
+        assertTrue(!SystemParams.getParams().getIsLogin(login));
+    }
+
+    @Test
+    public void aStaleSessionGetsTheServersReLoginMessage() throws Exception {
+        String phone = newPhone();
+        Main2Activity main = register(loginScreen(), phone, "小钱", "abc123");
+        postForm("n08", "user=" + phone + "&pwd=" + md5("abc123"));
+        open(main, R.id.tv_name);
+        host.await(() -> "认证字符串为空或无效，请重新登录".equals(ShadowToast.getTextOfLatestToast()));
+    }
+
+    /** A form POST to the main API from outside the program: another phone. */
+    private static String postForm(String endpoint, String form) throws Exception {
+        HttpURLConnection c = (HttpURLConnection) new URL("http://m.citycard.example/s/citycard/v1/" + endpoint)
+                .openConnection();
+        c.setDoOutput(true);
+        c.getOutputStream().write(form.getBytes(StandardCharsets.UTF_8));
+        try (Scanner in = new Scanner(c.getInputStream(), "UTF-8")) {
+            return in.useDelimiter("\\A").next();
+        }
+    }
+
+    private static String md5(String s) throws Exception {
+        StringBuilder sb = new StringBuilder();
+        for (byte b : MessageDigest.getInstance("MD5").digest(s.getBytes(StandardCharsets.UTF_8))) {
+            sb.append(String.format("%02x", b & 0xff));
+        }
+        return sb.toString();
+    }
+
+    @Test
+    public void settingsClearTheChatHistoryAndTheImageCache() {
+        Main2Activity main = register(loginScreen(), newPhone(), "小吴", "abc123");
+        forgetDatabaseOfEarlierTests();
+        // An unread message from the system account, as the push connection stores one.
+        DbSqlMessage db = DbSqlMessage.getDbMessageSql(main);
+        ChatMessage welcome = new ChatMessage();
+        welcome.setMineID(SystemParams.getParams().getID(main));
+        welcome.setOtherID("20000");
+        welcome.setRead(false);
+        db.saveChatMessage(welcome);
+        assertEquals(1, db.getUnReadCurrentUser());
+
+        Activity settings = settings(main);
+        settings.findViewById(R.id.tv_setting5).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.confirm).performClick();
+        assertEquals("操作成功", ShadowToast.getTextOfLatestToast());
+        assertEquals(0, db.getUnReadCurrentUser());
+
+        ShadowToast.reset();
+        settings.findViewById(R.id.tv_setting4).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.confirm).performClick();
+        host.await(() -> "操作成功".equals(ShadowToast.getTextOfLatestToast()));
+    }
+
+    /**
+     * The program keeps its database objects in statics made with the application of their first use; a
+     * device starts the program afresh, but the tests of one class share those statics across applications.
+     */
+    private static void forgetDatabaseOfEarlierTests() {
+        try {
+            for (Class<?> c : new Class<?>[]{DbSqlMessage.class, DatabaseHelper.class}) {
+                for (java.lang.reflect.Field f : c.getDeclaredFields()) {
+                    if (java.lang.reflect.Modifier.isStatic(f.getModifiers()) && f.getType() == c) {
+                        f.setAccessible(true);
+                        f.set(null, null);
+                    }
+                }
+            }
+        } catch (IllegalAccessException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /** Runs the push connection Main2Activity started, as the system would, with the device's notification sound. */
+    private void startPush() {
+        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(300, 0));
+        Robolectric.buildService(MessageService.class,
+                Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService()).create();
+    }
+
+    @Test
+    public void serverSwitchIsOpenedByTheSecretSearchAndStoresTheAddress() {
+        ChannelMainActivity channels = host.start(new Intent(RuntimeEnvironment.getApplication(), ChannelMainActivity.class));
+        channels.findViewById(R.id.right_btn).performClick();
+        host.idle();
+        EditText search = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView()
+                .findViewById(R.id.search_bar);
+        search.setText("666888999");
+        search.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        ChangeUrlActivity change = follow(channels);
+        assertEquals("当前地址：" + HttpLink.BASE_URL, text(change, R.id.tv_content));
+
+        type(change, R.id.et, "ftp://m.citycard.example/");
+        change.findViewById(R.id.btn).performClick();
+        assertEquals("地址格式有问题", ShadowToast.getTextOfLatestToast());
+
+        type(change, R.id.et, "2");
+        change.findViewById(R.id.btn).performClick();
+        assertEquals("http://m.citycard.example/s/app2/", SpUtils.getString(change, "httplink"));
+    }
+
+    @Test
+    public void settingsSubScreensStoreTheirChoicesAndTheAboutScreenChecksForUpdates() {
+        Main2Activity main = register(loginScreen(), newPhone(), "小郑", "abc123");
+        Activity settings = settings(main);
+        SystemParams params = SystemParams.getParams();
+
+        SetSoundActivity sound = open(settings, R.id.tv_setting1);
+        ((ToggleButton) sound.findViewById(R.id.setting_sound).findViewById(R.id.switchtest)).setChecked(true);
+        assertTrue(params.getSound(sound, params.getID(sound)));
+
+        SettingDisturbanceActivity quiet = open(settings, R.id.tv_setting2);
+        ((ToggleButton) quiet.findViewById(R.id.switchtest)).setChecked(true);
+        assertTrue(quiet.getSharedPreferences("NuoNUo_notification", 0).getBoolean("disturbance_mode", false));
+        assertEquals(View.VISIBLE, quiet.findViewById(R.id.time).getVisibility());
+
+        ChangeFontActivity font = open(settings, R.id.tv_setting_font);
+        View slider = font.findViewById(R.id.fsv_font_size);
+        float end = slider.getWidth() - 1;
+        slider.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, end, 10, 0));
+        slider.dispatchTouchEvent(MotionEvent.obtain(0, 1, MotionEvent.ACTION_UP, end, 10, 0));
+        font.findViewById(R.id.font_size_save).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.confirm).performClick();
+        assertEquals(1.5f, (float) SpUtils.get(font, "字体大小调整", 0f), 0.001f); // the largest step
+        assertTrue(ShadowProcess.wasKilled(android.os.Process.myPid())); // restarted with the new size
+
+        SettingAboutActivity about = open(settings, R.id.tv_setting9);
+        assertEquals("版本号：1.0", text(about, R.id.about_version));
+        about.findViewById(R.id.about_update).performClick();
+        host.await(() -> "已是最新版本".equals(ShadowToast.getTextOfLatestToast()));
+    }
+
+    @Test
+    public void identityIsCertifiedFromTheMeTabWithAValidIdCardNumber() {
+        Main2Activity main = register(loginScreen(), newPhone(), "小冯", "abc123");
+        IdentityCertActivity cert = open(main, R.id.tv_07);
+        cert.findViewById(R.id.btnIdentityCert).performClick();
+        assertEquals("姓名不能为空", ShadowToast.getTextOfLatestToast());
+
+        type(cert, R.id.etUsername, "冯晓明");
+        type(cert, R.id.etIdCardNo, "320582199001011234");
+        cert.findViewById(R.id.btnIdentityCert).performClick();
+        host.await(() -> ShadowDialog.getLatestDialog() != null
+                && AppHost.texts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains("身份证号码不正确"));
+
+        type(cert, R.id.etIdCardNo, "320582199001011236");
+        cert.findViewById(R.id.btnIdentityCert).performClick();
+        host.await(() -> AppHost.texts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains("认证成功！"));
+
+        IdentityCertActivity again = open(main, R.id.tv_07);
+        host.await(() -> text(again, R.id.etIdCardNo).equals("320582199001011236"));
+        assertEquals("冯晓明", text(again, R.id.etUsername));
+        assertEquals(View.VISIBLE, again.findViewById(R.id.tvCertChange).getVisibility());
+    }
+
+    @Test
+    public void shareFromTheMeTabGoesToWeChatWeiboAndSms() {
+        Main2Activity main = register(loginScreen(), newPhone(), "小陈", "abc123");
+        GridView targets = shareDialog(main);
+        assertEquals("微信好友", ((MoreFunction) targets.getItemAtPosition(0)).getImageIdIntroduced());
+
+        // The WeChat stand-in is not installed: the program says so.
+        tap(targets, 0);
+        host.await(() -> "请确保已安装微信！".equals(ShadowToast.getTextOfLatestToast()));
+
+        // Weibo without a stored token asks Weibo to authorize (job 15); the stand-in refuses, nothing is stored.
+        tap(shareDialog(main), 4);
+        XlLogin weibo = follow(main);
+        assertTrue(weibo.isFinishing());
+        assertTrue(!SystemParams.getParams().getXlToken(weibo).isSessionValid());
+
+        tap(shareDialog(main), 5);
+        Intent sms = next(main);
+        assertEquals("smsto:", sms.getDataString());
+        assertTrue(sms.getStringExtra("sms_body").startsWith("推荐你使用"));
+    }
+
+    private GridView shareDialog(Main2Activity main) {
+        main.findViewById(R.id.tv_08).performClick();
+        return ShadowDialog.getLatestDialog().findViewById(R.id.share_gridview);
+    }
+
+    private static void tap(GridView grid, int position) {
+        grid.performItemClick(grid.getAdapter().getView(position, null, grid), position, position);
+    }
+
+    @Test
+    public void twoAccountsLogInFromTheMeTabAndLogOutInSettings() {
+        LoginActivity login = loginScreen();
+        type(login, R.id.et_phone, "13800000001");
+        type(login, R.id.et_pwd, "123456");
+        login.findViewById(R.id.btn_submit).performClick();
+        Main2Activity main = profileAfter(login);
+        assertEquals("市民小张", text(main, R.id.tv_name));
+        assertEquals("已绑定市民卡", text(main, R.id.tv_bind_state));
+
+        LoginActivity again = follow(logOut(main));
+        assertTrue(!SystemParams.getParams().getIsLogin(again));
+        type(again, R.id.et_phone, "13800000002");
+        type(again, R.id.et_pwd, "123456");
+        again.findViewById(R.id.btn_submit).performClick();
+        Main2Activity shop = profileAfter(again);
+        assertEquals("港城小店", text(shop, R.id.tv_name));
+        assertEquals("您的市民卡还未绑定哦~", text(shop, R.id.tv_bind_state));
+    }
+
+    /** Me tab, 系统设置, 退出登录 and its confirmation; returns the settings screen. */
+    private Activity logOut(Main2Activity main) {
+        Activity settings = settings(main);
+        settings.findViewById(R.id.tv_setting10).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.back_btn).performClick();
+        return settings;
+    }
+
+    private Activity settings(Main2Activity main) {
+        main.findViewById(R.id.index4).performClick();
+        host.idle();
+        SettingActivity settings = open(main, R.id.tv_11);
+        assertEquals("系统设置", text(settings, R.id.tv_title));
+        return settings;
+    }
+
+    @Test
+    public void wrongPasswordShowsTheServersMessage() {
+        LoginActivity login = loginScreen();
+        type(login, R.id.et_phone, "13800000001");
+        type(login, R.id.et_pwd, "654321");
+        login.findViewById(R.id.btn_submit).performClick();
+        host.await(() -> "密码错误".equals(ShadowToast.getTextOfLatestToast()));
+        assertTrue(!SystemParams.getParams().getIsLogin(login));
+    }
+
+    @Test
+    public void emptyPasswordAndEmptyNicknameShowTheScreensMessage() {
+        LoginActivity login = loginScreen();
+        type(login, R.id.et_phone, "13800000001");
+        login.findViewById(R.id.btn_submit).performClick();
+        assertEquals("密码不能为空", ShadowToast.getTextOfLatestToast());
+
+        login.findViewById(R.id.rb_register).performClick();
+        login.findViewById(R.id.btn_submit).performClick();
+        assertEquals("昵称不能为空", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void wrongSmsCodeShowsTheServersMessage() {
+        String phone = newPhone();
+        LoginActivity login = loginScreen();
+        login.findViewById(R.id.rb_register).performClick();
+        type(login, R.id.et_nick_name, "小王");
+        type(login, R.id.et_phone, phone);
+        login.findViewById(R.id.tv_get_num).performClick();
+        host.await(() -> BackendServer.lastSmsCode(phone) != null);
+        String wrong = BackendServer.lastSmsCode(phone).equals("0000") ? "1111" : "0000";
+        type(login, R.id.et_check_num, wrong);
+        type(login, R.id.et_pwd, "abc123");
+        login.findViewById(R.id.btn_submit).performClick();
+        host.await(() -> "验证码无效".equals(ShadowToast.getTextOfLatestToast()));
+    }
+}
