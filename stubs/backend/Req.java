@@ -10,7 +10,9 @@ import java.io.UnsupportedEncodingException;
 import java.net.URLDecoder;
 import java.nio.charset.Charset;
 import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
 import java.util.LinkedHashMap;
+import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 
@@ -31,6 +33,8 @@ final class Req {
     final String path;
     final Map<String, String> params = new LinkedHashMap<>();
     final Map<String, Upload> files = new LinkedHashMap<>();
+    /** Every uploaded file part in order, several under one name included. */
+    final List<Upload> uploads = new ArrayList<>();
 
     Req(String method, String path) {
         this.method = method;
@@ -135,6 +139,7 @@ final class Req {
                 if (filename != null) {
                     if (data.length > 0) {
                         files.put(name, new Upload(filename, data));
+                        uploads.add(files.get(name));
                     }
                 } else {
                     params.put(name, new String(data, charset(partType)));

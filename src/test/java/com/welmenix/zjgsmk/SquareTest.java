@@ -1,0 +1,234 @@
+package com.welmenix.zjgsmk;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.app.Application;
+import android.app.Dialog;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.GridView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.norvazo.general.comm.SystemParams;
+import com.norvazo.home.function_activity.Main2Activity;
+import com.norvazo.home.square.activity.AllChannelActivity;
+import com.norvazo.home.square.activity.ChannelDetail;
+import com.norvazo.home.square.activity.DynamicActivity;
+import com.norvazo.home.square.activity.NewChannelActivity;
+import com.norvazo.home.square.activity.NewDynamicActivity;
+import com.norvazo.home.ty.bean.PhotoItem;
+import com.norvazo.home.ty.ui.photo.PhotoAlbumActivity;
+import com.google.gson.Gson;
+import com.google.gson.JsonObject;
+import com.norvazo.general.util.MyApp;
+import com.norvazo.home.model.bean.UserDetail;
+import com.google.gson.JsonParser;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.awt.image.BufferedImage;
+import java.io.File;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.Scanner;
+
+import javax.imageio.ImageIO;
+
+/** The square tab: topics, posts with photos, likes and comments, as two users see them. */
+@RunWith(RobolectricTestRunner.class)
+public class SquareTest {
+
+    private AppHost host;
+    private final Application app = RuntimeEnvironment.getApplication();
+
+    @Before
+    public void setUp() {
+        host = new AppHost();
+    }
+
+    @Test
+    public void oneUsersTopicAndPhotoPostGetTheOthersLikeAndComment() throws Exception {
+        String topic = "夜跑" + System.nanoTime() % 100000;
+        session("13800000001");
+        Main2Activity main = squareTab();
+        NewChannelActivity create = click(main, R.id.left_frame);
+        type(create, R.id.et_title, topic);
+        type(create, R.id.et_content, "晚上一起跑步");
+        create.findViewById(R.id.iv_icon).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.photo_btn).performClick();
+        Intent album = Shadows.shadowOf(create).getNextStartedActivity();
+        assertEquals(PhotoAlbumActivity.class.getName(), album.getComponent().getClassName());
+        Shadows.shadowOf(create).receiveResult(album, Activity.RESULT_OK, new Intent().putExtra("fileName", "icon.png"));
+        Intent crop = Shadows.shadowOf(create).getNextStartedActivity();
+        Shadows.shadowOf(create).receiveResult(crop, Activity.RESULT_OK,
+                new Intent().putExtra("fileName", picture("icon.png").getPath()));
+        create.findViewById(R.id.tv_submit).performClick();
+        host.await(() -> dialogText().contains("频道创建成功"));
+
+        ChannelDetail feed = searchTopic(main, topic);
+        NewDynamicActivity publish = click(feed, R.id.tv_add);
+        type(publish, R.id.et_content, "今晚八点在港城大道集合，跑五公里，欢迎加入！");
+        publish.findViewById(R.id.iv_icon).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.photo_btn).performClick();
+        PhotoItem photo = new PhotoItem();
+        photo.setPath(picture("run.png").getPath());
+        ArrayList<PhotoItem> picked = new ArrayList<>();
+        picked.add(photo);
+        Shadows.shadowOf(publish).receiveResult(Shadows.shadowOf(publish).getNextStartedActivity(),
+                Activity.RESULT_OK, new Intent().putExtra("list", picked));
+        host.await(() -> ((ViewGroup) publish.findViewById(R.id.llayout)).getChildCount() == 1);
+        publish.findViewById(R.id.tv_submit).performClick();
+        host.await(publish::isFinishing);
+        assertEquals("发布成功", ShadowToast.getTextOfLatestToast());
+
+        session("13800000002");
+        Main2Activity main2 = squareTab();
+        RecyclerView suggested = main2.findViewById(R.id.rv2);
+        host.await(() -> suggested.getAdapter().getItemCount() > 1 && suggested.getChildCount() > 0);
+        suggested.scrollToPosition(suggested.getAdapter().getItemCount() - 1);
+        host.idle();
+        AllChannelActivity all = null;
+        suggested.findViewHolderForAdapterPosition(suggested.getAdapter().getItemCount() - 1).itemView.performClick();
+        all = host.follow(main2);
+        GridView grid = all.findViewById(R.id.gv_channel);
+        host.await(() -> AppHost.texts(grid).contains(topic + " | 1条"));
+
+        ChannelDetail feed2 = searchTopic(main2, topic);
+        host.await(() -> AppHost.texts(feed2).contains("关注"));
+        ((ViewGroup) feed2.findViewById(R.id.right_frame)).getChildAt(0).performClick();
+        host.await(() -> "关注成功".equals(ShadowToast.getTextOfLatestToast()));
+        View post = firstPost(feed2);
+        assertTrue(AppHost.texts(post).contains("今晚八点在港城大道集合"));
+        post.findViewById(R.id.tv_like).performClick();
+        host.await(() -> "1".contentEquals(((android.widget.TextView) firstPost(feed2).findViewById(R.id.tv_like)).getText()));
+        DynamicActivity detail = clickIn(feed2, firstPost(feed2), R.id.tv_content);
+        host.await(() -> AppHost.texts(detail).contains("今晚八点"));
+        type(detail, R.id.et_send, "算我一个");
+        detail.findViewById(R.id.tv_send).performClick();
+        host.await(() -> "评论成功".equals(ShadowToast.getTextOfLatestToast()));
+
+        session("13800000001");
+        ChannelDetail mine = searchTopic(squareTab(), topic);
+        View own = firstPost(mine);
+        assertEquals("1", ((android.widget.TextView) own.findViewById(R.id.tv_like)).getText().toString());
+        assertEquals("1", ((android.widget.TextView) own.findViewById(R.id.tv_reply)).getText().toString());
+        DynamicActivity ownDetail = clickIn(mine, own, R.id.tv_content);
+        host.await(() -> AppHost.texts(ownDetail).contains("算我一个"));
+    }
+
+    @Test
+    public void anEmptyPostShowsTheProgramsMessage() {
+        session("13800000001");
+        Intent intent = new Intent(app, NewDynamicActivity.class).putExtra("label", "美食");
+        NewDynamicActivity publish = host.start(intent);
+        publish.findViewById(R.id.tv_submit).performClick();
+        assertEquals("说点什么吧", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void aTopicWithoutANameShowsTheProgramsMessage() {
+        session("13800000001");
+        NewChannelActivity create = click(squareTab(), R.id.left_frame);
+        create.findViewById(R.id.tv_submit).performClick();
+        assertEquals("频道名称不能为空", ShadowToast.getTextOfLatestToast());
+    }
+
+    // ---- shared steps
+
+    private Main2Activity squareTab() {
+        Main2Activity main = host.main();
+        main.findViewById(R.id.index1).performClick();
+        host.idle();
+        return main;
+    }
+
+    /** The square's search (top right): type the topic and search. */
+    private ChannelDetail searchTopic(Main2Activity main, String topic) {
+        Activity search = click(main, R.id.right_frame);
+        type(search, R.id.et_search, topic);
+        ChannelDetail feed = click(search, R.id.tv_search);
+        host.await(() -> AppHost.texts(feed).contains(topic));
+        return feed;
+    }
+
+    private View firstPost(ChannelDetail feed) {
+        RecyclerView rv = feed.findViewById(R.id.rv);
+        host.await(() -> rv.findViewHolderForAdapterPosition(0) != null);
+        return rv.findViewHolderForAdapterPosition(0).itemView;
+    }
+
+    private <T extends Activity> T click(Activity on, int id) {
+        on.findViewById(id).performClick();
+        return host.follow(on);
+    }
+
+    private <T extends Activity> T clickIn(Activity on, View in, int id) {
+        in.findViewById(id).performClick();
+        return host.follow(on);
+    }
+
+    private static void type(Activity on, int id, String text) {
+        ((EditText) on.findViewById(id)).setText(text);
+    }
+
+    private static String dialogText() {
+        Dialog d = ShadowDialog.getLatestDialog();
+        return d == null || !d.isShowing() ? "" : AppHost.texts(d.getWindow().getDecorView());
+    }
+
+    /** A picture as the phone's gallery holds it. */
+    private File picture(String name) throws Exception {
+        File f = new File(app.getCacheDir(), name);
+        BufferedImage img = new BufferedImage(64, 48, BufferedImage.TYPE_INT_RGB);
+        img.setRGB(10, 10, 0xff8800);
+        ImageIO.write(img, "png", f);
+        return f;
+    }
+
+    /**
+     * The session the program keeps after a login (the user detail, its auth, logged in), as the login
+     * screen stores the server's n08 reply for the seeded user. Stands in for the login screen until its
+     * fix lands.
+     */
+    private void session(String phone) {
+        try {
+            HttpURLConnection c = (HttpURLConnection) new URL(
+                    "http://m.citycard.example/s/citycard/v1/n08").openConnection();
+            c.setDoOutput(true);
+            try (OutputStream out = c.getOutputStream()) {
+                out.write(("user=" + phone + "&pwd=e10adc3949ba59abbe56e057f20f883e").getBytes(StandardCharsets.UTF_8));
+            }
+            String body;
+            try (InputStream in = c.getInputStream(); Scanner s = new Scanner(in, "UTF-8")) {
+                body = s.useDelimiter("\\A").next();
+            }
+            @SuppressWarnings("deprecation")
+            JsonObject r = new JsonParser().parse(body).getAsJsonObject().getAsJsonObject("r");
+            UserDetail user = new Gson().fromJson(r, UserDetail.class);
+            SystemParams params = SystemParams.getParams();
+            params.saveUserDetail(user, app);
+            params.saveAuth(app, user.getAuth());
+            params.setIsLogin(app, true);
+            MyApp.setLogin(true);
+            MyApp.setUser_id(user.getId());
+        } catch (Exception e) {
+            throw new IllegalStateException(e);
+        }
+    }
+}
