@@ -76,14 +76,16 @@ final class SquareApi {
             return Json.ok(s.channelOut(ch, u));
         });
 
-        // All topics, most followed first.
+        // All topics, most followed first, then the newest.
         b.api("n35", q -> {
             Store.User u = store.userByAuth(q.p("auth"));
             List<JsonObject> all = new ArrayList<>();
             for (JsonElement e : store.channels) {
                 all.add(s.channelOut(e.getAsJsonObject(), u));
             }
-            all.sort((x, y) -> y.get("care_num").getAsInt() - x.get("care_num").getAsInt());
+            all.sort((x, y) -> x.get("care_num").getAsInt() != y.get("care_num").getAsInt()
+                    ? y.get("care_num").getAsInt() - x.get("care_num").getAsInt()
+                    : Integer.parseInt(Json.str(y, "id")) - Integer.parseInt(Json.str(x, "id")));
             return Json.ok(array(page(all, page(q), LIST_PAGE)));
         });
 

@@ -67,36 +67,9 @@ public class SquareTest {
         String topic = "夜跑" + System.nanoTime() % 100000;
         session("13800000001");
         Main2Activity main = squareTab();
-        NewChannelActivity create = click(main, R.id.left_frame);
-        type(create, R.id.et_title, topic);
-        type(create, R.id.et_content, "晚上一起跑步");
-        create.findViewById(R.id.iv_icon).performClick();
-        ShadowDialog.getLatestDialog().findViewById(R.id.photo_btn).performClick();
-        Intent album = Shadows.shadowOf(create).getNextStartedActivity();
-        assertEquals(PhotoAlbumActivity.class.getName(), album.getComponent().getClassName());
-        Shadows.shadowOf(create).receiveResult(album, Activity.RESULT_OK, new Intent().putExtra("fileName", "icon.png"));
-        Intent crop = Shadows.shadowOf(create).getNextStartedActivity();
-        Shadows.shadowOf(create).receiveResult(crop, Activity.RESULT_OK,
-                new Intent().putExtra("fileName", picture("icon.png").getPath()));
-        create.findViewById(R.id.tv_submit).performClick();
-        host.await(() -> dialogText().contains("频道创建成功"));
-
+        createTopic(main, topic);
         ChannelDetail feed = searchTopic(main, topic);
-        NewDynamicActivity publish = click(feed, R.id.tv_add);
-        type(publish, R.id.et_content, "今晚八点在港城大道集合，跑五公里，欢迎加入！");
-        publish.findViewById(R.id.iv_icon).performClick();
-        ShadowDialog.getLatestDialog().findViewById(R.id.photo_btn).performClick();
-        PhotoItem photo = new PhotoItem();
-        photo.setPath(picture("run.png").getPath());
-        ArrayList<PhotoItem> picked = new ArrayList<>();
-        picked.add(photo);
-        Shadows.shadowOf(publish).receiveResult(Shadows.shadowOf(publish).getNextStartedActivity(),
-                Activity.RESULT_OK, new Intent().putExtra("list", picked));
-        host.await(() -> ((ViewGroup) publish.findViewById(R.id.llayout)).getChildCount() == 1);
-        publish.findViewById(R.id.tv_submit).performClick();
-        host.await(publish::isFinishing);
-        assertEquals("发布成功", ShadowToast.getTextOfLatestToast());
-
+        publish(feed, "今晚八点在港城大道集合，跑五公里，欢迎加入！", picture("run.png"));
         session("13800000002");
         Main2Activity main2 = squareTab();
         RecyclerView suggested = main2.findViewById(R.id.rv2);
@@ -107,7 +80,7 @@ public class SquareTest {
         suggested.findViewHolderForAdapterPosition(suggested.getAdapter().getItemCount() - 1).itemView.performClick();
         all = host.follow(main2);
         GridView grid = all.findViewById(R.id.gv_channel);
-        host.await(() -> AppHost.texts(grid).contains(topic + " | 1条"));
+        host.await(() -> cells(grid).contains(topic + " | 1条"));
 
         ChannelDetail feed2 = searchTopic(main2, topic);
         host.await(() -> AppHost.texts(feed2).contains("关注"));
@@ -133,6 +106,35 @@ public class SquareTest {
     }
 
     @Test
+    public void theTopicsCreatorPinsReportsAndDeletesAPost() throws Exception {
+        String topic = "读书" + System.nanoTime() % 100000;
+        session("13800000001");
+        Main2Activity main = squareTab();
+        createTopic(main, topic);
+        ChannelDetail feed = searchTopic(main, topic);
+        publish(feed, "这周读完了一本很好看的小说，推荐给大家一起读。", null);
+        ChannelDetail again = searchTopic(main, topic);
+        DynamicActivity detail = clickIn(again, firstPost(again), R.id.tv_content);
+        host.await(() -> AppHost.texts(detail).contains("这周读完了"));
+        menu(detail, R.id.tv_top);
+        host.await(() -> "置顶成功".equals(ShadowToast.getTextOfLatestToast()));
+        menu(detail, R.id.tv_jubao);
+        assertEquals("举报成功", ShadowToast.getTextOfLatestToast());
+        menu(detail, R.id.tv_delete);
+        host.await(detail::isFinishing);
+        assertEquals("删除成功", ShadowToast.getTextOfLatestToast());
+        ChannelDetail after = searchTopic(main, topic);
+        host.await(() -> AppHost.texts(after).contains("已关注"));
+        assertTrue(!AppHost.texts(after).contains("这周读完了"));
+    }
+
+    private void menu(DynamicActivity detail, int item) {
+        detail.findViewById(R.id.right_frame).performClick();
+        ShadowDialog.getLatestDialog().findViewById(item).performClick();
+        host.idle();
+    }
+
+    @Test
     public void anEmptyPostShowsTheProgramsMessage() {
         session("13800000001");
         Intent intent = new Intent(app, NewDynamicActivity.class).putExtra("label", "美食");
@@ -151,6 +153,43 @@ public class SquareTest {
 
     // ---- shared steps
 
+    /** 创建话题 (top left of the square): name, brief and an icon from the gallery, cropped. */
+    private void createTopic(Main2Activity main, String topic) throws Exception {
+        NewChannelActivity create = click(main, R.id.left_frame);
+        type(create, R.id.et_title, topic);
+        type(create, R.id.et_content, "晚上一起跑步");
+        create.findViewById(R.id.iv_icon).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.photo_btn).performClick();
+        Intent album = Shadows.shadowOf(create).getNextStartedActivity();
+        assertEquals(PhotoAlbumActivity.class.getName(), album.getComponent().getClassName());
+        Shadows.shadowOf(create).receiveResult(album, Activity.RESULT_OK, new Intent().putExtra("fileName", "icon.png"));
+        Intent crop = Shadows.shadowOf(create).getNextStartedActivity();
+        Shadows.shadowOf(create).receiveResult(crop, Activity.RESULT_OK,
+                new Intent().putExtra("fileName", picture("icon.png").getPath()));
+        create.findViewById(R.id.tv_submit).performClick();
+        host.await(() -> dialogText().contains("频道创建成功"));
+    }
+
+    /** The topic feed's post button: the text and, when given, a photo picked in the gallery. */
+    private void publish(ChannelDetail feed, String text, File photoFile) {
+        NewDynamicActivity publish = click(feed, R.id.tv_add);
+        type(publish, R.id.et_content, text);
+        if (photoFile != null) {
+            publish.findViewById(R.id.iv_icon).performClick();
+            ShadowDialog.getLatestDialog().findViewById(R.id.photo_btn).performClick();
+            PhotoItem photo = new PhotoItem();
+            photo.setPath(photoFile.getPath());
+            ArrayList<PhotoItem> picked = new ArrayList<>();
+            picked.add(photo);
+            Shadows.shadowOf(publish).receiveResult(Shadows.shadowOf(publish).getNextStartedActivity(),
+                    Activity.RESULT_OK, new Intent().putExtra("list", picked));
+            host.await(() -> ((ViewGroup) publish.findViewById(R.id.llayout)).getChildCount() == 1);
+        }
+        publish.findViewById(R.id.tv_submit).performClick();
+        host.await(publish::isFinishing);
+        assertEquals("发布成功", ShadowToast.getTextOfLatestToast());
+    }
+
     private Main2Activity squareTab() {
         Main2Activity main = host.main();
         main.findViewById(R.id.index1).performClick();
@@ -165,6 +204,15 @@ public class SquareTest {
         ChannelDetail feed = click(search, R.id.tv_search);
         host.await(() -> AppHost.texts(feed).contains(topic));
         return feed;
+    }
+
+    /** The texts of every cell of the grid, the ones scrolled out of sight too. */
+    private static String cells(GridView grid) {
+        StringBuilder sb = new StringBuilder();
+        for (int i = 0; i < grid.getAdapter().getCount(); i++) {
+            sb.append(AppHost.texts(grid.getAdapter().getView(i, null, grid))).append(' ');
+        }
+        return sb.toString();
     }
 
     private View firstPost(ChannelDetail feed) {
