@@ -51,7 +51,7 @@ public final class BackendServer {
         AccountApi.register(this, store);
         HomeApi.register(this, store);
         CardApi.register(this, store);
-        SquareApi.register(this, store);
+        SquareApi.register(this, store, EventApi.register(this, store));
         pool = Executors.newCachedThreadPool(r -> {
             Thread t = new Thread(r, "backend-http");
             t.setDaemon(true);

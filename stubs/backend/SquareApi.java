@@ -51,7 +51,7 @@ final class SquareApi {
         nextChannel++;
     }
 
-    static void register(BackendServer b, Store store) {
+    static void register(BackendServer b, Store store, EventApi events) {
         SquareApi s = new SquareApi(store);
 
         // Create a topic: a taken name answers c 0, which the program shows as "already exists".
@@ -215,12 +215,15 @@ final class SquareApi {
             return Json.ok(p.praisers.size());
         });
 
-        // Delete: is 3 a post (its author or the topic's creator), otherwise a comment (its author or
-        // the post's author).
+        // Delete: is 3 a post (its author or the topic's creator), 2 an event (its organiser), otherwise
+        // a comment (its author or the post's author).
         b.api("j16", q -> {
             Store.User u = store.auth(q);
             String id = q.need("id");
-            if ("3".equals(q.need("is"))) {
+            if ("2".equals(q.need("is"))) {
+                return events.cancel(u, id);
+            }
+            if ("3".equals(q.p("is"))) {
                 Post p = s.needPost(id);
                 if (!p.uid.equals(u.id) && !s.isManager(p, u)) {
                     throw new Json.Fail(-10, "无权删除");

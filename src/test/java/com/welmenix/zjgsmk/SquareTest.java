@@ -27,6 +27,7 @@ import com.google.gson.Gson;
 import com.google.gson.JsonObject;
 import com.norvazo.general.util.MyApp;
 import com.norvazo.home.model.bean.UserDetail;
+import com.norvazo.home.model.bean.UserExpandInfo;
 import com.google.gson.JsonParser;
 
 import org.junit.Before;
@@ -254,7 +255,8 @@ public class SquareTest {
      * screen stores the server's n08 reply for the seeded user. Stands in for the login screen until its
      * fix lands.
      */
-    private void session(String phone) {
+    static void session(String phone) {
+        Application app = RuntimeEnvironment.getApplication();
         try {
             HttpURLConnection c = (HttpURLConnection) new URL(
                     "http://m.citycard.example/s/citycard/v1/n08").openConnection();
@@ -267,8 +269,10 @@ public class SquareTest {
                 body = s.useDelimiter("\\A").next();
             }
             @SuppressWarnings("deprecation")
-            JsonObject r = new JsonParser().parse(body).getAsJsonObject().getAsJsonObject("r");
-            UserDetail user = new Gson().fromJson(r, UserDetail.class);
+            JsonObject reply = new JsonParser().parse(body).getAsJsonObject();
+            UserDetail user = new Gson().fromJson(reply.get("r"), UserDetail.class);
+            user.setExpandInfo(new Gson().fromJson(reply.get("expandInfo"), UserExpandInfo.class));
+            user.setCell(phone);
             SystemParams params = SystemParams.getParams();
             params.saveUserDetail(user, app);
             params.saveAuth(app, user.getAuth());

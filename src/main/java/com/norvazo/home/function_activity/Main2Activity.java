@@ -457,7 +457,7 @@ public class Main2Activity extends FragmentActivity implements OnShows {
                 if (searchFragment != null) {
                     mList.remove(searchFragment);
                 }
-                searchFragment = FragmentMainIndex3.newInstance(null, label, is, end, end);
+                searchFragment = FragmentMainIndex3.newInstance(null, label, is, null, end);
                 mList.add(searchFragment);
                 return searchFragment;
             default:

@@ -1,0 +1,203 @@
+package com.welmenix.zjgsmk;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.app.Application;
+import android.app.Dialog;
+import android.content.Intent;
+import android.view.View;
+import android.widget.AdapterView;
+import android.widget.EditText;
+import android.widget.ListView;
+import android.widget.RadioGroup;
+
+import androidx.fragment.app.Fragment;
+
+import com.norvazo.general.comm.SystemParams;
+import com.norvazo.home.function_activity.Main2Activity;
+import com.norvazo.home.ty.activity.JoinActivityViewAcitivity;
+import com.norvazo.home.ty.bean.JoinActViewHolder;
+import com.norvazo.home.ty.widget.pull.PullToRefreshListView;
+import com.norvazo.home.ty.widget.wheelview.WheelView;
+import com.norvazo.modules.activities.ActivityDetails;
+import com.norvazo.modules.activities.ActivityEnroll;
+import com.norvazo.modules.activities.JoinActivityMain;
+import com.norvazo.modules.activities.PublishActActivity;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.awt.image.BufferedImage;
+import java.io.File;
+
+import javax.imageio.ImageIO;
+
+/** The events tab: publish, find by filter, enrol, participants and their check-in. */
+@RunWith(RobolectricTestRunner.class)
+public class EventsTest {
+
+    private AppHost host;
+    private final Application app = RuntimeEnvironment.getApplication();
+
+    @Before
+    public void setUp() {
+        host = new AppHost();
+    }
+
+    @Test
+    public void anEventsOrganiserChecksInTheUserWhoFoundAndEnrolledInIt() throws Exception {
+        String title = "周末登山" + System.nanoTime() % 100000;
+        session("13800000001");
+        PublishActActivity publish = click(eventsTab(), R.id.iv_add);
+        fill(publish, title);
+        publish.findViewById(R.id.activity_publish_btn).performClick();
+        host.await(publish::isFinishing);
+        assertEquals("活动发布成功", ShadowToast.getTextOfLatestToast());
+
+        session("13800000002");
+        Main2Activity main = host.main();
+        main.findViewById(R.id.index3).performClick();
+        host.idle();
+        main.findViewById(R.id.right_frame).performClick();
+        Intent asked = Shadows.shadowOf(main).getNextStartedActivityForResult().intent;
+        Activity filter = host.start(asked);
+        pick(filter, R.id.rg_time, "未结束");
+        pick(filter, R.id.rg_money, "免费");
+        pick(filter, R.id.rg_type, "户外");
+        filter.findViewById(R.id.btn_query).performClick();
+        Shadows.shadowOf(main).receiveResult(asked, Shadows.shadowOf(filter).getResultCode(),
+                Shadows.shadowOf(filter).getResultIntent());
+        host.idle();
+        ListView list = shown(main).getView().findViewById(R.id.pull_act_lv);
+        host.await(() -> AppHost.texts(list).contains(title));
+        ActivityDetails details = tapRow(main, list, title);
+        host.await(() -> AppHost.texts(details).contains(title));
+        ActivityEnroll enroll = click(details, R.id.activity_signup_btn);
+        type(enroll, R.id.full_name_et, "李四");
+        type(enroll, R.id.num_et, "13800000002");
+        enroll.findViewById(R.id.submit_btn).performClick();
+        host.await(enroll::isFinishing);
+        assertEquals("报名成功", ShadowToast.getTextOfLatestToast());
+
+        session("13800000001");
+        JoinActivityMain mine = host.start(new Intent(app, JoinActivityMain.class).putExtra("Oper", "start_exercise")
+                .putExtra("type", 2).putExtra("user_id", SystemParams.getParams().getUserDetail(app).getId()));
+        ListView own = ((PullToRefreshListView) mine.findViewById(R.id.pull_act_lv)).refreshableView;
+        host.await(() -> AppHost.texts(own).contains(title));
+        View row = own.getChildAt(0);
+        assertTrue(AppHost.texts(row).contains(title) && AppHost.texts(row).contains("1/10"));
+        ((JoinActViewHolder) row.getTag()).getJoinActBtn().performClick();
+        JoinActivityViewAcitivity people = host.follow(mine);
+        host.await(() -> AppHost.texts(people).contains("李四"));
+        people.findViewById(R.id.TxtSigned).performClick();
+        host.await(() -> "签到成功".equals(ShadowToast.getTextOfLatestToast()));
+    }
+
+    @Test
+    public void anEventWithoutATitleShowsTheProgramsMessage() throws Exception {
+        session("13800000001");
+        PublishActActivity publish = click(eventsTab(), R.id.iv_add);
+        fill(publish, "");
+        publish.findViewById(R.id.activity_publish_btn).performClick();
+        assertEquals("活动主题不能为空", ShadowToast.getTextOfLatestToast());
+    }
+
+    // ---- shared steps
+
+    private Main2Activity eventsTabMain;
+
+    /** The events tab of a fresh main screen; returns the activity its clicks start from. */
+    private Main2Activity eventsTab() {
+        eventsTabMain = host.main();
+        eventsTabMain.findViewById(R.id.index3).performClick();
+        host.idle();
+        return eventsTabMain;
+    }
+
+    /** Fills the publish form: poster from the gallery, place from the map, type, times, numbers, text. */
+    private void fill(PublishActActivity publish, String title) throws Exception {
+        publish.findViewById(R.id.add_act_image_iv).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.photo_btn).performClick();
+        Shadows.shadowOf(publish).receiveResult(Shadows.shadowOf(publish).getNextStartedActivity(), Activity.RESULT_OK,
+                new Intent().putExtra("path", picture("poster.png").getPath()));
+        publish.findViewById(R.id.location_btn).performClick();
+        Shadows.shadowOf(publish).receiveResult(Shadows.shadowOf(publish).getNextStartedActivity(), Activity.RESULT_OK,
+                new Intent().putExtra("address", "香山景区").putExtra("lat", 31.9).putExtra("lon", 120.5));
+        publish.findViewById(R.id.label_layout).performClick();
+        AdapterView<?> types = ShadowDialog.getLatestDialog().findViewById(R.id.act_filter_gv);
+        types.performItemClick(types, 0, 0);
+        host.idle();
+        nextYear(publish, R.id.begin_date_btn);
+        nextYear(publish, R.id.end_date_btn);
+        type(publish, R.id.title_et, title);
+        type(publish, R.id.peonum_et, "10");
+        type(publish, R.id.money_et, "0");
+        type(publish, R.id.content_editText, "早上八点山脚集合，自带午餐和饮水。");
+    }
+
+    /** The date dialog of the button, set a year later. */
+    private void nextYear(Activity on, int button) {
+        on.findViewById(button).performClick();
+        Dialog d = ShadowDialog.getLatestDialog();
+        WheelView year = d.findViewById(R.id.year);
+        year.setCurrentItem(year.getCurrentItem() + 1);
+        d.findViewById(R.id.query_btn).performClick();
+        host.idle();
+    }
+
+    private static void pick(Activity on, int group, String text) {
+        RadioGroup g = on.findViewById(group);
+        for (int i = 0; i < g.getChildCount(); i++) {
+            if (text.contentEquals(((android.widget.TextView) g.getChildAt(i)).getText())) {
+                g.getChildAt(i).performClick();
+            }
+        }
+    }
+
+    private <T extends Activity> T tapRow(Activity from, ListView list, String text) {
+        for (int i = 0; i < list.getChildCount(); i++) {
+            View row = list.getChildAt(i);
+            if (AppHost.texts(row).contains(text)) {
+                list.performItemClick(row, i, list.getItemIdAtPosition(i));
+                return host.follow(from);
+            }
+        }
+        throw new AssertionError("no row " + text + " in " + AppHost.texts(list));
+    }
+
+    private static Fragment shown(Main2Activity main) {
+        for (Fragment f : main.getSupportFragmentManager().getFragments()) {
+            if (f.isVisible()) {
+                return f;
+            }
+        }
+        return null;
+    }
+
+    private <T extends Activity> T click(Activity on, int id) {
+        on.findViewById(id).performClick();
+        return host.follow(on);
+    }
+
+    private static void type(Activity on, int id, String text) {
+        ((EditText) on.findViewById(id)).setText(text);
+    }
+
+    private File picture(String name) throws Exception {
+        File f = new File(app.getCacheDir(), name);
+        ImageIO.write(new BufferedImage(64, 48, BufferedImage.TYPE_INT_RGB), "png", f);
+        return f;
+    }
+
+    private static void session(String phone) {
+        SquareTest.session(phone);
+    }
+}
