@@ -24,6 +24,7 @@ import com.norvazo.home.ty.widget.wheelview.WheelView;
 import com.norvazo.modules.activities.ActivityDetails;
 import com.norvazo.modules.activities.ActivityEnroll;
 import com.norvazo.modules.activities.JoinActivityMain;
+import com.norvazo.home.ty.activity.PaidActivity;
 import com.norvazo.modules.activities.PublishActActivity;
 
 import org.junit.Before;
@@ -102,6 +103,39 @@ public class EventsTest {
     }
 
     @Test
+    public void aPaidEventIsReportedAndItsEnrolmentGoesToPayment() throws Exception {
+        String title = "陶艺体验课" + System.nanoTime() % 100000;
+        session("13800000001");
+        PublishActActivity publish = click(eventsTab(), R.id.iv_add);
+        fill(publish, title, "20");
+        publish.findViewById(R.id.activity_publish_btn).performClick();
+        host.await(publish::isFinishing);
+
+        session("13800000002");
+        Main2Activity main = eventsTab();
+        ListView list = shown(main).getView().findViewById(R.id.pull_act_lv);
+        host.await(() -> AppHost.texts(list).contains(title));
+        ActivityDetails details = tapRow(main, list, title);
+        host.await(() -> AppHost.texts(details).contains("香山景区"));
+        assertTrue(AppHost.texts(details).contains("20"));
+        details.findViewById(R.id.right_btn).performClick();
+        ListView menu = Shadows.shadowOf(app).getLatestPopupWindow().getContentView().findViewById(R.id.list_pop);
+        menu.performItemClick(menu.getChildAt(2), 2, 2);
+        ListView reasons = ShadowDialog.getLatestDialog().findViewById(R.id.list_reason);
+        reasons.setItemChecked(1, true);
+        ShadowDialog.getLatestDialog().findViewById(R.id.query_btn).performClick();
+        host.await(() -> "举报成功".equals(ShadowToast.getTextOfLatestToast()));
+
+        ActivityEnroll enroll = click(details, R.id.activity_signup_btn);
+        type(enroll, R.id.full_name_et, "李四");
+        type(enroll, R.id.num_et, "13800000002");
+        enroll.findViewById(R.id.submit_btn).performClick();
+        Intent pay = Shadows.shadowOf(enroll).getNextStartedActivity();
+        assertEquals(PaidActivity.class.getName(), pay.getComponent().getClassName());
+        assertEquals("20", pay.getStringExtra("cost"));
+    }
+
+    @Test
     public void anEventWithoutATitleShowsTheProgramsMessage() throws Exception {
         session("13800000001");
         PublishActActivity publish = click(eventsTab(), R.id.iv_add);
@@ -124,6 +158,10 @@ public class EventsTest {
 
     /** Fills the publish form: poster from the gallery, place from the map, type, times, numbers, text. */
     private void fill(PublishActActivity publish, String title) throws Exception {
+        fill(publish, title, "0");
+    }
+
+    private void fill(PublishActActivity publish, String title, String money) throws Exception {
         publish.findViewById(R.id.add_act_image_iv).performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.photo_btn).performClick();
         Shadows.shadowOf(publish).receiveResult(Shadows.shadowOf(publish).getNextStartedActivity(), Activity.RESULT_OK,
@@ -139,7 +177,7 @@ public class EventsTest {
         nextYear(publish, R.id.end_date_btn);
         type(publish, R.id.title_et, title);
         type(publish, R.id.peonum_et, "10");
-        type(publish, R.id.money_et, "0");
+        type(publish, R.id.money_et, money);
         type(publish, R.id.content_editText, "早上八点山脚集合，自带午餐和饮水。");
     }
 

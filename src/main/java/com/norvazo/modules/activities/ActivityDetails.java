@@ -188,7 +188,7 @@ public class ActivityDetails extends CommonScrollActivity implements AdapterView
 				if (systemParams.isLogin(ActivityDetails.this)) {
 					new ComplaintDialog(ActivityDetails.this,
 							getString(R.string.complaint_reason),
-							getResources().getStringArray(com.amap.api.navi.R.layout.amap_navi_lbs_activity_navi)).setHink(reason -> {
+							getResources().getStringArray(R.array.report_reasons)).setHink(reason -> {
                                 if (reason != null) {
                                     commplaint(reason);
                                 }

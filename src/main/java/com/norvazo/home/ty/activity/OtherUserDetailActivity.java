@@ -335,7 +335,7 @@ public class OtherUserDetailActivity extends AbsBaseActivity {
         if (SystemParams.getParams().isLogin(this)) {
             ComplaintDialog dialog = new ComplaintDialog(this,
                     getString(R.string.complaint_reason), this.getResources()
-                    .getStringArray(com.amap.api.navi.R.layout.amap_navi_lbs_activity_route));
+                    .getStringArray(R.array.user_report_reasons));
             dialog.setHink(new ComplaintDialog.OnJudge() {
                 @Override
                 public void Judge(String content) {

@@ -1025,7 +1025,7 @@ public class DynamicDetails extends CommonScrollActivity implements View.OnClick
     // 举报
     private void report() {
         ComplaintDialog ch = new ComplaintDialog(this, getString(R.string.complaint_reason),
-                getResources().getStringArray(com.amap.api.navi.R.layout.amap_navi_lbs_activity_navi));
+                getResources().getStringArray(R.array.report_reasons));
         ch.setHink(reason -> {
             if (reason != null) {
                 commplaint(reason);
