@@ -103,7 +103,11 @@ final class AccountApi {
             if (other == null) {
                 throw new Json.Fail(-10, "用户不存在");
             }
-            return Json.ok(profile(store, other, false));
+            JsonObject o = profile(store, other, false);
+            // follow: 1 the viewer follows them, 2 they follow the viewer, 3 both; shield: the viewer blocked them.
+            o.addProperty("follow", (u.cares.contains(other.id) ? 1 : 0) + (other.cares.contains(u.id) ? 2 : 0));
+            o.addProperty("shield", u.shields.contains(other.id) ? 1 : 0);
+            return Json.ok(o);
         });
 
         // Edit profile; with oldpwd/newpwd it changes the login password.

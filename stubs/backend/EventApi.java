@@ -180,6 +180,11 @@ final class EventApi {
         return s;
     }
 
+    /** The ids of the users enrolled in the event. */
+    List<String> participants(String id) {
+        return new ArrayList<>(need(id).enrols.keySet());
+    }
+
     /** Cancels (deletes) an event of its organiser. */
     JsonObject cancel(Store.User u, String id) {
         Event e = need(id);

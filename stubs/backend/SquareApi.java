@@ -1,8 +1,8 @@
 // Stand-in for the program's backend: the square (community) endpoints — topics (channels) j31 create,
 // n35 list, n34 search, j32/j33 follow, j34 info; posts j12 publish (and comment), n15 feed, n19 one post
-// with its comments, n18 comments, j14 like, j16 delete, j94 pin, j39 report; n20 people lists (likers,
-// following, fans). Topics, posts, photos, comments and likes are kept here, so what one user does shows
-// to the next.
+// with its comments, n18 comments, j14 like, j16 delete, j94 pin, j39 report; people: n20 lists (nearby,
+// following, fans, blocked, likers, followers), j26/j27 follow a user, j30 block one. Topics, posts,
+// photos, comments, likes, follows and blocks are kept here, so what one user does shows to the next.
 package backend;
 
 import com.google.gson.JsonArray;
@@ -176,6 +176,9 @@ final class SquareApi {
             String key = q.p("key");
             List<Post> list = new ArrayList<>();
             for (Post p : s.posts) {
+                if (u != null && u.shields.contains(p.uid)) {
+                    continue;
+                }
                 if ("2".equals(is) ? u != null && p.uid.equals(u.id)
                         : key == null || key.equals(p.label)) {
                     list.add(p);
@@ -269,37 +272,83 @@ final class SquareApi {
             return Json.ok(s.reports.size());
         });
 
-        // People: is 11 the likers of post "key", 5 the users the user follows, 6 the user's fans.
+        // People. is 0 or none: everyone else (nearby); 5: whom the user follows; 6: the user's fans; 7: whom the
+        // user blocked; 8: the participants of event "key"; 10: the followers of topic "key"; 11: the
+        // likers of post "key".
         b.api("n20", q -> {
-            Store.User u = store.userByAuth(q.p("auth"));
-            String is = q.need("is");
+            String is = q.p("is") == null ? "0" : q.p("is");
             List<Store.User> list = new ArrayList<>();
-            if ("11".equals(is)) {
-                for (String id : s.needPost(q.need("key")).praisers) {
+            if ("8".equals(is)) {
+                for (String id : events.participants(q.need("key"))) {
                     list.add(store.users.get(id));
                 }
-            } else if ("5".equals(is) || "6".equals(is)) {
-                if (u == null) {
-                    throw new Json.Fail(-3, "认证字符串为空或无效，请重新登录");
-                }
+            } else if ("10".equals(is)) {
+                String label = s.needChannel(q.need("key"));
                 for (Store.User x : store.users.values()) {
-                    if ("5".equals(is) ? u.cares.contains(x.id) : x.cares.contains(u.id)) {
+                    if (x.follows.contains(label)) {
                         list.add(x);
                     }
                 }
+            } else if ("11".equals(is)) {
+                for (String id : s.needPost(q.need("key")).praisers) {
+                    list.add(store.users.get(id));
+                }
             } else {
-                list.addAll(store.users.values());
-                if (u != null) {
-                    list.remove(u);
+                Store.User u = store.auth(q);
+                for (Store.User x : store.users.values()) {
+                    if ("5".equals(is) ? u.cares.contains(x.id)
+                            : "6".equals(is) ? x.cares.contains(u.id)
+                            : "7".equals(is) ? u.shields.contains(x.id)
+                            : x != u && !u.shields.contains(x.id)) {
+                        list.add(x);
+                    }
                 }
             }
             JsonArray r = new JsonArray();
             for (Store.User x : page(list, page(q), LIST_PAGE)) {
                 r.add(Json.obj("id", x.id, "named", x.named, "ico", x.ico, "sex", x.sex, "brief", x.brief,
-                        "lat", x.lat, "lon", x.lon));
+                        "home", x.home, "hobby", x.hobby, "birthday", x.birthday));
             }
-            return Json.ok(r);
+            // The user lists read "r"; the nearby-people fragment reads the same list as "data".
+            return Json.obj("c", 1, "r", r, "data", r);
         });
+
+        // Follow (j26) and unfollow (j27) user "id".
+        b.api("j26", q -> {
+            Store.User u = store.auth(q);
+            Store.User x = s.needUser(q.need("id"));
+            if (x == u) {
+                throw new Json.Fail(-10, "不能关注自己");
+            }
+            u.cares.add(x.id);
+            return Json.ok(1);
+        });
+        b.api("j27", q -> {
+            Store.User u = store.auth(q);
+            u.cares.remove(s.needUser(q.need("id")).id);
+            return Json.ok(0);
+        });
+
+        // Block user "id"; with is 1, unblock. A blocked user's posts leave the blocker's feeds.
+        b.api("j30", q -> {
+            Store.User u = store.auth(q);
+            Store.User x = s.needUser(q.need("id"));
+            if ("1".equals(q.p("is"))) {
+                u.shields.remove(x.id);
+            } else {
+                u.shields.add(x.id);
+                u.cares.remove(x.id);
+            }
+            return Json.ok(u.shields.contains(x.id) ? 1 : 0);
+        });
+    }
+
+    private Store.User needUser(String id) {
+        Store.User x = store.users.get(id);
+        if (x == null) {
+            throw new Json.Fail(-10, "用户不存在");
+        }
+        return x;
     }
 
     JsonObject channel(String label) {

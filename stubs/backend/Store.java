@@ -37,6 +37,8 @@ final class Store {
         /** Labels of the channels the user follows, and ids of the users they follow. */
         final Set<String> follows = new LinkedHashSet<>();
         final Set<String> cares = new LinkedHashSet<>();
+        /** Ids of the users this one blocked. */
+        final Set<String> shields = new LinkedHashSet<>();
     }
 
     static final class Card {

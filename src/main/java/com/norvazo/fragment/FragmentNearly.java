@@ -26,6 +26,7 @@ import com.norvazo.home.ty.http.MyHttpUtil;
 import com.norvazo.home.ty.util.HttpLink;
 import com.norvazo.general.util.MD5Util;
 import com.norvazo.home.ty.widget.pull.PullToRefreshListView;
+import com.talrilio.adapter.NearlyInfoAdapter;
 import com.welmenix.resources.R;
 import com.nostra13.universalimageloader.core.ImageLoader;
 import com.nostra13.universalimageloader.core.listener.PauseOnScrollListener;
@@ -61,6 +62,7 @@ public class FragmentNearly extends Fragment {
 
     private CountDownLatch initCountDown = new CountDownLatch(1);
     private List<ItemData> itemlist = new ArrayList<>();
+    private NearlyInfoAdapter mListAdapter;
 
     public FragmentNearly() {
         super();
@@ -137,6 +139,8 @@ public class FragmentNearly extends Fragment {
          * 加载更多的数据的过程
          */
         loadingLayout = AddWigetUtil.getWigetUtil().addProgressBar(getContext());
+        mListAdapter = new NearlyInfoAdapter(type, getActivity(), itemlist);
+        mPullRefreshListView.refreshableView.setAdapter(mListAdapter);
 
         mPullRefreshListView.getRefreshableView()
                 .setSelector(R.drawable.list_item_bg);
@@ -199,6 +203,7 @@ public class FragmentNearly extends Fragment {
                 beforePageNum = PageNum;
                 if (CollectionUtil.isNotEmpty(userSquareModels)) {
                     itemlist.addAll(userSquareModels);
+                    mListAdapter.notifyDataSetChanged();
                     PageNum += 1;
                 } else {
                     alldataLoad = true;
@@ -237,7 +242,7 @@ public class FragmentNearly extends Fragment {
 
     };
 
-    public class ItemData {
+    public static class ItemData {
         public String id;
         public String ol;
         public String ico;// 头像

@@ -11,6 +11,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.GridView;
+import android.widget.ListView;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -21,7 +23,12 @@ import com.norvazo.home.square.activity.ChannelDetail;
 import com.norvazo.home.square.activity.DynamicActivity;
 import com.norvazo.home.square.activity.NewChannelActivity;
 import com.norvazo.home.square.activity.NewDynamicActivity;
+import com.norvazo.home.square.activity.LikeDetailActivity;
+import com.norvazo.home.ty.activity.OtherUserDetailActivity;
+import com.norvazo.home.ty.activity.TalriLioFrameActivity;
 import com.norvazo.home.ty.bean.PhotoItem;
+import com.norvazo.home.ty.widget.pull.PullToRefreshListView;
+import com.norvazo.home.ty.activity.chat.TalriLioChat;
 import com.norvazo.home.ty.ui.photo.PhotoAlbumActivity;
 import com.google.gson.Gson;
 import com.google.gson.JsonObject;
@@ -133,6 +140,74 @@ public class SquareTest {
         detail.findViewById(R.id.right_frame).performClick();
         ShadowDialog.getLatestDialog().findViewById(item).performClick();
         host.idle();
+    }
+
+    @Test
+    public void likersNearbyPeopleAndAnotherUsersProfile() throws Exception {
+        String topic = "摄影" + System.nanoTime() % 100000;
+        session("13800000001");
+        Main2Activity main = squareTab();
+        createTopic(main, topic);
+        publish(searchTopic(main, topic), "今天拍到的港城夕阳，分享给大家看看吧！", null);
+        session("13800000002");
+        ChannelDetail feed2 = searchTopic(squareTab(), topic);
+        firstPost(feed2).findViewById(R.id.tv_like).performClick();
+        host.await(() -> "1".contentEquals(((TextView) firstPost(feed2).findViewById(R.id.tv_like)).getText()));
+
+        session("13800000001");
+        Main2Activity main1 = squareTab();
+        ChannelDetail mine = searchTopic(main1, topic);
+        LikeDetailActivity likers = clickIn(mine, firstPost(mine), R.id.iv_more);
+        host.await(() -> AppHost.texts(likers).contains("港城小店"));
+
+        ((ViewGroup) main1.findViewById(R.id.llayout1)).getChildAt(9).performClick();
+        Activity nearby = host.follow(main1);
+        ListView people = ((PullToRefreshListView) nearby.findViewById(R.id.pullToRefreshListView1)).refreshableView;
+        host.await(() -> AppHost.texts(people).contains("港城小店"));
+        OtherUserDetailActivity other = tapRow(nearby, people, "港城小店");
+        host.await(() -> AppHost.texts(other).contains("添加关注"));
+        other.findViewById(R.id.btn_care_btn).performClick();
+        host.await(() -> AppHost.texts(other).contains("取消关注"));
+        assertTrue(AppHost.texts(list("guanzhu")).contains("港城小店"));
+
+        other.findViewById(R.id.more_btn).performClick();
+        ListView menu = Shadows.shadowOf(app).getLatestPopupWindow().getContentView().findViewById(R.id.list_pop);
+        menu.performItemClick(menu.getChildAt(1), 1, 1);
+        ((ListView) ShadowDialog.getLatestDialog().findViewById(R.id.list_reason)).setItemChecked(0, true);
+        ShadowDialog.getLatestDialog().findViewById(R.id.query_btn).performClick();
+        host.await(() -> "操作成功".equals(ShadowToast.getTextOfLatestToast()));
+        ShadowToast.reset();
+        other.findViewById(R.id.more_btn).performClick();
+        menu = Shadows.shadowOf(app).getLatestPopupWindow().getContentView().findViewById(R.id.list_pop);
+        menu.performItemClick(menu.getChildAt(0), 0, 0);
+        ShadowDialog.getLatestDialog().findViewById(R.id.query_btn).performClick();
+        host.await(() -> "操作成功".equals(ShadowToast.getTextOfLatestToast()));
+        assertTrue(AppHost.texts(list("shielduser")).contains("港城小店"));
+
+        other.findViewById(R.id.btn_start_talk).performClick();
+        assertEquals(TalriLioChat.class.getName(),
+                Shadows.shadowOf(other).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    /** A people list of TalriLioFrameActivity (Oper guanzhu, fensi, shielduser, …), once loaded. */
+    private ListView list(String oper) {
+        Activity frame = host.start(new Intent(app, TalriLioFrameActivity.class).putExtra("Oper", oper)
+                .putExtra("title", oper));
+        ListView people = ((PullToRefreshListView) frame.findViewById(R.id.pullToRefreshListView1)).refreshableView;
+        host.await(() -> people.getAdapter() != null && people.getAdapter().getCount() > 0);
+        host.idle();
+        return people;
+    }
+
+    private <T extends Activity> T tapRow(Activity from, ListView list, String text) {
+        for (int i = 0; i < list.getChildCount(); i++) {
+            View row = list.getChildAt(i);
+            if (AppHost.texts(row).contains(text)) {
+                list.performItemClick(row, i, list.getItemIdAtPosition(i));
+                return host.follow(from);
+            }
+        }
+        throw new AssertionError("no row " + text + " in " + AppHost.texts(list));
     }
 
     @Test
