@@ -89,6 +89,14 @@ public class SquareTest {
         all = host.follow(main2);
         GridView grid = all.findViewById(R.id.gv_channel);
         host.await(() -> cells(grid).contains(topic + " | 1条"));
+        for (int i = 0; i < grid.getAdapter().getCount(); i++) {
+            if (AppHost.texts(grid.getAdapter().getView(i, null, grid)).startsWith(topic + " |")) {
+                grid.performItemClick(grid.getAdapter().getView(i, null, grid), i, i);
+            }
+        }
+        Activity topicFeed = host.follow(all);
+        ListView topicPosts = ((PullToRefreshListView) topicFeed.findViewById(R.id.dynamic_listview)).refreshableView;
+        host.await(() -> rows(topicPosts).contains("今晚八点在港城大道集合"));
 
         ChannelDetail feed2 = searchTopic(main2, topic);
         host.await(() -> AppHost.texts(feed2).contains("关注"));
@@ -280,6 +288,16 @@ public class SquareTest {
         ChannelDetail feed = click(search, R.id.tv_search);
         host.await(() -> AppHost.texts(feed).contains(topic));
         return feed;
+    }
+
+    /** The texts of every row of the list, the ones scrolled out of sight too. */
+    private static String rows(ListView list) {
+        StringBuilder sb = new StringBuilder();
+        for (int i = 0; i < list.getAdapter().getCount(); i++) {
+            View row = list.getAdapter().getView(i, null, list);
+            sb.append(row == null ? "" : AppHost.texts(row)).append(' ');
+        }
+        return sb.toString();
     }
 
     /** The texts of every cell of the grid, the ones scrolled out of sight too. */
