@@ -39,8 +39,7 @@ final class SquareApi {
     private final Store store;
     private final List<Post> posts = new ArrayList<>();
     private final List<JsonObject> reports = new ArrayList<>();
-    private int nextPost = 1;
-    private int nextComment = 1;
+    private int nextId = 1;
     private int nextChannel;
 
     private SquareApi(Store store) {
@@ -76,12 +75,14 @@ final class SquareApi {
             return Json.ok(s.channelOut(ch, u));
         });
 
-        // All topics, most followed first, then the newest.
+        // All topics not deleted, most followed first, then the newest.
         b.api("n35", q -> {
             Store.User u = store.userByAuth(q.p("auth"));
             List<JsonObject> all = new ArrayList<>();
             for (JsonElement e : store.channels) {
-                all.add(s.channelOut(e.getAsJsonObject(), u));
+                if (e.getAsJsonObject().get("del").getAsInt() == 0) {
+                    all.add(s.channelOut(e.getAsJsonObject(), u));
+                }
             }
             all.sort((x, y) -> x.get("care_num").getAsInt() != y.get("care_num").getAsInt()
                     ? y.get("care_num").getAsInt() - x.get("care_num").getAsInt()
@@ -126,7 +127,7 @@ final class SquareApi {
             if (q.p("toid") != null) {
                 Post p = s.needPost(q.p("toid"));
                 Comment c = new Comment();
-                c.id = s.nextComment++;
+                c.id = s.nextId++;
                 c.uid = u.id;
                 c.content = content;
                 c.times = System.currentTimeMillis();
@@ -151,7 +152,7 @@ final class SquareApi {
                 }
             }
             Post p = new Post();
-            p.id = s.nextPost++;
+            p.id = s.nextId++;
             p.uid = u.id;
             p.label = label;
             p.title = q.p("title");
@@ -218,25 +219,36 @@ final class SquareApi {
             return Json.ok(p.praisers.size());
         });
 
-        // Delete: is 3 a post (its author or the topic's creator), 2 an event (its organiser), otherwise
-        // a comment (its author or the post's author).
+        // Delete. is 2: an event (its organiser); 5: a topic (its creator); 1 or 3: a post (its author or
+        // the topic's creator) or, for 3, a comment (its author or the post's author). Posts and comments
+        // share one run of ids, so an id names one of them.
         b.api("j16", q -> {
             Store.User u = store.auth(q);
             String id = q.need("id");
-            if ("2".equals(q.need("is"))) {
+            String is = q.need("is");
+            if ("2".equals(is)) {
                 return events.cancel(u, id);
             }
-            if ("3".equals(q.p("is"))) {
-                Post p = s.needPost(id);
-                if (!p.uid.equals(u.id) && !s.isManager(p, u)) {
-                    throw new Json.Fail(-10, "无权删除");
+            if ("5".equals(is)) {
+                for (JsonElement e : store.channels) {
+                    JsonObject ch = e.getAsJsonObject();
+                    if (id.equals(Json.str(ch, "id")) && u.id.equals(Json.str(ch, "uid"))) {
+                        ch.addProperty("del", 1);
+                        return Json.ok(id);
+                    }
                 }
-                s.posts.remove(p);
-                return Json.ok(id);
+                throw new Json.Fail(-10, "无权删除该频道");
             }
             for (Post p : s.posts) {
+                if (String.valueOf(p.id).equals(id) && ("1".equals(is) || "3".equals(is))) {
+                    if (!p.uid.equals(u.id) && !s.isManager(p, u)) {
+                        throw new Json.Fail(-10, "无权删除");
+                    }
+                    s.posts.remove(p);
+                    return Json.ok(id);
+                }
                 for (Comment c : p.comments) {
-                    if (String.valueOf(c.id).equals(id)) {
+                    if (String.valueOf(c.id).equals(id) && "3".equals(is)) {
                         if (!c.uid.equals(u.id) && !p.uid.equals(u.id)) {
                             throw new Json.Fail(-10, "无权删除");
                         }
@@ -245,7 +257,7 @@ final class SquareApi {
                     }
                 }
             }
-            throw new Json.Fail(-10, "评论不存在");
+            throw new Json.Fail(-10, "内容不存在或已删除");
         });
 
         // Pin (type 1) or unpin (type 0) a post; only the topic's creator may.
