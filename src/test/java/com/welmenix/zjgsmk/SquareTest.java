@@ -80,21 +80,7 @@ public class SquareTest {
         publish(feed, "今晚八点在港城大道集合，跑五公里，欢迎加入！", picture("run.png"));
         session("13800000002");
         Main2Activity main2 = squareTab();
-        RecyclerView suggested = main2.findViewById(R.id.rv2);
-        host.await(() -> suggested.getAdapter().getItemCount() > 1 && suggested.getChildCount() > 0);
-        suggested.scrollToPosition(suggested.getAdapter().getItemCount() - 1);
-        host.idle();
-        AllChannelActivity all = null;
-        suggested.findViewHolderForAdapterPosition(suggested.getAdapter().getItemCount() - 1).itemView.performClick();
-        all = host.follow(main2);
-        GridView grid = all.findViewById(R.id.gv_channel);
-        host.await(() -> cells(grid).contains(topic + " | 1条"));
-        for (int i = 0; i < grid.getAdapter().getCount(); i++) {
-            if (AppHost.texts(grid.getAdapter().getView(i, null, grid)).startsWith(topic + " |")) {
-                grid.performItemClick(grid.getAdapter().getView(i, null, grid), i, i);
-            }
-        }
-        Activity topicFeed = host.follow(all);
+        Activity topicFeed = topicFromGrid(main2, topic);
         ListView topicPosts = ((PullToRefreshListView) topicFeed.findViewById(R.id.dynamic_listview)).refreshableView;
         host.await(() -> rows(topicPosts).contains("今晚八点在港城大道集合"));
 
@@ -105,7 +91,7 @@ public class SquareTest {
         View post = firstPost(feed2);
         assertTrue(AppHost.texts(post).contains("今晚八点在港城大道集合"));
         post.findViewById(R.id.tv_like).performClick();
-        host.await(() -> "1".contentEquals(((android.widget.TextView) firstPost(feed2).findViewById(R.id.tv_like)).getText()));
+        host.await(() -> "1".contentEquals(((TextView) firstPost(feed2).findViewById(R.id.tv_like)).getText()));
         DynamicActivity detail = clickIn(feed2, firstPost(feed2), R.id.tv_content);
         host.await(() -> AppHost.texts(detail).contains("今晚八点"));
         type(detail, R.id.et_send, "算我一个");
@@ -115,8 +101,8 @@ public class SquareTest {
         session("13800000001");
         ChannelDetail mine = searchTopic(squareTab(), topic);
         View own = firstPost(mine);
-        assertEquals("1", ((android.widget.TextView) own.findViewById(R.id.tv_like)).getText().toString());
-        assertEquals("1", ((android.widget.TextView) own.findViewById(R.id.tv_reply)).getText().toString());
+        assertEquals("1", ((TextView) own.findViewById(R.id.tv_like)).getText().toString());
+        assertEquals("1", ((TextView) own.findViewById(R.id.tv_reply)).getText().toString());
         DynamicActivity ownDetail = clickIn(mine, own, R.id.tv_content);
         host.await(() -> AppHost.texts(ownDetail).contains("算我一个"));
     }
@@ -219,6 +205,48 @@ public class SquareTest {
     }
 
     @Test
+    public void aPostsDetailsListItsCommentsItsAuthorDeletesOneAndReportsIt() throws Exception {
+        String topic = "花艺" + System.nanoTime() % 100000;
+        session("13800000001");
+        Main2Activity main = squareTab();
+        createTopic(main, topic);
+        publish(searchTopic(main, topic), "周末插花小课堂，教大家用常见花材做桌花。", null);
+        ChannelDetail feed = searchTopic(main, topic);
+        DynamicActivity detail = clickIn(feed, firstPost(feed), R.id.tv_content);
+        host.await(() -> AppHost.texts(detail).contains("周末插花"));
+        type(detail, R.id.et_send, "材料在哪里买？");
+        detail.findViewById(R.id.tv_send).performClick();
+        host.await(() -> "评论成功".equals(ShadowToast.getTextOfLatestToast()));
+
+        Activity topicFeed = topicFromGrid(squareTab(), topic);
+        ListView posts = ((PullToRefreshListView) topicFeed.findViewById(R.id.dynamic_listview)).refreshableView;
+        host.await(() -> rows(posts).contains("周末插花"));
+        for (int i = 0; i < posts.getAdapter().getCount(); i++) {
+            View row = posts.getAdapter().getView(i, null, posts);
+            if (row != null && AppHost.texts(row).contains("周末插花")) {
+                posts.performItemClick(row, i, posts.getItemIdAtPosition(i));
+            }
+        }
+        Activity details = host.follow(topicFeed);
+        ListView comments = details.findViewById(R.id.comment_listview);
+        host.await(() -> rows(comments).contains("材料在哪里买？"));
+        int row = 0;
+        while (!AppHost.texts(comments.getAdapter().getView(row, null, comments)).contains("材料在哪里买？")) {
+            row++;
+        }
+        comments.getOnItemLongClickListener().onItemLongClick(comments, null, row, row);
+        ShadowDialog.getLatestDialog().findViewById(R.id.delete_btn).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.query_btn).performClick();
+        host.await(() -> !rows(comments).contains("材料在哪里买？"));
+
+        details.findViewById(R.id.right_btn).performClick();
+        Shadows.shadowOf(app).getLatestPopupWindow().getContentView().findViewById(R.id.report_btn).performClick();
+        ((ListView) ShadowDialog.getLatestDialog().findViewById(R.id.list_reason)).setItemChecked(2, true);
+        ShadowDialog.getLatestDialog().findViewById(R.id.query_btn).performClick();
+        host.await(() -> "举报成功".equals(ShadowToast.getTextOfLatestToast()));
+    }
+
+    @Test
     public void anEmptyPostShowsTheProgramsMessage() {
         session("13800000001");
         Intent intent = new Intent(app, NewDynamicActivity.class).putExtra("label", "美食");
@@ -288,6 +316,24 @@ public class SquareTest {
         ChannelDetail feed = click(search, R.id.tv_search);
         host.await(() -> AppHost.texts(feed).contains(topic));
         return feed;
+    }
+
+    /** The square's suggested topics, "more" (the last cell): the topic grid; the topic tapped there. */
+    private Activity topicFromGrid(Main2Activity main, String topic) {
+        RecyclerView suggested = main.findViewById(R.id.rv2);
+        host.await(() -> suggested.getAdapter().getItemCount() > 1 && suggested.getChildCount() > 0);
+        suggested.scrollToPosition(suggested.getAdapter().getItemCount() - 1);
+        host.idle();
+        suggested.findViewHolderForAdapterPosition(suggested.getAdapter().getItemCount() - 1).itemView.performClick();
+        AllChannelActivity all = host.follow(main);
+        GridView grid = all.findViewById(R.id.gv_channel);
+        host.await(() -> cells(grid).contains(topic + " | 1条"));
+        for (int i = 0; i < grid.getAdapter().getCount(); i++) {
+            if (AppHost.texts(grid.getAdapter().getView(i, null, grid)).startsWith(topic + " |")) {
+                grid.performItemClick(grid.getAdapter().getView(i, null, grid), i, i);
+            }
+        }
+        return host.follow(all);
     }
 
     /** The texts of every row of the list, the ones scrolled out of sight too. */
