@@ -90,18 +90,10 @@ final class SquareApi {
             return Json.ok(array(page(all, page(q), LIST_PAGE)));
         });
 
-        // Topics whose name or brief holds the key.
+        // One topic by its name, with its counts and whether the user follows it.
         b.api("n34", q -> {
             Store.User u = store.userByAuth(q.p("auth"));
-            String key = q.p("key") != null ? q.p("key") : q.need("label");
-            JsonArray out = new JsonArray();
-            for (JsonElement e : store.channels) {
-                JsonObject ch = e.getAsJsonObject();
-                if (Json.str(ch, "label").contains(key) || String.valueOf(Json.str(ch, "brief")).contains(key)) {
-                    out.add(s.channelOut(ch, u));
-                }
-            }
-            return Json.ok(out);
+            return Json.ok(s.channelOut(s.channel(s.needChannel(q.need("label"))), u));
         });
 
         b.api("j32", q -> {
