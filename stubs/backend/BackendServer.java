@@ -70,6 +70,7 @@ public final class BackendServer {
         CardServiceApi.register(this, store);
         FundApi.register(this, store);
         QrApi.register(this, store);
+        SquareApi.register(this, store, EventApi.register(this, store));
         pool = Executors.newCachedThreadPool(r -> {
             Thread t = new Thread(r, "backend-http");
             t.setDaemon(true);

@@ -1,0 +1,425 @@
+package com.welmenix.zjgsmk;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.app.Application;
+import android.app.Dialog;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.GridView;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.norvazo.general.comm.SystemParams;
+import com.norvazo.home.function_activity.Main2Activity;
+import com.norvazo.home.square.activity.AllChannelActivity;
+import com.norvazo.home.square.activity.ChannelDetail;
+import com.norvazo.home.square.activity.DynamicActivity;
+import com.norvazo.home.square.activity.NewChannelActivity;
+import com.norvazo.home.square.activity.NewDynamicActivity;
+import com.norvazo.home.square.activity.LikeDetailActivity;
+import com.norvazo.home.ty.activity.OtherUserDetailActivity;
+import com.norvazo.home.ty.activity.TalriLioFrameActivity;
+import com.norvazo.home.ty.bean.PhotoItem;
+import com.norvazo.home.ty.widget.pull.PullToRefreshListView;
+import com.norvazo.home.ty.activity.chat.TalriLioChat;
+import com.norvazo.home.ty.ui.photo.PhotoAlbumActivity;
+import com.google.gson.Gson;
+import com.google.gson.JsonObject;
+import com.norvazo.general.util.MyApp;
+import com.norvazo.home.model.bean.UserDetail;
+import com.norvazo.home.model.bean.UserExpandInfo;
+import com.google.gson.JsonParser;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.awt.image.BufferedImage;
+import java.io.File;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.Scanner;
+
+import javax.imageio.ImageIO;
+
+/** The square tab: topics, posts with photos, likes and comments, as two users see them. */
+@RunWith(RobolectricTestRunner.class)
+public class SquareTest {
+
+    private AppHost host;
+    private final Application app = RuntimeEnvironment.getApplication();
+
+    @Before
+    public void setUp() {
+        host = new AppHost();
+    }
+
+    @Test
+    public void oneUsersTopicAndPhotoPostGetTheOthersLikeAndComment() throws Exception {
+        String topic = "夜跑" + System.nanoTime() % 100000;
+        session("13800000001");
+        Main2Activity main = squareTab();
+        createTopic(main, topic);
+        ChannelDetail feed = searchTopic(main, topic);
+        publish(feed, "今晚八点在港城大道集合，跑五公里，欢迎加入！", picture("run.png"));
+        session("13800000002");
+        Main2Activity main2 = squareTab();
+        Activity topicFeed = topicFromGrid(main2, topic);
+        ListView topicPosts = ((PullToRefreshListView) topicFeed.findViewById(R.id.dynamic_listview)).refreshableView;
+        host.await(() -> rows(topicPosts).contains("今晚八点在港城大道集合"));
+
+        ChannelDetail feed2 = searchTopic(main2, topic);
+        host.await(() -> AppHost.texts(feed2).contains("关注"));
+        ((ViewGroup) feed2.findViewById(R.id.right_frame)).getChildAt(0).performClick();
+        host.await(() -> "关注成功".equals(ShadowToast.getTextOfLatestToast()));
+        View post = firstPost(feed2);
+        assertTrue(AppHost.texts(post).contains("今晚八点在港城大道集合"));
+        post.findViewById(R.id.tv_like).performClick();
+        host.await(() -> "1".contentEquals(((TextView) firstPost(feed2).findViewById(R.id.tv_like)).getText()));
+        DynamicActivity detail = clickIn(feed2, firstPost(feed2), R.id.tv_content);
+        host.await(() -> AppHost.texts(detail).contains("今晚八点"));
+        type(detail, R.id.et_send, "算我一个");
+        detail.findViewById(R.id.tv_send).performClick();
+        host.await(() -> "评论成功".equals(ShadowToast.getTextOfLatestToast()));
+
+        session("13800000001");
+        ChannelDetail mine = searchTopic(squareTab(), topic);
+        View own = firstPost(mine);
+        assertEquals("1", ((TextView) own.findViewById(R.id.tv_like)).getText().toString());
+        assertEquals("1", ((TextView) own.findViewById(R.id.tv_reply)).getText().toString());
+        DynamicActivity ownDetail = clickIn(mine, own, R.id.tv_content);
+        host.await(() -> AppHost.texts(ownDetail).contains("算我一个"));
+    }
+
+    @Test
+    public void theTopicsCreatorPinsReportsAndDeletesAPost() throws Exception {
+        String topic = "读书" + System.nanoTime() % 100000;
+        session("13800000001");
+        Main2Activity main = squareTab();
+        createTopic(main, topic);
+        ChannelDetail feed = searchTopic(main, topic);
+        publish(feed, "这周读完了一本很好看的小说，推荐给大家一起读。", null);
+        ChannelDetail again = searchTopic(main, topic);
+        DynamicActivity detail = clickIn(again, firstPost(again), R.id.tv_content);
+        host.await(() -> AppHost.texts(detail).contains("这周读完了"));
+        menu(detail, R.id.tv_top);
+        host.await(() -> "置顶成功".equals(ShadowToast.getTextOfLatestToast()));
+        menu(detail, R.id.tv_jubao);
+        assertEquals("举报成功", ShadowToast.getTextOfLatestToast());
+        menu(detail, R.id.tv_delete);
+        host.await(detail::isFinishing);
+        assertEquals("删除成功", ShadowToast.getTextOfLatestToast());
+        ChannelDetail after = searchTopic(main, topic);
+        host.await(() -> AppHost.texts(after).contains("已关注"));
+        assertTrue(!AppHost.texts(after).contains("这周读完了"));
+    }
+
+    private void menu(DynamicActivity detail, int item) {
+        detail.findViewById(R.id.right_frame).performClick();
+        ShadowDialog.getLatestDialog().findViewById(item).performClick();
+        host.idle();
+    }
+
+    @Test
+    public void likersNearbyPeopleAndAnotherUsersProfile() throws Exception {
+        String topic = "摄影" + System.nanoTime() % 100000;
+        session("13800000001");
+        Main2Activity main = squareTab();
+        createTopic(main, topic);
+        publish(searchTopic(main, topic), "今天拍到的港城夕阳，分享给大家看看吧！", null);
+        session("13800000002");
+        ChannelDetail feed2 = searchTopic(squareTab(), topic);
+        firstPost(feed2).findViewById(R.id.tv_like).performClick();
+        host.await(() -> "1".contentEquals(((TextView) firstPost(feed2).findViewById(R.id.tv_like)).getText()));
+
+        session("13800000001");
+        Main2Activity main1 = squareTab();
+        ChannelDetail mine = searchTopic(main1, topic);
+        LikeDetailActivity likers = clickIn(mine, firstPost(mine), R.id.iv_more);
+        host.await(() -> AppHost.texts(likers).contains("港城小店"));
+
+        ((ViewGroup) main1.findViewById(R.id.llayout1)).getChildAt(9).performClick();
+        Activity nearby = host.follow(main1);
+        ListView people = ((PullToRefreshListView) nearby.findViewById(R.id.pullToRefreshListView1)).refreshableView;
+        host.await(() -> AppHost.texts(people).contains("港城小店"));
+        OtherUserDetailActivity other = tapRow(nearby, people, "港城小店");
+        host.await(() -> AppHost.texts(other).contains("添加关注"));
+        other.findViewById(R.id.btn_care_btn).performClick();
+        host.await(() -> AppHost.texts(other).contains("取消关注"));
+        assertTrue(AppHost.texts(list("guanzhu")).contains("港城小店"));
+
+        other.findViewById(R.id.more_btn).performClick();
+        ListView menu = Shadows.shadowOf(app).getLatestPopupWindow().getContentView().findViewById(R.id.list_pop);
+        menu.performItemClick(menu.getChildAt(1), 1, 1);
+        ((ListView) ShadowDialog.getLatestDialog().findViewById(R.id.list_reason)).setItemChecked(0, true);
+        ShadowDialog.getLatestDialog().findViewById(R.id.query_btn).performClick();
+        host.await(() -> "操作成功".equals(ShadowToast.getTextOfLatestToast()));
+        ShadowToast.reset();
+        other.findViewById(R.id.more_btn).performClick();
+        menu = Shadows.shadowOf(app).getLatestPopupWindow().getContentView().findViewById(R.id.list_pop);
+        menu.performItemClick(menu.getChildAt(0), 0, 0);
+        ShadowDialog.getLatestDialog().findViewById(R.id.query_btn).performClick();
+        host.await(() -> "操作成功".equals(ShadowToast.getTextOfLatestToast()));
+        assertTrue(AppHost.texts(list("shielduser")).contains("港城小店"));
+
+        other.findViewById(R.id.btn_start_talk).performClick();
+        assertEquals(TalriLioChat.class.getName(),
+                Shadows.shadowOf(other).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    /** A people list of TalriLioFrameActivity (Oper guanzhu, fensi, shielduser, …), once loaded. */
+    private ListView list(String oper) {
+        Activity frame = host.start(new Intent(app, TalriLioFrameActivity.class).putExtra("Oper", oper)
+                .putExtra("title", oper));
+        ListView people = ((PullToRefreshListView) frame.findViewById(R.id.pullToRefreshListView1)).refreshableView;
+        host.await(() -> people.getAdapter() != null && people.getAdapter().getCount() > 0);
+        host.idle();
+        return people;
+    }
+
+    private <T extends Activity> T tapRow(Activity from, ListView list, String text) {
+        for (int i = 0; i < list.getChildCount(); i++) {
+            View row = list.getChildAt(i);
+            if (AppHost.texts(row).contains(text)) {
+                list.performItemClick(row, i, list.getItemIdAtPosition(i));
+                return host.follow(from);
+            }
+        }
+        throw new AssertionError("no row " + text + " in " + AppHost.texts(list));
+    }
+
+    @Test
+    public void aPostsDetailsListItsCommentsItsAuthorDeletesOneAndReportsIt() throws Exception {
+        String topic = "花艺" + System.nanoTime() % 100000;
+        session("13800000001");
+        Main2Activity main = squareTab();
+        createTopic(main, topic);
+        publish(searchTopic(main, topic), "周末插花小课堂，教大家用常见花材做桌花。", null);
+        ChannelDetail feed = searchTopic(main, topic);
+        DynamicActivity detail = clickIn(feed, firstPost(feed), R.id.tv_content);
+        host.await(() -> AppHost.texts(detail).contains("周末插花"));
+        type(detail, R.id.et_send, "材料在哪里买？");
+        detail.findViewById(R.id.tv_send).performClick();
+        host.await(() -> "评论成功".equals(ShadowToast.getTextOfLatestToast()));
+
+        Activity topicFeed = topicFromGrid(squareTab(), topic);
+        ListView posts = ((PullToRefreshListView) topicFeed.findViewById(R.id.dynamic_listview)).refreshableView;
+        host.await(() -> rows(posts).contains("周末插花"));
+        for (int i = 0; i < posts.getAdapter().getCount(); i++) {
+            View row = posts.getAdapter().getView(i, null, posts);
+            if (row != null && AppHost.texts(row).contains("周末插花")) {
+                posts.performItemClick(row, i, posts.getItemIdAtPosition(i));
+            }
+        }
+        Activity details = host.follow(topicFeed);
+        ListView comments = details.findViewById(R.id.comment_listview);
+        host.await(() -> rows(comments).contains("材料在哪里买？"));
+        int row = 0;
+        while (!AppHost.texts(comments.getAdapter().getView(row, null, comments)).contains("材料在哪里买？")) {
+            row++;
+        }
+        comments.getOnItemLongClickListener().onItemLongClick(comments, null, row, row);
+        ShadowDialog.getLatestDialog().findViewById(R.id.delete_btn).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.query_btn).performClick();
+        host.await(() -> !rows(comments).contains("材料在哪里买？"));
+
+        details.findViewById(R.id.right_btn).performClick();
+        Shadows.shadowOf(app).getLatestPopupWindow().getContentView().findViewById(R.id.report_btn).performClick();
+        ((ListView) ShadowDialog.getLatestDialog().findViewById(R.id.list_reason)).setItemChecked(2, true);
+        ShadowDialog.getLatestDialog().findViewById(R.id.query_btn).performClick();
+        host.await(() -> "举报成功".equals(ShadowToast.getTextOfLatestToast()));
+    }
+
+    @Test
+    public void anEmptyPostShowsTheProgramsMessage() {
+        session("13800000001");
+        Intent intent = new Intent(app, NewDynamicActivity.class).putExtra("label", "美食");
+        NewDynamicActivity publish = host.start(intent);
+        publish.findViewById(R.id.tv_submit).performClick();
+        assertEquals("说点什么吧", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void aTopicWithoutANameShowsTheProgramsMessage() {
+        session("13800000001");
+        NewChannelActivity create = click(squareTab(), R.id.left_frame);
+        create.findViewById(R.id.tv_submit).performClick();
+        assertEquals("频道名称不能为空", ShadowToast.getTextOfLatestToast());
+    }
+
+    // ---- shared steps
+
+    /** 创建话题 (top left of the square): name, brief and an icon from the gallery, cropped. */
+    private void createTopic(Main2Activity main, String topic) throws Exception {
+        NewChannelActivity create = click(main, R.id.left_frame);
+        type(create, R.id.et_title, topic);
+        type(create, R.id.et_content, "晚上一起跑步");
+        create.findViewById(R.id.iv_icon).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.photo_btn).performClick();
+        Intent album = Shadows.shadowOf(create).getNextStartedActivity();
+        assertEquals(PhotoAlbumActivity.class.getName(), album.getComponent().getClassName());
+        Shadows.shadowOf(create).receiveResult(album, Activity.RESULT_OK, new Intent().putExtra("fileName", "icon.png"));
+        Intent crop = Shadows.shadowOf(create).getNextStartedActivity();
+        Shadows.shadowOf(create).receiveResult(crop, Activity.RESULT_OK,
+                new Intent().putExtra("fileName", picture("icon.png").getPath()));
+        create.findViewById(R.id.tv_submit).performClick();
+        host.await(() -> dialogText().contains("频道创建成功"));
+    }
+
+    /** The topic feed's post button: the text and, when given, a photo picked in the gallery. */
+    private void publish(ChannelDetail feed, String text, File photoFile) {
+        NewDynamicActivity publish = click(feed, R.id.tv_add);
+        type(publish, R.id.et_content, text);
+        if (photoFile != null) {
+            publish.findViewById(R.id.iv_icon).performClick();
+            ShadowDialog.getLatestDialog().findViewById(R.id.photo_btn).performClick();
+            PhotoItem photo = new PhotoItem();
+            photo.setPath(photoFile.getPath());
+            ArrayList<PhotoItem> picked = new ArrayList<>();
+            picked.add(photo);
+            Shadows.shadowOf(publish).receiveResult(Shadows.shadowOf(publish).getNextStartedActivity(),
+                    Activity.RESULT_OK, new Intent().putExtra("list", picked));
+            host.await(() -> ((ViewGroup) publish.findViewById(R.id.llayout)).getChildCount() == 1);
+        }
+        publish.findViewById(R.id.tv_submit).performClick();
+        host.await(publish::isFinishing);
+        assertEquals("发布成功", ShadowToast.getTextOfLatestToast());
+    }
+
+    private Main2Activity squareTab() {
+        Main2Activity main = host.main();
+        main.findViewById(R.id.index1).performClick();
+        host.idle();
+        return main;
+    }
+
+    /** The square's search (top right): type the topic and search. */
+    private ChannelDetail searchTopic(Main2Activity main, String topic) {
+        Activity search = click(main, R.id.right_frame);
+        type(search, R.id.et_search, topic);
+        ChannelDetail feed = click(search, R.id.tv_search);
+        host.await(() -> AppHost.texts(feed).contains(topic));
+        return feed;
+    }
+
+    /** The square's suggested topics, "more" (the last cell): the topic grid; the topic tapped there. */
+    private Activity topicFromGrid(Main2Activity main, String topic) {
+        RecyclerView suggested = main.findViewById(R.id.rv2);
+        host.await(() -> suggested.getAdapter().getItemCount() > 1 && suggested.getChildCount() > 0);
+        suggested.scrollToPosition(suggested.getAdapter().getItemCount() - 1);
+        host.idle();
+        suggested.findViewHolderForAdapterPosition(suggested.getAdapter().getItemCount() - 1).itemView.performClick();
+        AllChannelActivity all = host.follow(main);
+        GridView grid = all.findViewById(R.id.gv_channel);
+        host.await(() -> cells(grid).contains(topic + " | 1条"));
+        for (int i = 0; i < grid.getAdapter().getCount(); i++) {
+            if (AppHost.texts(grid.getAdapter().getView(i, null, grid)).startsWith(topic + " |")) {
+                grid.performItemClick(grid.getAdapter().getView(i, null, grid), i, i);
+            }
+        }
+        return host.follow(all);
+    }
+
+    /** The texts of every row of the list, the ones scrolled out of sight too. */
+    private static String rows(ListView list) {
+        StringBuilder sb = new StringBuilder();
+        for (int i = 0; i < list.getAdapter().getCount(); i++) {
+            View row = list.getAdapter().getView(i, null, list);
+            sb.append(row == null ? "" : AppHost.texts(row)).append(' ');
+        }
+        return sb.toString();
+    }
+
+    /** The texts of every cell of the grid, the ones scrolled out of sight too. */
+    private static String cells(GridView grid) {
+        StringBuilder sb = new StringBuilder();
+        for (int i = 0; i < grid.getAdapter().getCount(); i++) {
+            sb.append(AppHost.texts(grid.getAdapter().getView(i, null, grid))).append(' ');
+        }
+        return sb.toString();
+    }
+
+    private View firstPost(ChannelDetail feed) {
+        RecyclerView rv = feed.findViewById(R.id.rv);
+        host.await(() -> rv.findViewHolderForAdapterPosition(0) != null);
+        return rv.findViewHolderForAdapterPosition(0).itemView;
+    }
+
+    private <T extends Activity> T click(Activity on, int id) {
+        on.findViewById(id).performClick();
+        return host.follow(on);
+    }
+
+    private <T extends Activity> T clickIn(Activity on, View in, int id) {
+        in.findViewById(id).performClick();
+        return host.follow(on);
+    }
+
+    private static void type(Activity on, int id, String text) {
+        ((EditText) on.findViewById(id)).setText(text);
+    }
+
+    private static String dialogText() {
+        Dialog d = ShadowDialog.getLatestDialog();
+        return d == null || !d.isShowing() ? "" : AppHost.texts(d.getWindow().getDecorView());
+    }
+
+    /** A picture as the phone's gallery holds it. */
+    private File picture(String name) throws Exception {
+        File f = new File(app.getCacheDir(), name);
+        BufferedImage img = new BufferedImage(64, 48, BufferedImage.TYPE_INT_RGB);
+        img.setRGB(10, 10, 0xff8800);
+        ImageIO.write(img, "png", f);
+        return f;
+    }
+
+    /**
+     * The session the program keeps after a login (the user detail, its auth, logged in), as the login
+     * screen stores the server's n08 reply for the seeded user. Stands in for the login screen until its
+     * fix lands.
+     */
+    static void session(String phone) {
+        Application app = RuntimeEnvironment.getApplication();
+        try {
+            HttpURLConnection c = (HttpURLConnection) new URL(
+                    "http://m.citycard.example/s/citycard/v1/n08").openConnection();
+            c.setDoOutput(true);
+            try (OutputStream out = c.getOutputStream()) {
+                out.write(("user=" + phone + "&pwd=e10adc3949ba59abbe56e057f20f883e").getBytes(StandardCharsets.UTF_8));
+            }
+            String body;
+            try (InputStream in = c.getInputStream(); Scanner s = new Scanner(in, "UTF-8")) {
+                body = s.useDelimiter("\\A").next();
+            }
+            @SuppressWarnings("deprecation")
+            JsonObject reply = new JsonParser().parse(body).getAsJsonObject();
+            UserDetail user = new Gson().fromJson(reply.get("r"), UserDetail.class);
+            user.setExpandInfo(new Gson().fromJson(reply.get("expandInfo"), UserExpandInfo.class));
+            user.setCell(phone);
+            SystemParams params = SystemParams.getParams();
+            params.saveUserDetail(user, app);
+            params.saveAuth(app, user.getAuth());
+            params.setIsLogin(app, true);
+            MyApp.setLogin(true);
+            MyApp.setUser_id(user.getId());
+        } catch (Exception e) {
+            throw new IllegalStateException(e);
+        }
+    }
+}
