@@ -51,6 +51,7 @@ public final class BackendServer {
         AccountApi.register(this, store);
         HomeApi.register(this, store);
         CardApi.register(this, store);
+        MessageApi.register(this, store);
         pool = Executors.newCachedThreadPool(r -> {
             Thread t = new Thread(r, "backend-http");
             t.setDaemon(true);

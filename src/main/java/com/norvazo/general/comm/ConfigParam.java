@@ -29,8 +29,9 @@ public class ConfigParam {
 
     public static final int MSG_CONNECT_TIME = 1000 * 2;
 
-    public static final String PATH_PREFIX = "http://203.0.113.9";
-    public static final String PATH_PREFIX_SKILL = "http://203.0.113.9/f2/1/";
+    // The legacy server's address; the system property legacy.host points it at another machine.
+    public static final String PATH_PREFIX = "http://" + System.getProperty("legacy.host", "203.0.113.9");
+    public static final String PATH_PREFIX_SKILL = PATH_PREFIX + "/f2/1/";
 
     public static String ERROR_URL = "file:///android_asset/page_error.html";
 

@@ -3,15 +3,15 @@ package com.norvazo.general.comm;
 public class HttpLinks {
 
 	//请求退出服务器
-	public static final String EXIT_REQUEST_URL = "http://203.0.113.9:8080/nunu2/im?j47";
+	public static final String EXIT_REQUEST_URL = ConfigParam.PATH_PREFIX + ":8080/nunu2/im?j47";
 	//推送
-	public static final String PUSH_URL = "http://203.0.113.9:8080/nunu2/push";
+	public static final String PUSH_URL = ConfigParam.PATH_PREFIX + ":8080/nunu2/push";
 
 	public static String GET_WX_TOKENID = "https://api.weixin.qq.com/sns/oauth2/access_token" +
 			"?appid=APPID&secret=SECRET&code=CODE&grant_type=authorization_code";
 
-	public static final String CARE_LABEL = "http://203.0.113.9:8080/nunu2/im?j63";//标签
-	public static final String GET_CARE_LABEL = "http://203.0.113.9:8080/nunu2/im?j65";//获取表白墙标签列表
+	public static final String CARE_LABEL = ConfigParam.PATH_PREFIX + ":8080/nunu2/im?j63";//标签
+	public static final String GET_CARE_LABEL = ConfigParam.PATH_PREFIX + ":8080/nunu2/im?j65";//获取表白墙标签列表
 
 	public static final String NUNU_HTTP = ":8080/nunu2/";
 

@@ -124,7 +124,7 @@ public class Method {
 			imageUrl = null;
 		} else {
 			if (!imageUrl.startsWith("http://")) {
-				imageUrl = "http://203.0.113.9" + imageUrl;
+				imageUrl = ConfigParam.PATH_PREFIX + imageUrl;
 			}
 		}
 		return imageUrl;
@@ -831,7 +831,7 @@ public class Method {
 	}
 	
 	public static Intent getChatIntent(Context context,ChatMessage msg){
-		Intent intent = new Intent();
+		Intent intent = new Intent(context, com.norvazo.home.ty.activity.chat.TalriLioChat.class);
 		intent.putExtra("name", msg.getOtherNickName());
 		intent.putExtra("id", msg.getOtherID());
 		intent.putExtra("heardImgUrl",msg.getOtherHeadImgUrl());

@@ -2,11 +2,13 @@ package com.norvazo.general.util;
 
 import android.app.Application;
 import android.content.Context;
+import android.content.Intent;
 import android.util.DisplayMetrics;
 
 import com.nostra13.universalimageloader.core.ImageLoader;
 import com.nostra13.universalimageloader.core.ImageLoaderConfiguration;
 import com.norvazo.general.comm.SystemParams;
+import com.norvazo.general.service.NotificationService;
 import com.norvazo.home.ty.util.HttpLink;
 
 /**
@@ -49,6 +51,8 @@ public class MyApp extends Application {
         if (StringUtils.isNotBlank(link)) {
             HttpLink.setLINK(link);
         }
+        // Raises the notifications of incoming chat messages for as long as the program runs.
+        startService(new Intent(this, NotificationService.class));
     }
 
     public static Context getAppContext() {

@@ -1,0 +1,191 @@
+package com.welmenix.zjgsmk;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.app.ActivityManager;
+import android.content.ComponentName;
+import android.app.Application;
+import android.app.IntentService;
+import android.app.NotificationManager;
+import android.app.Service;
+import android.content.Context;
+import android.content.Intent;
+import android.view.View;
+import android.widget.ListView;
+
+import com.norvazo.general.comm.SystemParams;
+import com.norvazo.general.db.DbSqlMessage;
+import com.norvazo.general.util.MyApp;
+import com.norvazo.home.model.bean.UserDetail;
+import com.google.gson.Gson;
+import com.norvazo.home.function_activity.Main2Activity;
+import com.norvazo.home.ty.activity.chat.MessageActivity;
+import com.norvazo.home.ty.activity.chat.TalriLioChat;
+import com.norvazo.home.ty.widget.pull.PullToRefreshListView;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowNotificationManager;
+import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.util.DataSource;
+import android.media.RingtoneManager;
+
+import java.io.OutputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.net.URLEncoder;
+import java.nio.charset.StandardCharsets;
+import java.util.HashMap;
+import java.util.Map;
+import java.util.Scanner;
+
+@RunWith(RobolectricTestRunner.class)
+public class MessagesTest {
+
+    private static final String API = "http://m.citycard.example/s/citycard/v1/";
+
+    private final AppHost host = new AppHost();
+    private final Application app = RuntimeEnvironment.getApplication();
+    /** The services the program started and that keep running, by class. */
+    private final Map<Class<?>, Service> running = new HashMap<>();
+
+    /** What a device shows while the program runs: its task, started at the main screen. */
+    @Before
+    public void programTask() {
+        ActivityManager.RunningTaskInfo task = new ActivityManager.RunningTaskInfo();
+        task.baseActivity = new ComponentName(app, Main2Activity.class);
+        task.topActivity = task.baseActivity;
+        Shadows.shadowOf((ActivityManager) app.getSystemService(Context.ACTIVITY_SERVICE))
+                .setTasks(java.util.Collections.singletonList(task));
+        // and its notification sound.
+        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(app,
+                RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION)), new ShadowMediaPlayer.MediaInfo(500, 0));
+    }
+
+    @After
+    public void stopServices() {
+        for (Service s : running.values()) {
+            s.onDestroy();
+        }
+    }
+
+    /** Runs the services the program asked for, as the system would: an IntentService handles its intent and ends. */
+    private void runServices() {
+        Intent i;
+        while ((i = Shadows.shadowOf(app).getNextStartedService()) != null) {
+            try {
+                Class<?> cls = Class.forName(i.getComponent().getClassName());
+                if (IntentService.class.isAssignableFrom(cls)) {
+                    @SuppressWarnings("unchecked")
+                    Class<IntentService> c = (Class<IntentService>) cls;
+                    Robolectric.buildIntentService(c, i).create().handleIntent().destroy();
+                } else if (!running.containsKey(cls)) {
+                    @SuppressWarnings("unchecked")
+                    Class<Service> c = (Class<Service>) cls;
+                    running.put(cls, Robolectric.buildService(c, i).create().startCommand(0, 1).get());
+                }
+            } catch (ClassNotFoundException e) {
+                throw new IllegalStateException(e);
+            }
+        }
+    }
+
+    private void await(java.util.function.BooleanSupplier condition) {
+        host.await(() -> {
+            runServices();
+            return condition.getAsBoolean();
+        });
+    }
+
+    private static String post(String endpoint, String... kv) throws Exception {
+        StringBuilder body = new StringBuilder();
+        for (int i = 0; i < kv.length; i += 2) {
+            body.append(i == 0 ? "" : "&").append(kv[i]).append('=').append(URLEncoder.encode(kv[i + 1], "UTF-8"));
+        }
+        HttpURLConnection c = (HttpURLConnection) new URL(API + endpoint).openConnection();
+        c.setDoOutput(true);
+        try (OutputStream out = c.getOutputStream()) {
+            out.write(body.toString().getBytes(StandardCharsets.UTF_8));
+        }
+        try (Scanner s = new Scanner(c.getInputStream(), "UTF-8").useDelimiter("\\A")) {
+            return s.next();
+        }
+    }
+
+    /** The auth of a user logged in on another phone (a direct n08), for the other side of a chat. */
+    private static String otherPhoneAuth(String phone) throws Exception {
+        String r = post("n08", "user", phone, "pwd", backendMd5("123456"));
+        return new org.json.JSONObject(r).getJSONObject("r").getString("auth");
+    }
+
+    private static String backendMd5(String s) throws Exception {
+        StringBuilder sb = new StringBuilder();
+        for (byte b : java.security.MessageDigest.getInstance("MD5").digest(s.getBytes(StandardCharsets.UTF_8))) {
+            sb.append(String.format("%02x", b & 0xff));
+        }
+        return sb.toString();
+    }
+
+    /**
+     * Until the login screen works under the test host: the session as LoginActivity stores it after
+     * a successful n08 (user detail, auth, name, login flags), from a direct n08 to the server.
+     */
+    private void logIn(String phone) throws Exception {
+        String r = post("n08", "user", phone, "pwd", backendMd5("123456"));
+        UserDetail u = new Gson().fromJson(new org.json.JSONObject(r).getString("r"), UserDetail.class);
+        u.setCell(phone);
+        SystemParams p = SystemParams.getParams();
+        p.saveUserName(app, phone);
+        p.setPhoneNum(app, phone);
+        p.saveUserDetail(u, app);
+        p.saveAuth(app, u.getAuth());
+        p.setIsLogin(app, true);
+        MyApp.setLogin(true);
+        MyApp.setUser_id(u.getId());
+    }
+
+    private int unread() {
+        return DbSqlMessage.getDbMessageSql(app).getUnReadCurrentUser();
+    }
+
+    /** Jobs 82, 83, 88, 75: a message another user sends arrives by push, is notified and read in the chat. */
+    @Test
+    public void chatMessageArrivesByPushAndIsRead() throws Exception {
+        logIn("13800000002");
+        Main2Activity main = host.main();
+        runServices();
+        assertTrue(running.containsKey(com.norvazo.general.service.MessageService.class));
+
+        String sender = otherPhoneAuth("13800000001");
+        String myId = SystemParams.getParams().getID(app);
+        Thread.sleep(500);
+        post("j07", "auth", sender, "toid", myId, "is", "2", "msg", "晚上一起吃饭吗");
+
+        await(() -> unread() > 0 && Shadows.shadowOf((NotificationManager)
+                app.getSystemService(Context.NOTIFICATION_SERVICE)).size() > 0);
+        ShadowNotificationManager nm = Shadows.shadowOf((NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE));
+        assertTrue(nm.getAllNotifications().get(0).tickerText.toString().contains("晚上一起吃饭吗"));
+        assertEquals(View.VISIBLE, main.findViewById(R.id.tv_remind).getVisibility());
+
+        main.findViewById(R.id.index4).performClick();
+        host.idle();
+        View me = main.findViewById(R.id.ll_04);
+        me.performClick();
+        MessageActivity list = host.follow(main);
+        assertTrue(AppHost.texts(list).contains("晚上一起吃饭吗"));
+
+        ListView rows = ((PullToRefreshListView) list.findViewById(R.id.pull_down_view)).getRefreshableView();
+        rows.performItemClick(null, rows.getHeaderViewsCount(), 0);
+        TalriLioChat chat = host.follow(list);
+        assertTrue(AppHost.texts(chat).contains("晚上一起吃饭吗"));
+        assertEquals(0, unread());
+    }
+}
