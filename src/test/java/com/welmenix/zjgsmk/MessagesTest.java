@@ -164,12 +164,14 @@ public class MessagesTest {
         runServices();
         assertTrue(running.containsKey(com.norvazo.general.service.MessageService.class));
 
+        // Connected: the server has pushed what was waiting (the welcome notice).
+        await(() -> unread() > 0);
+        int before = unread();
         String sender = otherPhoneAuth("13800000001");
         String myId = SystemParams.getParams().getID(app);
-        Thread.sleep(500);
         post("j07", "auth", sender, "toid", myId, "is", "2", "msg", "晚上一起吃饭吗");
 
-        await(() -> unread() > 0 && Shadows.shadowOf((NotificationManager)
+        await(() -> unread() == before + 1 && Shadows.shadowOf((NotificationManager)
                 app.getSystemService(Context.NOTIFICATION_SERVICE)).size() > 0);
         ShadowNotificationManager nm = Shadows.shadowOf((NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE));
         assertTrue(nm.getAllNotifications().get(0).tickerText.toString().contains("晚上一起吃饭吗"));
@@ -186,6 +188,7 @@ public class MessagesTest {
         rows.performItemClick(null, rows.getHeaderViewsCount(), 0);
         TalriLioChat chat = host.follow(list);
         assertTrue(AppHost.texts(chat).contains("晚上一起吃饭吗"));
-        assertEquals(0, unread());
+        // The conversation is read: the unread count is back to what it was before it came.
+        assertEquals(before, unread());
     }
 }

@@ -105,12 +105,12 @@ public class DbSqlMessage {
     }
 
     /**
-     * The newest message of each conversation, newest conversation first, with the
-     * conversation's unread count in unReadNum and the contact's name and head from
+     * The newest message of each conversation, newest conversation first, with its text as the
+     * conversation's lastMessageText, the conversation's unread count in unReadNum and the contact's name and head from
      * userinfo_table.
      */
     public synchronized List<ChatMessage> selectAllLastMessage(String mineID) {
-        Cursor cursor = helper.querySql("select ID,mineID,otherID,messageType,isChatFlag,soundTime,sendTime,messageText,sendState,sendID,original_File,thumbnail_File,file_name,file_size,isRead,message_serve_id,type,lastTime,message_direct,otherNickName,otherHeadImgName,lastMessageText,"
+        Cursor cursor = helper.querySql("select ID,mineID,otherID,messageType,isChatFlag,soundTime,sendTime,messageText,sendState,sendID,original_File,thumbnail_File,file_name,file_size,isRead,message_serve_id,type,lastTime,message_direct,otherNickName,otherHeadImgName,messageText as lastMessageText,"
                         + "(select count(*) from messages b where b.mineID=a.mineID and b.otherID=a.otherID and b.isRead=0) as unReadNum "
                         + "from messageview a where mineID=? and ID=(select max(ID) from messages c where c.mineID=a.mineID and c.otherID=a.otherID) order by lastTime desc",
                 new String[]{mineID});
