@@ -2,6 +2,8 @@ package com.welmenix.zjgsmk;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 
 import android.app.Activity;
 import android.app.ActivityManager;
@@ -13,7 +15,23 @@ import android.app.Service;
 import android.content.Context;
 import android.content.Intent;
 import android.view.View;
+import android.widget.EditText;
 import android.widget.ListView;
+import android.database.Cursor;
+import android.net.Uri;
+
+import com.norvazo.general.comm.Method;
+import com.norvazo.general.service.MessageService;
+import com.norvazo.home.model.bean.ChatMessage;
+
+import org.java_websocket.client.WebSocketClient;
+import org.java_websocket.drafts.Draft_17;
+import org.java_websocket.handshake.ServerHandshake;
+import org.robolectric.shadows.ShadowToast;
+
+import java.net.URI;
+import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
 
 import com.norvazo.general.comm.SystemParams;
 import com.norvazo.general.db.DbSqlMessage;
@@ -71,9 +89,19 @@ public class MessagesTest {
     }
 
     @After
-    public void stopServices() {
+    public void stopServices() throws ReflectiveOperationException {
         for (Service s : running.values()) {
             s.onDestroy();
+        }
+        // The program's database singletons outlive a test; the next test's program starts anew.
+        for (Class<?> c : new Class<?>[]{com.norvazo.general.db.DatabaseHelper.class, DbSqlMessage.class,
+                com.norvazo.home.model.beans.CachUserDataHelper.class}) {
+            for (java.lang.reflect.Field f : c.getDeclaredFields()) {
+                if (java.lang.reflect.Modifier.isStatic(f.getModifiers()) && f.getType() == c) {
+                    f.setAccessible(true);
+                    f.set(null, null);
+                }
+            }
         }
     }
 
@@ -120,10 +148,10 @@ public class MessagesTest {
         }
     }
 
-    /** The auth of a user logged in on another phone (a direct n08), for the other side of a chat. */
-    private static String otherPhoneAuth(String phone) throws Exception {
+    /** The user (id, auth) as logged in on another phone (a direct n08), for the other side of a chat. */
+    private static org.json.JSONObject otherPhone(String phone) throws Exception {
         String r = post("n08", "user", phone, "pwd", backendMd5("123456"));
-        return new org.json.JSONObject(r).getJSONObject("r").getString("auth");
+        return new org.json.JSONObject(r).getJSONObject("r");
     }
 
     private static String backendMd5(String s) throws Exception {
@@ -162,12 +190,12 @@ public class MessagesTest {
         logIn("13800000002");
         Main2Activity main = host.main();
         runServices();
-        assertTrue(running.containsKey(com.norvazo.general.service.MessageService.class));
+        assertTrue(running.containsKey(MessageService.class));
 
         // Connected: the server has pushed what was waiting (the welcome notice).
         await(() -> unread() > 0);
         int before = unread();
-        String sender = otherPhoneAuth("13800000001");
+        String sender = otherPhone("13800000001").getString("auth");
         String myId = SystemParams.getParams().getID(app);
         post("j07", "auth", sender, "toid", myId, "is", "2", "msg", "晚上一起吃饭吗");
 
@@ -190,5 +218,85 @@ public class MessagesTest {
         assertTrue(AppHost.texts(chat).contains("晚上一起吃饭吗"));
         // The conversation is read: the unread count is back to what it was before it came.
         assertEquals(before, unread());
+    }
+
+    /** Job 82: logging in on another phone closes the push with "-2"; the program says so and logs out. */
+    @Test
+    public void loginElsewhereEndsTheSession() throws Exception {
+        logIn("13800000002");
+        host.main();
+        runServices();
+        await(() -> unread() > 0);
+
+        otherPhone("13800000002");
+        await(() -> ShadowToast.showedToast("用户已在其他地方登录！"));
+        assertFalse(SystemParams.getParams().isLogin(app));
+    }
+
+    /** Job 75: typing a text in the chat screen sends it (j07); the other user's phone gets it by push. */
+    @Test
+    public void chatTextIsSentToTheOtherUser() throws Exception {
+        org.json.JSONObject other = otherPhone("13800000002");
+        List<String> received = new CopyOnWriteArrayList<>();
+        WebSocketClient phone = new WebSocketClient(URI.create("ws://m.cityservice.example/s/mobile/push?auth="
+                + other.getString("auth") + "&t=0"), new Draft_17()) {
+            @Override public void onOpen(ServerHandshake h) { }
+            @Override public void onMessage(String m) { received.add(m); }
+            @Override public void onClose(int code, String reason, boolean remote) { }
+            @Override public void onError(Exception e) { }
+        };
+        phone.connectBlocking();
+        try {
+            logIn("13800000001");
+            ChatMessage contact = new ChatMessage();
+            contact.setOtherID(other.getString("id"));
+            contact.setOtherNickName("港城小店");
+            TalriLioChat chat = host.start(Method.getChatIntent(app, contact));
+            ((EditText) chat.findViewById(R.id.chat_editmessage)).setText("老板，明天营业吗？");
+            chat.findViewById(R.id.chat_send).performClick();
+
+            await(() -> received.stream().anyMatch(m -> m.contains("老板，明天营业吗？")));
+            assertTrue(AppHost.texts(chat).contains("老板，明天营业吗？"));
+            await(() -> DbSqlMessage.getDbMessageSql(app)
+                    .selectChatMessage(SystemParams.getParams().getID(app), other.optString("id"), 0, 1, true)
+                    .get(0).getSendState() == 0);
+        } finally {
+            phone.closeBlocking();
+        }
+    }
+
+    /** Job 85: after the phone starts, the power receiver starts the message service. */
+    @Test
+    public void bootStartsTheMessageService() {
+        app.sendBroadcast(new Intent(Intent.ACTION_BOOT_COMPLETED));
+        host.idle();
+        assertEquals("开机", ShadowToast.getTextOfLatestToast());
+        Intent started;
+        do {
+            started = Shadows.shadowOf(app).getNextStartedService();
+        } while (started != null && !started.getComponent().getClassName().equals(MessageService.class.getName()));
+        assertNotNull(started);
+    }
+
+    /** Job 87: the bound-accounts provider holds its seeded rows, as the binding screen's loaders ask for them. */
+    @Test
+    public void boundAccountsProviderHasTheSeededRows() {
+        host.start(new Intent(app, com.norvazo.home.ty.activity.TalriLioFrameActivity.class)
+                .putExtra("Oper", "bindUserId").putExtra("title", "身份绑定"));
+        Uri uri = com.norvazo.general.provider.TalriLioSQliteOpenHelper.BindDataDecription.BindDataTable.CONTENT_URI;
+        assertEquals("[手机号码]", column(app.getContentResolver().query(uri, null, "is_bind=?", new String[]{"已绑定"}, null)));
+        assertEquals("[QQ, 微信, 微博]", column(app.getContentResolver().query(uri, null, "is_bind=?", new String[]{"未绑定"}, null)));
+    }
+
+    private static String column(Cursor c) {
+        List<String> out = new java.util.ArrayList<>();
+        try {
+            while (c.moveToNext()) {
+                out.add(c.getString(c.getColumnIndexOrThrow("item_data")));
+            }
+        } finally {
+            c.close();
+        }
+        return out.toString();
     }
 }

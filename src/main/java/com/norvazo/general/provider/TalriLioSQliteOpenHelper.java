@@ -84,7 +84,7 @@ public class TalriLioSQliteOpenHelper extends SQLiteOpenHelper {
             public static final String PAGE_ID = "page_id";
             public static final String USER_ID = "user_id";
 
-            public static final Uri CONTENT_URI = Uri.parse("content://com.welmenix.zjg.provider.BindData/" + TABLENAME);
+            public static final Uri CONTENT_URI = Uri.parse("content://" + AUTHORITY + "/" + TABLENAME);
 
             public static final String CREATE_SQL = "create table " +
                     TABLENAME + " ( " + _ID + " INTEGER PRIMARY KEY AUTOINCREMENT," +
