@@ -30,6 +30,8 @@ import org.java_websocket.handshake.ServerHandshake;
 import org.robolectric.shadows.ShadowToast;
 
 import java.net.URI;
+
+import backend.BackendServer;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
 
@@ -298,5 +300,28 @@ public class MessagesTest {
             c.close();
         }
         return out.toString();
+    }
+
+    /** Job 89: when the server can't be reached, the profile screen shows the reply it kept from the last time. */
+    @Test
+    public void profileFallsBackToTheCachedReply() throws Exception {
+        logIn("13800000001");
+        Main2Activity main = host.main();
+        main.findViewById(R.id.index4).performClick();
+        host.idle();
+        main.findViewById(R.id.tv_name).performClick();
+        Activity profile = host.follow(main);
+        await(() -> AppHost.texts(profile).contains("市民小张"));
+        profile.finish();
+
+        BackendServer.stop();
+        try {
+            main.findViewById(R.id.tv_name).performClick();
+            Activity offline = host.follow(main);
+            await(() -> ShadowToast.showedToast("获取个人信息失败"));
+            await(() -> AppHost.texts(offline).contains("市民小张"));
+        } finally {
+            BackendServer.start();
+        }
     }
 }
