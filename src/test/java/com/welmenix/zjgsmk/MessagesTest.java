@@ -28,6 +28,7 @@ import org.java_websocket.client.WebSocketClient;
 import org.java_websocket.drafts.Draft_17;
 import org.java_websocket.handshake.ServerHandshake;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.shadows.ShadowLog;
 
 import java.net.URI;
 
@@ -323,5 +324,12 @@ public class MessagesTest {
         } finally {
             BackendServer.start();
         }
+    }
+
+    /** Job 90: the main screen reports its page session to the analytics stand-in. */
+    @Test
+    public void mainScreenSessionGoesToAnalytics() {
+        host.main();
+        assertTrue(ShadowLog.getLogsForTag("MobclickAgent").stream().anyMatch(l -> l.msg.equals("onResume Main2Activity")));
     }
 }
