@@ -16,6 +16,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.GridView;
 import android.widget.ListView;
 import android.database.Cursor;
 import android.net.Uri;
@@ -236,25 +237,36 @@ public class MessagesTest {
         assertFalse(SystemParams.getParams().isLogin(app));
     }
 
-    /** Job 75: typing a text in the chat screen sends it (j07); the other user's phone gets it by push. */
-    @Test
-    public void chatTextIsSentToTheOtherUser() throws Exception {
-        org.json.JSONObject other = otherPhone("13800000002");
-        List<String> received = new CopyOnWriteArrayList<>();
+    /** The other user's phone: its push connection, keeping what the server sends it. */
+    private static WebSocketClient pushOf(String auth, List<String> received) throws InterruptedException {
         WebSocketClient phone = new WebSocketClient(URI.create("ws://m.cityservice.example/s/mobile/push?auth="
-                + other.getString("auth") + "&t=0"), new Draft_17()) {
+                + auth + "&t=0"), new Draft_17()) {
             @Override public void onOpen(ServerHandshake h) { }
             @Override public void onMessage(String m) { received.add(m); }
             @Override public void onClose(int code, String reason, boolean remote) { }
             @Override public void onError(Exception e) { }
         };
         phone.connectBlocking();
+        return phone;
+    }
+
+    /** The chat screen with the user, opened as the conversation list opens it, by the logged-in 13800000001. */
+    private TalriLioChat chatWith(org.json.JSONObject other) throws Exception {
+        logIn("13800000001");
+        ChatMessage contact = new ChatMessage();
+        contact.setOtherID(other.getString("id"));
+        contact.setOtherNickName("港城小店");
+        return host.start(Method.getChatIntent(app, contact));
+    }
+
+    /** Job 75: typing a text in the chat screen sends it (j07); the other user's phone gets it by push. */
+    @Test
+    public void chatTextIsSentToTheOtherUser() throws Exception {
+        org.json.JSONObject other = otherPhone("13800000002");
+        List<String> received = new CopyOnWriteArrayList<>();
+        WebSocketClient phone = pushOf(other.getString("auth"), received);
         try {
-            logIn("13800000001");
-            ChatMessage contact = new ChatMessage();
-            contact.setOtherID(other.getString("id"));
-            contact.setOtherNickName("港城小店");
-            TalriLioChat chat = host.start(Method.getChatIntent(app, contact));
+            TalriLioChat chat = chatWith(other);
             ((EditText) chat.findViewById(R.id.chat_editmessage)).setText("老板，明天营业吗？");
             chat.findViewById(R.id.chat_send).performClick();
 
@@ -266,6 +278,45 @@ public class MessagesTest {
         } finally {
             phone.closeBlocking();
         }
+    }
+
+    /** Job 75: a picture chosen in the album is uploaded (j07, multipart); the other phone gets its address and can load it. */
+    @Test
+    public void chatPictureIsSentToTheOtherUser() throws Exception {
+        org.json.JSONObject other = otherPhone("13800000002");
+        List<String> received = new CopyOnWriteArrayList<>();
+        WebSocketClient phone = pushOf(other.getString("auth"), received);
+        try {
+            TalriLioChat chat = chatWith(other);
+            chat.findViewById(R.id.chat_more_btn).performClick();
+            GridView more = chat.findViewById(R.id.more_gridView);
+            more.performItemClick(null, 1, 1);
+            Intent album = Shadows.shadowOf(chat).getNextStartedActivityForResult().intent;
+            // What the album leaves: the picture in the program's image folder, its name in the result.
+            byte[] png = {(byte) 0x89, 'P', 'N', 'G', 13, 10, 26, 10, 1, 2, 3};
+            java.io.File dir = new java.io.File(com.norvazo.general.comm.Methods.getIdSaveImgPath(chat));
+            dir.mkdirs();
+            java.nio.file.Files.write(new java.io.File(dir, "shop.png").toPath(), png);
+            Shadows.shadowOf(chat).receiveResult(album, Activity.RESULT_OK, new Intent().putExtra("fileName", "shop.png"));
+
+            await(() -> received.stream().anyMatch(m -> m.contains("\"flag\":9")));
+            String msg = new org.json.JSONArray(received.get(received.size() - 1)).getJSONObject(0).getString("msg");
+            String url = new org.json.JSONObject(msg).getString("file");
+            try (java.io.InputStream in = new URL(url).openStream()) {
+                assertTrue(java.util.Arrays.equals(png, readAll(in)));
+            }
+        } finally {
+            phone.closeBlocking();
+        }
+    }
+
+    private static byte[] readAll(java.io.InputStream in) throws java.io.IOException {
+        java.io.ByteArrayOutputStream out = new java.io.ByteArrayOutputStream();
+        byte[] b = new byte[4096];
+        for (int n; (n = in.read(b)) > 0; ) {
+            out.write(b, 0, n);
+        }
+        return out.toByteArray();
     }
 
     /** Job 85: after the phone starts, the power receiver starts the message service. */
