@@ -97,7 +97,11 @@ public class MessagesTest {
         for (Service s : running.values()) {
             s.onDestroy();
         }
-        // The program's database singletons outlive a test; the next test's program starts anew.
+        // The screens and services of this test stop listening to the program's events,
+        java.lang.reflect.Field subs = org.simple.eventbus.EventBus.class.getDeclaredField("subscriptions");
+        subs.setAccessible(true);
+        ((java.util.Collection<?>) subs.get(org.simple.eventbus.EventBus.getDefault())).clear();
+        // and the program's database singletons outlive a test; the next test's program starts anew.
         for (Class<?> c : new Class<?>[]{com.norvazo.general.db.DatabaseHelper.class, DbSqlMessage.class,
                 com.norvazo.home.model.beans.CachUserDataHelper.class}) {
             for (java.lang.reflect.Field f : c.getDeclaredFields()) {
@@ -308,6 +312,17 @@ public class MessagesTest {
         } finally {
             phone.closeBlocking();
         }
+    }
+
+    /** Job 75: a picture that is no longer in the folder is not sent; the program says so. */
+    @Test
+    public void missingPictureIsNotSent() throws Exception {
+        TalriLioChat chat = chatWith(otherPhone("13800000002"));
+        chat.findViewById(R.id.chat_more_btn).performClick();
+        ((GridView) chat.findViewById(R.id.more_gridView)).performItemClick(null, 1, 1);
+        Intent album = Shadows.shadowOf(chat).getNextStartedActivityForResult().intent;
+        Shadows.shadowOf(chat).receiveResult(album, Activity.RESULT_OK, new Intent().putExtra("fileName", "gone.png"));
+        await(() -> ShadowToast.showedToast("文件不存在，无法发送"));
     }
 
     private static byte[] readAll(java.io.InputStream in) throws java.io.IOException {
