@@ -30,6 +30,12 @@ import org.java_websocket.drafts.Draft_17;
 import org.java_websocket.handshake.ServerHandshake;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.ShadowLog;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
+import org.robolectric.shadows.ShadowMediaRecorder;
+import android.media.MediaRecorder;
+import android.view.MotionEvent;
 
 import java.net.URI;
 
@@ -207,10 +213,9 @@ public class MessagesTest {
         String myId = SystemParams.getParams().getID(app);
         post("j07", "auth", sender, "toid", myId, "is", "2", "msg", "晚上一起吃饭吗");
 
-        await(() -> unread() == before + 1 && Shadows.shadowOf((NotificationManager)
-                app.getSystemService(Context.NOTIFICATION_SERVICE)).size() > 0);
         ShadowNotificationManager nm = Shadows.shadowOf((NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE));
-        assertTrue(nm.getAllNotifications().get(0).tickerText.toString().contains("晚上一起吃饭吗"));
+        await(() -> unread() == before + 1 && nm.size() > 0
+                && String.valueOf(nm.getAllNotifications().get(0).tickerText).contains("晚上一起吃饭吗"));
         assertEquals(View.VISIBLE, main.findViewById(R.id.tv_remind).getVisibility());
 
         main.findViewById(R.id.index4).performClick();
@@ -309,6 +314,55 @@ public class MessagesTest {
             try (java.io.InputStream in = new URL(url).openStream()) {
                 assertTrue(java.util.Arrays.equals(png, readAll(in)));
             }
+        } finally {
+            phone.closeBlocking();
+        }
+    }
+
+    /** What a device's recorder does that Robolectric's doesn't: it leaves the recorded sound in the output file. */
+    @Implements(MediaRecorder.class)
+    public static class Recorder extends ShadowMediaRecorder {
+        private String path;
+
+        @Implementation
+        @Override
+        protected void setOutputFile(String path) {
+            this.path = path;
+            super.setOutputFile(path);
+        }
+
+        @Implementation
+        @Override
+        protected void stop() {
+            super.stop();
+            try {
+                java.nio.file.Files.write(java.nio.file.Paths.get(path), "#!AMR\n voice".getBytes(StandardCharsets.US_ASCII));
+            } catch (java.io.IOException e) {
+                throw new IllegalStateException(e);
+            }
+        }
+    }
+
+    /** Job 75: a voice message held on the record button is uploaded (j07, is 8, with its seconds); the other phone gets it. */
+    @Test
+    @Config(shadows = Recorder.class)
+    public void chatVoiceIsSentToTheOtherUser() throws Exception {
+        org.robolectric.shadows.ShadowEnvironment.setExternalStorageState(android.os.Environment.MEDIA_MOUNTED);
+        org.json.JSONObject other = otherPhone("13800000002");
+        List<String> received = new CopyOnWriteArrayList<>();
+        WebSocketClient phone = pushOf(other.getString("auth"), received);
+        try {
+            TalriLioChat chat = chatWith(other);
+            chat.findViewById(R.id.add_sound_btn).performClick();
+            chat.findViewById(R.id.press_sound_btn).performClick();
+            View record = chat.findViewById(R.id.record_btn);
+            record.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 0, 0, 0));
+            Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(2600));
+            record.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, 0, 0, 0));
+
+            await(() -> received.stream().anyMatch(m -> m.contains("\"flag\":8")));
+            String msg = new org.json.JSONArray(received.get(received.size() - 1)).getJSONObject(0).getString("msg");
+            assertEquals("2", new org.json.JSONObject(msg).getString("r"));
         } finally {
             phone.closeBlocking();
         }
