@@ -113,6 +113,9 @@ public class MessagesTest {
             for (java.lang.reflect.Field f : c.getDeclaredFields()) {
                 if (java.lang.reflect.Modifier.isStatic(f.getModifiers()) && f.getType() == c) {
                     f.setAccessible(true);
+                    if (f.get(null) instanceof android.database.sqlite.SQLiteOpenHelper) {
+                        ((android.database.sqlite.SQLiteOpenHelper) f.get(null)).close();
+                    }
                     f.set(null, null);
                 }
             }
@@ -266,6 +269,20 @@ public class MessagesTest {
         contact.setOtherID(other.getString("id"));
         contact.setOtherNickName("港城小店");
         return host.start(Method.getChatIntent(app, contact));
+    }
+
+    /** Job 82: started without a login (here by the boot receiver), the push is closed with "-3" and not tried again. */
+    @Test
+    public void pushWithoutLoginIsClosedAndNotRetried() {
+        app.sendBroadcast(new Intent(Intent.ACTION_BOOT_COMPLETED));
+        await(() -> logged("onClose=== -3") == 1);
+        Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(6));
+        assertEquals(1, logged("ws://m.cityservice.example/s/mobile/push?auth=&t=0"));
+    }
+
+    /** How often the program logged the line. */
+    private static long logged(String line) {
+        return ShadowLog.getLogs().stream().filter(l -> line.equals(l.msg)).count();
     }
 
     /** Job 75: typing a text in the chat screen sends it (j07); the other user's phone gets it by push. */
