@@ -1,58 +1,45 @@
 package com.welmenix.zjgsmk;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.app.ActivityManager;
-import android.content.ComponentName;
 import android.app.Application;
 import android.app.IntentService;
 import android.app.NotificationManager;
 import android.app.Service;
+import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
+import android.database.Cursor;
+import android.media.MediaRecorder;
+import android.media.RingtoneManager;
+import android.net.Uri;
+import android.view.MotionEvent;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.GridView;
 import android.widget.ListView;
-import android.database.Cursor;
-import android.net.Uri;
 
+import com.google.gson.Gson;
 import com.norvazo.general.comm.Method;
-import com.norvazo.general.service.MessageService;
-import com.norvazo.home.model.bean.ChatMessage;
-
-import org.java_websocket.client.WebSocketClient;
-import org.java_websocket.drafts.Draft_17;
-import org.java_websocket.handshake.ServerHandshake;
-import org.robolectric.shadows.ShadowToast;
-import org.robolectric.shadows.ShadowLog;
-import org.robolectric.annotation.Config;
-import org.robolectric.annotation.Implementation;
-import org.robolectric.annotation.Implements;
-import org.robolectric.shadows.ShadowMediaRecorder;
-import android.media.MediaRecorder;
-import android.view.MotionEvent;
-
-import java.net.URI;
-
-import backend.BackendServer;
-import java.util.List;
-import java.util.concurrent.CopyOnWriteArrayList;
-
 import com.norvazo.general.comm.SystemParams;
 import com.norvazo.general.db.DbSqlMessage;
+import com.norvazo.general.service.MessageService;
 import com.norvazo.general.util.MyApp;
-import com.norvazo.home.model.bean.UserDetail;
-import com.google.gson.Gson;
 import com.norvazo.home.function_activity.Main2Activity;
+import com.norvazo.home.model.bean.ChatMessage;
+import com.norvazo.home.model.bean.UserDetail;
 import com.norvazo.home.ty.activity.chat.MessageActivity;
 import com.norvazo.home.ty.activity.chat.TalriLioChat;
 import com.norvazo.home.ty.widget.pull.PullToRefreshListView;
 
+import org.java_websocket.client.WebSocketClient;
+import org.java_websocket.drafts.Draft_17;
+import org.java_websocket.handshake.ServerHandshake;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -61,19 +48,29 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
-import org.robolectric.shadows.ShadowNotificationManager;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
+import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.ShadowMediaRecorder;
+import org.robolectric.shadows.ShadowNotificationManager;
+import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.util.DataSource;
-import android.media.RingtoneManager;
 
 import java.io.OutputStream;
 import java.net.HttpURLConnection;
+import java.net.URI;
 import java.net.URL;
 import java.net.URLEncoder;
 import java.nio.charset.StandardCharsets;
 import java.util.HashMap;
+import java.util.List;
 import java.util.Map;
 import java.util.Scanner;
+import java.util.concurrent.CopyOnWriteArrayList;
+
+import backend.BackendServer;
 
 @RunWith(RobolectricTestRunner.class)
 public class MessagesTest {
@@ -167,11 +164,11 @@ public class MessagesTest {
 
     /** The user (id, auth) as logged in on another phone (a direct n08), for the other side of a chat. */
     private static org.json.JSONObject otherPhone(String phone) throws Exception {
-        String r = post("n08", "user", phone, "pwd", backendMd5("123456"));
+        String r = post("n08", "user", phone, "pwd", md5("123456"));
         return new org.json.JSONObject(r).getJSONObject("r");
     }
 
-    private static String backendMd5(String s) throws Exception {
+    private static String md5(String s) throws Exception {
         StringBuilder sb = new StringBuilder();
         for (byte b : java.security.MessageDigest.getInstance("MD5").digest(s.getBytes(StandardCharsets.UTF_8))) {
             sb.append(String.format("%02x", b & 0xff));
@@ -184,7 +181,7 @@ public class MessagesTest {
      * a successful n08 (user detail, auth, name, login flags), from a direct n08 to the server.
      */
     private void logIn(String phone) throws Exception {
-        String r = post("n08", "user", phone, "pwd", backendMd5("123456"));
+        String r = post("n08", "user", phone, "pwd", md5("123456"));
         UserDetail u = new Gson().fromJson(new org.json.JSONObject(r).getString("r"), UserDetail.class);
         u.setCell(phone);
         SystemParams p = SystemParams.getParams();
