@@ -233,6 +233,27 @@ public class MessagesTest {
         assertEquals(before, unread());
     }
 
+    /** Job 88: the messages kept in the database are wiped from the settings screen; the red dot goes. */
+    @Test
+    public void clearingTheChatHistoryEmptiesTheDatabase() throws Exception {
+        logIn("13800000002");
+        Main2Activity main = host.main();
+        await(() -> unread() > 0);
+        assertEquals(View.VISIBLE, main.findViewById(R.id.tv_remind).getVisibility());
+
+        Activity settings = host.start(new Intent(app, com.norvazo.home.mine.SettingActivity.class)
+                .putExtra("Oper", "setting").putExtra("title", "系统设置"));
+        settings.findViewById(R.id.tv_setting5).performClick();
+        android.app.Dialog confirm = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        assertTrue(AppHost.texts(confirm.getWindow().getDecorView()).contains("确定清除聊天记录吗？"));
+        confirm.findViewById(R.id.confirm).performClick();
+        host.idle();
+
+        assertEquals(0, unread());
+        assertTrue(DbSqlMessage.getDbMessageSql(app).selectAllLastMessage(SystemParams.getParams().getID(app)).isEmpty());
+        assertEquals(View.GONE, main.findViewById(R.id.tv_remind).getVisibility());
+    }
+
     /** Job 82: logging in on another phone closes the push with "-2"; the program says so and logs out. */
     @Test
     public void loginElsewhereEndsTheSession() throws Exception {
