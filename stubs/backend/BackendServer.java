@@ -71,6 +71,7 @@ public final class BackendServer {
         FundApi.register(this, store);
         QrApi.register(this, store);
         SquareApi.register(this, store, EventApi.register(this, store));
+        MessageApi.register(this, store);
         pool = Executors.newCachedThreadPool(r -> {
             Thread t = new Thread(r, "backend-http");
             t.setDaemon(true);
