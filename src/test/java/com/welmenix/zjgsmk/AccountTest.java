@@ -470,12 +470,12 @@ public class AccountTest {
 
         LoginActivity again = follow(logOut(main));
         assertTrue(!SystemParams.getParams().getIsLogin(again));
-        type(again, R.id.et_phone, "13800000002");
+        type(again, R.id.et_phone, "13800000004");
         type(again, R.id.et_pwd, "123456");
         again.findViewById(R.id.btn_submit).performClick();
-        Main2Activity shop = profileAfter(again);
-        assertEquals("港城小店", text(shop, R.id.tv_name));
-        assertEquals("您的市民卡还未绑定哦~", text(shop, R.id.tv_bind_state));
+        Main2Activity other = profileAfter(again);
+        assertEquals("新用户", text(other, R.id.tv_name));
+        assertEquals("您的市民卡还未绑定哦~", text(other, R.id.tv_bind_state));
     }
 
     /** Me tab, 系统设置, 退出登录 and its confirmation; returns the settings screen. */
@@ -524,7 +524,7 @@ public class AccountTest {
         type(login, R.id.et_nick_name, "小王");
         type(login, R.id.et_phone, phone);
         login.findViewById(R.id.tv_get_num).performClick();
-        host.await(() -> BackendServer.lastSmsCode(phone) != null);
+        host.await(() -> "获取成功".equals(ShadowToast.getTextOfLatestToast()));
         String wrong = BackendServer.lastSmsCode(phone).equals("0000") ? "1111" : "0000";
         type(login, R.id.et_check_num, wrong);
         type(login, R.id.et_pwd, "abc123");

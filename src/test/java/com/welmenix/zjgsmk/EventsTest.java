@@ -61,7 +61,7 @@ public class EventsTest {
         fill(publish, title);
         publish.findViewById(R.id.activity_publish_btn).performClick();
         host.await(publish::isFinishing);
-        assertEquals("活动发布成功", ShadowToast.getTextOfLatestToast());
+        assertEquals("发布成功", ShadowToast.getTextOfLatestToast());
 
         session("13800000002");
         Main2Activity main = host.main();

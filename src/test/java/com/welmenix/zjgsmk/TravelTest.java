@@ -253,12 +253,12 @@ public class TravelTest {
         return host.follow(open);
     }
 
-    /** Me tab → 订单. */
+    /** Me tab → 我的订单. */
     private Myorders myOrders() {
         Main2Activity main = host.main();
         main.findViewById(R.id.index4).performClick();
         host.idle();
-        clickText(main, "订单");
+        clickText(main, "我的订单");
         return host.follow(main);
     }
 
