@@ -10,6 +10,8 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import org.robolectric.RuntimeEnvironment;
 
+import com.norvazo.general.comm.SystemParams;
+import com.norvazo.home.ty.util.MyDate;
 import com.norvazo.home.function_activity.Main2Activity;
 import com.norvazo.home.activity.FragmentMainIndex3;
 import com.norvazo.home.mine.FragmentMainIndex4;
@@ -54,6 +56,14 @@ public class StartTest {
         main.findViewById(R.id.index4).performClick();
         host.idle();
         assertTrue(shown(main) instanceof FragmentMainIndex4);
+    }
+
+    @Test
+    public void theMainScreenSignsALoggedInUserInForTheDay() {
+        AppHost host = new AppHost();
+        Activity main = host.login("13800000001", "123456");
+        assertTrue(main instanceof Main2Activity);
+        host.await(() -> MyDate.getYMD().equals(SystemParams.getParams().getSignTime(main)));
     }
 
     /** The tab the main screen shows. */
