@@ -5,10 +5,12 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.webkit.WebView;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
 
 import com.norvazo.general.comm.SystemParams;
 import com.norvazo.home.ty.util.MyDate;
@@ -19,6 +21,7 @@ import com.norvazo.home.serve.FragmentMainIndex2;
 import com.norvazo.home.square.FragmentMainIndex1;
 import com.norvazo.home.ty.activity.AdActivity;
 import com.norvazo.home.ty.activity.InitActivity;
+import com.norvazo.home.ty.ui.web.WebActivity;
 import com.talrilio.activity.WelcomeActivity;
 
 import org.junit.Test;
@@ -56,6 +59,19 @@ public class StartTest {
         main.findViewById(R.id.index4).performClick();
         host.idle();
         assertTrue(shown(main) instanceof FragmentMainIndex4);
+    }
+
+    @Test
+    public void tappingTheLaunchAdOpensItsPage() {
+        AppHost host = new AppHost();
+        Activity welcome = host.start(new Intent(RuntimeEnvironment.getApplication(), WelcomeActivity.class));
+        Activity ad = host.follow(welcome);
+        ad.findViewById(R.id.iv_welcome).performClick();
+        assertTrue(host.follow(ad) instanceof InitActivity);
+        Activity page = host.follow(ad);
+        assertTrue(page instanceof WebActivity);
+        assertEquals("http://m.citycard.example/s/citycard/smk_jianjie.html",
+                Shadows.shadowOf((WebView) page.findViewById(R.id.webview)).getLastLoadedUrl());
     }
 
     @Test
