@@ -15,7 +15,6 @@ import android.widget.ToggleButton;
 
 import com.norvazo.external.sina.XlLogin;
 import com.norvazo.general.comm.SystemParams;
-import com.norvazo.general.db.DatabaseHelper;
 import com.norvazo.general.db.DbSqlMessage;
 import com.norvazo.general.util.SpUtils;
 import com.norvazo.home.model.bean.ChatMessage;
@@ -88,32 +87,13 @@ public class AccountTest {
         Main2Activity main = meTab();
         assertEquals("未登录", text(main, R.id.tv_name));
         main.findViewById(R.id.tv_name).performClick();
-        return follow(main);
+        return host.follow(main);
     }
 
     /** Taps the view and starts the screen it opens. */
     private <T extends Activity> T open(Activity from, int id) {
         from.findViewById(id).performClick();
-        return follow(from);
-    }
-
-    /** Starts the screen the program asked for last, past the permission requests Main2Activity makes. */
-    @SuppressWarnings("unchecked")
-    private <T extends Activity> T follow(Activity from) {
-        return (T) host.start(next(from));
-    }
-
-    /** The Intent of the screen the program asked for last. */
-    private Intent next(Activity from) {
-        Intent[] next = new Intent[1];
-        host.await(() -> {
-            while ((next[0] = Shadows.shadowOf(from).getNextStartedActivity()) != null
-                    && "android.content.pm.action.REQUEST_PERMISSIONS".equals(next[0].getAction())) {
-                // a permission request
-            }
-            return next[0] != null;
-        });
-        return next[0];
+        return host.follow(from);
     }
 
     private static String text(Activity a, int id) {
@@ -126,7 +106,7 @@ public class AccountTest {
 
     /** The me tab of the screen the login or register opened, once it shows the profile. */
     private Main2Activity profileAfter(Activity login) {
-        Main2Activity main = follow(login);
+        Main2Activity main = host.follow(login);
         main.findViewById(R.id.index4).performClick();
         host.await(() -> !text(main, R.id.tv_name).equals("未登录") && text(main, R.id.tv_fans).length() > 0);
         return main;
@@ -154,7 +134,7 @@ public class AccountTest {
         assertEquals("0\n粉丝", text(main, R.id.tv_fans));
 
         // The new account logs in again with its password.
-        LoginActivity again = follow(logOut(main));
+        LoginActivity again = host.follow(logOut(main));
         type(again, R.id.et_phone, phone);
         type(again, R.id.et_pwd, "abc123");
         again.findViewById(R.id.btn_submit).performClick();
@@ -164,7 +144,7 @@ public class AccountTest {
     @Test
     public void forgottenPasswordIsResetWithTheSmsCode() {
         String phone = newPhone();
-        LoginActivity login = follow(logOut(register(loginScreen(), phone, "小李", "abc123")));
+        LoginActivity login = host.follow(logOut(register(loginScreen(), phone, "小李", "abc123")));
         ForgetActivity forget = open(login, R.id.tv_forget_pwd);
         type(forget, R.id.et_phone, phone);
         forget.findViewById(R.id.tv_get_num).performClick();
@@ -175,7 +155,7 @@ public class AccountTest {
         forget.findViewById(R.id.tv_submit).performClick();
         host.await(() -> "重置成功".equals(ShadowToast.getTextOfLatestToast()));
 
-        LoginActivity again = follow(forget);
+        LoginActivity again = host.follow(forget);
         type(again, R.id.et_phone, phone);
         type(again, R.id.et_pwd, "xyz789");
         again.findViewById(R.id.btn_submit).performClick();
@@ -197,7 +177,7 @@ public class AccountTest {
         type(change, R.id.et_old_pwd, "abc123");
         change.findViewById(R.id.tv_submit).performClick();
         host.await(() -> "密码修改成功，请重新登录".equals(ShadowToast.getTextOfLatestToast()));
-        LoginActivity again = follow(change);
+        LoginActivity again = host.follow(change);
         type(again, R.id.et_phone, phone);
         type(again, R.id.et_pwd, "new456");
         again.findViewById(R.id.btn_submit).performClick();
@@ -209,7 +189,7 @@ public class AccountTest {
         String phone = newPhone();
         Main2Activity main = register(loginScreen(), phone, "小周", "abc123");
         main.findViewById(R.id.tv_name).performClick();
-        ActivityController<UserDetailActivity> screen = Robolectric.buildActivity(UserDetailActivity.class, next(main)).setup();
+        ActivityController<UserDetailActivity> screen = Robolectric.buildActivity(UserDetailActivity.class, host.next(main)).setup();
         UserDetailActivity detail = screen.get();
         host.await(() -> text(detail, R.id.TextName).equals("小周"));
 
@@ -231,7 +211,7 @@ public class AccountTest {
         UserDetailActivity detail = open(main, R.id.tv_name);
         View albumRow = (View) detail.findViewById(R.id.TextView03).getParent().getParent();
         albumRow.performClick();
-        UserPhotoActivity album = follow(detail);
+        UserPhotoActivity album = host.follow(detail);
         host.await(() -> album.findViewById(R.id.not_photo).getVisibility() == View.VISIBLE);
 
         // The album picker's answer: one picture of this device.
@@ -239,7 +219,7 @@ public class AccountTest {
         Files.copy(Paths.get("stubs/backend/data/img/ad/launch.png"), picture.toPath(), StandardCopyOption.REPLACE_EXISTING);
         album.findViewById(R.id.mx_topright).performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.photo_btn).performClick();
-        Intent picker = next(album);
+        Intent picker = host.next(album);
         PhotoItem item = new PhotoItem();
         item.setPath(picture.getPath());
         ArrayList<PhotoItem> chosen = new ArrayList<>();
@@ -269,7 +249,7 @@ public class AccountTest {
         // Another phone logs in to the same account; this phone's session is closed with -2.
         assertTrue(postForm("n08", "user=" + phone + "&pwd=" + md5("abc123")).contains("\"c\":1"));
         host.await(() -> "用户已在其他地方登录！".equals(ShadowToast.getTextOfLatestToast()));
-        LoginActivity login = follow(main);
+        LoginActivity login = host.follow(main);
         assertTrue(!SystemParams.getParams().getIsLogin(login));
     }
 
@@ -304,7 +284,6 @@ public class AccountTest {
     @Test
     public void settingsClearTheChatHistoryAndTheImageCache() {
         Main2Activity main = register(loginScreen(), newPhone(), "小吴", "abc123");
-        forgetDatabaseOfEarlierTests();
         // An unread message from the system account, as the push connection stores one.
         DbSqlMessage db = DbSqlMessage.getDbMessageSql(main);
         ChatMessage welcome = new ChatMessage();
@@ -326,25 +305,6 @@ public class AccountTest {
         host.await(() -> "操作成功".equals(ShadowToast.getTextOfLatestToast()));
     }
 
-    /**
-     * The program keeps its database objects in statics made with the application of their first use; a
-     * device starts the program afresh, but the tests of one class share those statics across applications.
-     */
-    private static void forgetDatabaseOfEarlierTests() {
-        try {
-            for (Class<?> c : new Class<?>[]{DbSqlMessage.class, DatabaseHelper.class}) {
-                for (java.lang.reflect.Field f : c.getDeclaredFields()) {
-                    if (java.lang.reflect.Modifier.isStatic(f.getModifiers()) && f.getType() == c) {
-                        f.setAccessible(true);
-                        f.set(null, null);
-                    }
-                }
-            }
-        } catch (IllegalAccessException e) {
-            throw new IllegalStateException(e);
-        }
-    }
-
     /** Runs the push connection Main2Activity started, as the system would, with the device's notification sound. */
     private void startPush() {
         ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(300, 0));
@@ -361,7 +321,7 @@ public class AccountTest {
                 .findViewById(R.id.search_bar);
         search.setText("666888999");
         search.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
-        ChangeUrlActivity change = follow(channels);
+        ChangeUrlActivity change = host.follow(channels);
         assertEquals("当前地址：" + HttpLink.BASE_URL, text(change, R.id.tv_content));
 
         type(change, R.id.et, "ftp://m.citycard.example/");
@@ -439,12 +399,12 @@ public class AccountTest {
 
         // Weibo without a stored token asks Weibo to authorize (job 15); the stand-in refuses, nothing is stored.
         tap(shareDialog(main), 4);
-        XlLogin weibo = follow(main);
+        XlLogin weibo = host.follow(main);
         assertTrue(weibo.isFinishing());
         assertTrue(!SystemParams.getParams().getXlToken(weibo).isSessionValid());
 
         tap(shareDialog(main), 5);
-        Intent sms = next(main);
+        Intent sms = host.next(main);
         assertEquals("smsto:", sms.getDataString());
         assertTrue(sms.getStringExtra("sms_body").startsWith("推荐你使用"));
     }
@@ -468,7 +428,7 @@ public class AccountTest {
         assertEquals("市民小张", text(main, R.id.tv_name));
         assertEquals("已绑定市民卡", text(main, R.id.tv_bind_state));
 
-        LoginActivity again = follow(logOut(main));
+        LoginActivity again = host.follow(logOut(main));
         assertTrue(!SystemParams.getParams().getIsLogin(again));
         type(again, R.id.et_phone, "13800000004");
         type(again, R.id.et_pwd, "123456");

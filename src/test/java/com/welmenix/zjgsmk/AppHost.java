@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.app.Application;
 import android.content.pm.PackageInfo;
 import android.content.pm.Signature;
+import android.database.sqlite.SQLiteOpenHelper;
 import android.os.BatteryManager;
 import android.content.Intent;
 import android.os.Looper;
@@ -13,8 +14,11 @@ import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import com.norvazo.general.db.DatabaseHelper;
+import com.norvazo.general.db.DbSqlMessage;
 import com.norvazo.home.function_activity.LoginActivity;
 import com.norvazo.home.function_activity.Main2Activity;
+import com.norvazo.home.model.beans.CachUserDataHelper;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -38,6 +42,7 @@ public class AppHost {
 
     public AppHost() {
         BackendServer.start();
+        forgetEarlierTests();
         // What a device has: a signed package and the battery's sticky broadcast.
         Application app = RuntimeEnvironment.getApplication();
         PackageInfo info = Shadows.shadowOf(app.getPackageManager())
@@ -51,6 +56,31 @@ public class AppHost {
             new OkHttpClient().newCall(new Request.Builder()
                     .url("http://m.citycard.example/json/cc_android.json").build()).execute().close();
         } catch (IOException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /**
+     * The program keeps its database objects and its event listeners in statics; a device starts the
+     * program afresh, but the tests of one class share those statics across applications.
+     */
+    private static void forgetEarlierTests() {
+        try {
+            java.lang.reflect.Field subs = org.simple.eventbus.EventBus.class.getDeclaredField("subscriptions");
+            subs.setAccessible(true);
+            ((java.util.Collection<?>) subs.get(org.simple.eventbus.EventBus.getDefault())).clear();
+            for (Class<?> c : new Class<?>[]{DatabaseHelper.class, DbSqlMessage.class, CachUserDataHelper.class}) {
+                for (java.lang.reflect.Field f : c.getDeclaredFields()) {
+                    if (java.lang.reflect.Modifier.isStatic(f.getModifiers()) && f.getType() == c) {
+                        f.setAccessible(true);
+                        if (f.get(null) instanceof SQLiteOpenHelper) {
+                            ((SQLiteOpenHelper) f.get(null)).close();
+                        }
+                        f.set(null, null);
+                    }
+                }
+            }
+        } catch (ReflectiveOperationException e) {
             throw new IllegalStateException(e);
         }
     }
@@ -86,9 +116,20 @@ public class AppHost {
 
     /** Starts the screen that {@code from} asked for last, waiting until it asks. */
     public <T extends Activity> T follow(Activity from) {
+        return start(next(from));
+    }
+
+    /** The Intent of the screen {@code from} asked for last, past the permission requests (Main2Activity makes some). */
+    public Intent next(Activity from) {
         Intent[] next = new Intent[1];
-        await(() -> (next[0] = Shadows.shadowOf(from).getNextStartedActivity()) != null);
-        return start(next[0]);
+        await(() -> {
+            while ((next[0] = Shadows.shadowOf(from).getNextStartedActivity()) != null
+                    && "android.content.pm.action.REQUEST_PERMISSIONS".equals(next[0].getAction())) {
+                // a permission request
+            }
+            return next[0] != null;
+        });
+        return next[0];
     }
 
     /** Runs the main looper, with its delayed messages, until the condition holds. */

@@ -23,7 +23,6 @@ import android.widget.ListAdapter;
 
 import androidx.fragment.app.Fragment;
 
-import com.google.gson.Gson;
 import com.norvazo.general.comm.SystemParams;
 import com.norvazo.home.function_activity.Main2Activity;
 import com.norvazo.home.model.bean.ServiceIconBean;
@@ -53,8 +52,6 @@ import com.norvazo.home.ty.activity.CardProcessActivity;
 import com.norvazo.home.serve.activity.LossActivity;
 import com.norvazo.home.serve.activity.UnBindActivity;
 import com.norvazo.home.serve.FragmentMainIndex2;
-import com.norvazo.home.model.bean.UserDetail;
-import com.norvazo.home.model.bean.UserExpandInfo;
 import com.norvazo.home.ty.ui.services.card.WalletInfoActivity;
 
 import org.json.JSONObject;
@@ -182,7 +179,7 @@ public class CardTest {
 
     @Test
     public void walletShowsTheCardsRecords() throws Exception {
-        session("13800000001");
+        host.login("13800000001", "123456");
         Activity wallet = icon(host.main(), "余额查询");
         assertTrue(wallet instanceof WalletInfoActivity);
         host.await(() -> AppHost.texts(wallet).contains("128.50"));
@@ -324,7 +321,7 @@ public class CardTest {
 
     @Test
     public void busCardShowsTheLastWeeksRides() throws Exception {
-        session("13800000001");
+        host.login("13800000001", "123456");
         Activity bus = icon(host.main(), "公交卡查询");
         assertTrue(bus instanceof BusRecordActivity);
         host.await(() -> AppHost.texts(bus).contains("人民路站"));
@@ -334,7 +331,7 @@ public class CardTest {
 
     @Test
     public void providentFundWithTheServicePassword() throws Exception {
-        session("13800000001");
+        host.login("13800000001", "123456");
         Activity search = icon(host.main(), "公积金查询");
         assertTrue(search instanceof GjjSearchActivity);
         search.findViewById(R.id.btn_search).performClick();
@@ -352,7 +349,7 @@ public class CardTest {
 
     @Test
     public void socialInsuranceRecordAndPayments() throws Exception {
-        session("13800000001");
+        host.login("13800000001", "123456");
         Activity social = icon(host.main(), "社保查询");
         assertTrue(social instanceof ProvidentMainActivity);
         social.findViewById(R.id.provident_4).performClick();
@@ -399,7 +396,7 @@ public class CardTest {
 
     @Test
     public void socialSecurityCardPensionHistory() throws Exception {
-        session("13800000001");
+        host.login("13800000001", "123456");
         host.main();
         // The Intent the square tab's item 2 (社保查询) starts for a user with a bound card.
         Activity search = host.start(new Intent(RuntimeEnvironment.getApplication(), SbkSearchActivity.class));
@@ -434,7 +431,7 @@ public class CardTest {
         tab(main).getView().findViewById(R.id.ll_group_erweima).performClick();
         assertEquals("需要登录和绑定市民卡才能使用该功能", ShadowToast.getTextOfLatestToast());
 
-        session("13800000002");
+        host.login("13800000002", "123456");
         tab(main).getView().findViewById(R.id.ll_group_erweima).performClick();
         Activity code = host.follow(main);
         assertTrue(code instanceof ProfileQrCodeActivity);
@@ -452,7 +449,7 @@ public class CardTest {
         String other = newUser();
         bind(other, "3205820000000002", "13900000002");
         String picture = new JSONObject(post("getUserQRImage", "auth", other, "type", "1")).getString("QRImage");
-        session("13800000001");
+        host.login("13800000001", "123456");
         Main2Activity main = host.main();
         tab(main).getView().findViewById(R.id.ll_group_saoyisao).performClick();
         Intent[] asked = new Intent[1];
@@ -585,29 +582,15 @@ public class CardTest {
         String phone = String.format("1370000%04d", ++nextPhone);
         post("n05", "user", phone, "is", "1");
         post("n07", "user", phone, "pwd", md5("123456"), "name", "新用户", "code", BackendServer.lastSmsCode(phone));
-        return session(phone);
+        lastPhone = phone;
+        host.login(phone, "123456");
+        return SystemParams.getParams().getAuth(RuntimeEnvironment.getApplication());
     }
 
     /** A new account that has bound the card (as job 18 does), logged in. */
     private void userWithCard(String smk, String mobile) throws Exception {
         bind(newUser(), smk, mobile);
-        session(lastPhone);
-    }
-
-    /**
-     * Stores the session as the program's login does (user detail, auth under the user id), with
-     * the auth the server gives for a direct n08 login: LoginActivity is being mended elsewhere.
-     */
-    private String session(String phone) throws Exception {
-        lastPhone = phone;
-        JSONObject reply = new JSONObject(post("n08", "user", phone, "pwd", md5("123456")));
-        JSONObject r = reply.getJSONObject("r");
-        UserDetail detail = new Gson().fromJson(r.toString(), UserDetail.class);
-        detail.setExpandInfo(new Gson().fromJson(reply.getString("expandInfo"), UserExpandInfo.class));
-        SystemParams params = SystemParams.getParams();
-        params.saveUserDetail(detail, RuntimeEnvironment.getApplication());
-        params.saveAuth(RuntimeEnvironment.getApplication(), r.getString("auth"));
-        return r.getString("auth");
+        host.login(lastPhone, "123456");
     }
 
     private static String get(String url) throws Exception {

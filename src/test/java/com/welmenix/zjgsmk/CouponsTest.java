@@ -19,16 +19,12 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.viewpager2.widget.ViewPager2;
 
-import com.google.gson.Gson;
 import com.google.zxing.BinaryBitmap;
 import com.google.zxing.RGBLuminanceSource;
 import com.google.zxing.common.HybridBinarizer;
 import com.google.zxing.qrcode.QRCodeReader;
-import com.google.gson.JsonObject;
 import com.norvazo.general.comm.SystemParams;
 import com.norvazo.home.function_activity.Main2Activity;
-import com.norvazo.home.model.bean.UserDetail;
-import com.norvazo.home.model.bean.UserExpandInfo;
 import com.norvazo.modules.server.cardpackge.CardPackageViewPager2Activity;
 import com.norvazo.home.ty.ui.services.card.MipcaActivityCapture;
 import com.norvazo.modules.server.cardpackge.PutoutViewPager2Activity;
@@ -51,15 +47,7 @@ import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-import java.io.InputStream;
-import java.io.OutputStream;
-import java.math.BigInteger;
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
-import java.security.MessageDigest;
 import java.util.List;
-import java.util.Scanner;
 
 /** Jobs 36-41: the card package, a merchant's coupons and verification, and subsidy bills. */
 @RunWith(RobolectricTestRunner.class)
@@ -83,7 +71,7 @@ public class CouponsTest {
         String comment = "满40元可用" + System.nanoTime();
 
         // 40: the merchant issues a coupon from the card package's 发放券 tab.
-        login(MERCHANT);
+        host.login(MERCHANT, "123456");
         CardPackageViewPager2Activity pkg = openCardPackage();
         assertEquals("领券 | 发放券 | 去抢券 |", AppHost.texts(pkg.findViewById(R.id.mTabLayout)));
         PutoutCouponsFragment putout = tab(pkg, 1, PutoutCouponsFragment.class);
@@ -102,7 +90,7 @@ public class CouponsTest {
         assertTrue(form.isFinishing());
 
         // 36: the second user grabs it on 去抢券 and receives it.
-        login(USER);
+        host.login(USER, "123456");
         pkg = openCardPackage();
         assertEquals("领券 | 去抢券 |", AppHost.texts(pkg.findViewById(R.id.mTabLayout)));
         GrabCouponsFragment grab = tab(pkg, 1, GrabCouponsFragment.class);
@@ -129,7 +117,7 @@ public class CouponsTest {
         assertTrue(AppHost.texts(row(mine.getView().findViewById(R.id.lvCouponValid), amount)).contains("待核销"));
 
         // 37: the merchant finds it under 待核销 and verifies it.
-        login(MERCHANT);
+        host.login(MERCHANT, "123456");
         pkg = openCardPackage();
         putout = tab(pkg, 1, PutoutCouponsFragment.class);
         AdapterView<?> putoutList = putout.getView().findViewById(R.id.lvCouponValid);
@@ -154,7 +142,7 @@ public class CouponsTest {
                 .contains("已核销 | 核销： | 市民小张"));
 
         // 36: the user's list now shows it as used, verified by the shop.
-        login(USER);
+        host.login(USER, "123456");
         pkg = openCardPackage();
         mine = tab(pkg, 0, ReceivedCouponsFragment.class);
         assertTrue(AppHost.texts(row(mine.getView().findViewById(R.id.lvCouponExpired), amount))
@@ -164,7 +152,7 @@ public class CouponsTest {
     /** 38: the merchant scans the code the user shows and verifies the coupon. */
     @Test
     public void merchantScansTheUsersCodeAndVerifies() throws Exception {
-        login(USER);
+        host.login(USER, "123456");
         CardPackageViewPager2Activity pkg = openCardPackage();
         GrabCouponsFragment grab = tab(pkg, 1, GrabCouponsFragment.class);
         row(grab.getView().findViewById(R.id.rvGrabCoupon), "9 | 元").findViewById(R.id.btnOperateEvent).performClick();
@@ -175,7 +163,7 @@ public class CouponsTest {
         host.await(() -> qrShown() != null);
         String code = read(qrShown());
 
-        login(MERCHANT);
+        host.login(MERCHANT, "123456");
         Main2Activity main = host.main();
         main.findViewById(R.id.ll_group_saoyisao).performClick();
         Intent scan = Shadows.shadowOf(main).getNextStartedActivityForResult().intent;
@@ -199,7 +187,7 @@ public class CouponsTest {
     /** 40: an empty field shows the form's message and nothing is sent. */
     @Test
     public void issuingWithoutAmountShowsTheFormsMessage() {
-        login(MERCHANT);
+        host.login(MERCHANT, "123456");
         PutoutFormCouponActivity form = host.start(new Intent(RuntimeEnvironment.getApplication(), PutoutFormCouponActivity.class));
         type(form, R.id.etShopName, "港城小店");
         type(form, R.id.etShopAddress, "人民路1号");
@@ -210,7 +198,7 @@ public class CouponsTest {
     /** 36: receiving a coupon a second time shows the server's message. */
     @Test
     public void secondReceiveOfTheSameCouponShowsTheMessage() {
-        login(USER);
+        host.login(USER, "123456");
         CardPackageViewPager2Activity pkg = openCardPackage();
         GrabCouponsFragment grab = tab(pkg, 1, GrabCouponsFragment.class);
         row(grab.getView().findViewById(R.id.rvGrabCoupon), "12 | 元").findViewById(R.id.btnOperateEvent).performClick();
@@ -223,7 +211,7 @@ public class CouponsTest {
     /** 36: 去抢券 finds a shop by name; an empty name shows the program's message. */
     @Test
     public void grabListSearchesShopsByName() {
-        login(USER);
+        host.login(USER, "123456");
         CardPackageViewPager2Activity pkg = openCardPackage();
         GrabCouponsFragment grab = tab(pkg, 1, GrabCouponsFragment.class);
         View page = grab.getView();
@@ -240,9 +228,9 @@ public class CouponsTest {
     /** 39: scanning a shop's code lists its coupons; one is received there and opened. */
     @Test
     public void scanningAShopCodeListsItsCoupons() {
-        login(MERCHANT);
+        host.login(MERCHANT, "123456");
         String shopId = SystemParams.getParams().getID(RuntimeEnvironment.getApplication());
-        login(USER);
+        host.login(USER, "123456");
         Main2Activity main = host.main();
         main.findViewById(R.id.ll_group_saoyisao).performClick();
         Intent scan = Shadows.shadowOf(main).getNextStartedActivityForResult().intent;
@@ -266,7 +254,7 @@ public class CouponsTest {
     /** 41: the subsidy screen lists the payouts to the user's card. */
     @Test
     public void subsidyListsThePayoutsToTheCard() {
-        login(USER);
+        host.login(USER, "123456");
         Main2Activity main = host.main();
         main.findViewById(R.id.llSubsidyPutout).performClick();
         SubsidyActivity subsidy = host.follow(main);
@@ -279,34 +267,6 @@ public class CouponsTest {
     }
 
     // ---- helpers
-
-    /** Sets the session the way LoginActivity stores a login, from the server's n08 reply. */
-    static void login(String phone) {
-        try {
-            HttpURLConnection c = (HttpURLConnection) new URL("http://m.citycard.example/s/citycard/v1/n08").openConnection();
-            c.setDoOutput(true);
-            String pwd = String.format("%032x", new BigInteger(1, MessageDigest.getInstance("MD5")
-                    .digest("123456".getBytes(StandardCharsets.UTF_8))));
-            try (OutputStream out = c.getOutputStream()) {
-                out.write(("user=" + phone + "&pwd=" + pwd).getBytes(StandardCharsets.UTF_8));
-            }
-            String body;
-            try (InputStream in = c.getInputStream(); Scanner s = new Scanner(in, "UTF-8")) {
-                body = s.useDelimiter("\\A").next();
-            }
-            Gson gson = new Gson();
-            JsonObject reply = gson.fromJson(body, JsonObject.class);
-            UserDetail user = gson.fromJson(reply.get("r"), UserDetail.class);
-            user.setExpandInfo(gson.fromJson(reply.get("expandInfo"), UserExpandInfo.class));
-            user.setCell(phone);
-            SystemParams params = SystemParams.getParams();
-            params.saveUserDetail(user, RuntimeEnvironment.getApplication());
-            params.saveAuth(RuntimeEnvironment.getApplication(), user.getAuth());
-            params.setIsLogin(RuntimeEnvironment.getApplication(), true);
-        } catch (Exception e) {
-            throw new IllegalStateException(e);
-        }
-    }
 
     /** The service tab's 卡包 entry. */
     CardPackageViewPager2Activity openCardPackage() {

@@ -3,7 +3,6 @@ package com.welmenix.zjgsmk;
 import static com.welmenix.zjgsmk.CouponsTest.MERCHANT;
 import static com.welmenix.zjgsmk.CouponsTest.USER;
 import static com.welmenix.zjgsmk.CouponsTest.dialogText;
-import static com.welmenix.zjgsmk.CouponsTest.login;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -41,7 +40,7 @@ public class EngagementTest {
     /** 79: a quiz with one wrong answer fails and uses a chance; all right clears it. */
     @Test
     public void quizScoredByTheServer() {
-        login(USER);
+        host.login(USER, "123456");
         PrizeAnswerActivity home = host.follow(icon("答题抽奖"));
         host.await(() -> AppHost.texts(home).contains("次答题机会"));
         int chances = Integer.parseInt(text(home, R.id.tv_answer_number));
@@ -63,7 +62,7 @@ public class EngagementTest {
     /** 80: two users vote for two candidates; a second vote of one user shows the server's message. */
     @Test
     public void votesAreCountedOnceAUser() {
-        login(USER);
+        host.login(USER, "123456");
         VotingActivitiesActivity list = host.follow(icon("投票活动"));
         host.await(() -> AppHost.texts(list).contains("最美志愿者评选"));
         int li = votes(list, "李师傅");
@@ -75,7 +74,7 @@ public class EngagementTest {
         host.await(() -> "您已经投过票了，每人只能投一票".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals(wang, votes(list, "王老师"));
 
-        login(MERCHANT);
+        host.login(MERCHANT, "123456");
         VotingActivitiesActivity other = host.follow(icon("投票活动"));
         host.await(() -> AppHost.texts(other).contains("王老师"));
         row(other, "王老师").performClick();
@@ -89,7 +88,7 @@ public class EngagementTest {
     /** 80: 往期投票 lists the vote that has ended; it opens in the running list, where voting is closed. */
     @Test
     public void pastVotesOpenClosed() {
-        login(USER);
+        host.login(USER, "123456");
         VotingActivitiesActivity list = host.follow(icon("投票活动"));
         host.await(() -> AppHost.texts(list).contains("最美志愿者评选"));
         list.findViewById(R.id.right_frame).performClick();

@@ -56,14 +56,14 @@ public class EventsTest {
     @Test
     public void anEventsOrganiserChecksInTheUserWhoFoundAndEnrolledInIt() throws Exception {
         String title = "周末登山" + System.nanoTime() % 100000;
-        session("13800000001");
+        host.login("13800000001", "123456");
         PublishActActivity publish = click(eventsTab(), R.id.iv_add);
         fill(publish, title);
         publish.findViewById(R.id.activity_publish_btn).performClick();
         host.await(publish::isFinishing);
         assertEquals("发布成功", ShadowToast.getTextOfLatestToast());
 
-        session("13800000002");
+        host.login("13800000002", "123456");
         Main2Activity main = host.main();
         main.findViewById(R.id.index3).performClick();
         host.idle();
@@ -88,7 +88,7 @@ public class EventsTest {
         host.await(enroll::isFinishing);
         assertEquals("报名成功", ShadowToast.getTextOfLatestToast());
 
-        session("13800000001");
+        host.login("13800000001", "123456");
         JoinActivityMain mine = host.start(new Intent(app, JoinActivityMain.class).putExtra("Oper", "start_exercise")
                 .putExtra("type", 2).putExtra("user_id", SystemParams.getParams().getUserDetail(app).getId()));
         ListView own = ((PullToRefreshListView) mine.findViewById(R.id.pull_act_lv)).refreshableView;
@@ -105,13 +105,13 @@ public class EventsTest {
     @Test
     public void aPaidEventIsReportedAndItsEnrolmentGoesToPayment() throws Exception {
         String title = "陶艺体验课" + System.nanoTime() % 100000;
-        session("13800000001");
+        host.login("13800000001", "123456");
         PublishActActivity publish = click(eventsTab(), R.id.iv_add);
         fill(publish, title, "20");
         publish.findViewById(R.id.activity_publish_btn).performClick();
         host.await(publish::isFinishing);
 
-        session("13800000002");
+        host.login("13800000002", "123456");
         Main2Activity main = eventsTab();
         ListView list = shown(main).getView().findViewById(R.id.pull_act_lv);
         host.await(() -> AppHost.texts(list).contains(title));
@@ -137,7 +137,7 @@ public class EventsTest {
 
     @Test
     public void anEventWithoutATitleShowsTheProgramsMessage() throws Exception {
-        session("13800000001");
+        host.login("13800000001", "123456");
         PublishActActivity publish = click(eventsTab(), R.id.iv_add);
         fill(publish, "");
         publish.findViewById(R.id.activity_publish_btn).performClick();
@@ -233,9 +233,5 @@ public class EventsTest {
         File f = new File(app.getCacheDir(), name);
         ImageIO.write(new BufferedImage(64, 48, BufferedImage.TYPE_INT_RGB), "png", f);
         return f;
-    }
-
-    private static void session(String phone) {
-        SquareTest.session(phone);
     }
 }

@@ -16,7 +16,6 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.google.gson.Gson;
-import com.google.gson.JsonObject;
 import com.google.zxing.BinaryBitmap;
 import com.google.zxing.RGBLuminanceSource;
 import com.google.zxing.common.HybridBinarizer;
@@ -25,7 +24,6 @@ import com.norvazo.general.comm.SystemParams;
 import com.norvazo.home.function_activity.LoginActivity;
 import com.norvazo.home.function_activity.Main2Activity;
 import com.norvazo.home.model.bean.ServiceIconBean;
-import com.norvazo.home.model.bean.UserDetail;
 import com.norvazo.home.ty.ui.convenient.ConvenientDetails;
 import com.norvazo.home.ty.ui.convenient.ConvenientGridActivity;
 import com.norvazo.home.ty.ui.convenient.ConvenientListActivity;
@@ -50,17 +48,11 @@ import backend.BackendServer;
 
 import java.awt.image.BufferedImage;
 import java.io.ByteArrayInputStream;
-import java.io.InputStream;
-import java.io.OutputStream;
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.net.URLEncoder;
 import java.nio.charset.StandardCharsets;
 import java.security.MessageDigest;
 import java.util.ArrayList;
 import java.util.Base64;
 import java.util.List;
-import java.util.Scanner;
 
 import javax.imageio.ImageIO;
 
@@ -82,7 +74,7 @@ public class LifeGovTest {
 
     @Test
     public void nursingHomeBindsEldersAndShowsTheirServiceHistory() {
-        logIn("13800000001");
+        host.login("13800000001", "123456");
         Activity home = openIcon("虚拟养老院");
         home.findViewById(R.id.tv_01).performClick();
         Activity brief = host.follow(home);
@@ -135,7 +127,7 @@ public class LifeGovTest {
 
     @Test
     public void nursingHomeRefusesAnEmptyAWrongOrAnUnknownIdCard() {
-        logIn("13800000001");
+        host.login("13800000001", "123456");
         Activity home = openIcon("虚拟养老院");
         Activity add = addScreen(home);
         ((EditText) add.findViewById(R.id.et_name)).setText("爷爷");
@@ -164,7 +156,7 @@ public class LifeGovTest {
 
     @Test
     public void loanApplicationsAreTakenAndShownAsTheRecord() {
-        logIn("13800000001");
+        host.login("13800000001", "123456");
         Activity loans = openIcon("贷款申请");
         loans.findViewById(R.id.rl_citizen_loan).performClick();
         Activity salary = host.follow(loans);
@@ -187,7 +179,7 @@ public class LifeGovTest {
 
     @Test
     public void loanFormShowsTheProgramsMessagesForAnEmptyAmountAWrongCodeAndARepeat() {
-        logIn("13800000001");
+        host.login("13800000001", "123456");
         Activity loans = openIcon("贷款申请");
         loans.findViewById(R.id.rl_small_loan).performClick();
         Activity small = host.follow(loans);
@@ -252,7 +244,7 @@ public class LifeGovTest {
 
     @Test
     public void libraryShowsTheReaderCodeOfTheBoundCardAndANewOneOnRefresh() throws Exception {
-        logIn("13800000001");
+        host.login("13800000001", "123456");
         Activity library = openIcon("图书馆");
         ImageView qr = library.findViewById(R.id.iv_qr_code);
         host.await(() -> qr.getDrawable() != null);
@@ -276,7 +268,7 @@ public class LifeGovTest {
 
     @Test
     public void libraryAsksAUserWithoutACardToBindOne() {
-        logIn("13800000004");
+        host.login("13800000004", "123456");
         Main2Activity main = host.main();
         host.await(() -> AppHost.texts(main).contains("图书馆"));
         clickIcon(main, "图书馆");
@@ -311,7 +303,7 @@ public class LifeGovTest {
     @Test
     public void topUpOpensThePaymentPageSignedForEachUser() throws Exception {
         for (String phone : new String[]{"13800000001", "13800000002"}) {
-            logIn(phone);
+            host.login(phone, "123456");
             String id = SystemParams.getParams().getID(RuntimeEnvironment.getApplication());
             Activity web = openIcon("话费充值");
             assertTrue(web instanceof FilmWebActivity);
@@ -363,7 +355,7 @@ public class LifeGovTest {
 
     @Test
     public void webScreensLoadTheAddressesTheProgramComputesAndTheErrorPage() throws Exception {
-        logIn("13800000001");
+        host.login("13800000001", "123456");
         Main2Activity main = host.main();
         main.findViewById(R.id.index1).performClick();
         host.idle();
@@ -406,7 +398,7 @@ public class LifeGovTest {
 
     @Test
     public void convenienceBoardShowsACategoryAndTakesNewPosts() {
-        logIn("13800000001");
+        host.login("13800000001", "123456");
         ConvenientGridActivity grid = openConvenience();
         ConvenientListActivity houses = openCategory(grid, 0);
         assertEquals("房屋租售", ((TextView) houses.findViewById(R.id.title_tv)).getText().toString());
@@ -428,7 +420,7 @@ public class LifeGovTest {
 
     @Test
     public void convenientPostWithoutTitleOrLogoShowsTheProgramsMessages() {
-        logIn("13800000001");
+        host.login("13800000001", "123456");
         ConvenientListActivity list = openCategory(openConvenience(), 0);
         list.findViewById(R.id.convenient_publish_btn).performClick();
         PublicConvenientNewsActivity post = host.follow(list);
@@ -513,36 +505,6 @@ public class LifeGovTest {
             }
         }
         throw new AssertionError("no icon " + title);
-    }
-
-    // ---- session
-
-    /**
-     * Logs the seeded user in the way the login screen stores a login: the n08 reply's user and auth
-     * in the program's SharedPreferences (the login screen itself is being mended elsewhere).
-     */
-    private void logIn(String phone) {
-        try {
-            HttpURLConnection c = (HttpURLConnection) new URL(HttpLink.LoginUrl).openConnection();
-            c.setDoOutput(true);
-            try (OutputStream out = c.getOutputStream()) {
-                out.write(("user=" + phone + "&pwd=" + URLEncoder.encode(md5("123456"), "UTF-8"))
-                        .getBytes(StandardCharsets.UTF_8));
-            }
-            String body;
-            try (InputStream in = c.getInputStream(); Scanner s = new Scanner(in, "UTF-8").useDelimiter("\\A")) {
-                body = s.next();
-            }
-            JsonObject reply = new Gson().fromJson(body, JsonObject.class);
-            UserDetail user = new Gson().fromJson(reply.get("r"), UserDetail.class);
-            SystemParams params = SystemParams.getParams();
-            android.content.Context app = RuntimeEnvironment.getApplication();
-            params.saveUserDetail(user, app);
-            params.saveAuth(app, user.getAuth());
-            params.setIsLogin(app, true);
-        } catch (Exception e) {
-            throw new IllegalStateException(e);
-        }
     }
 
     private static String md5(String s) throws Exception {

@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
-import android.app.Application;
 import android.content.Intent;
 import android.database.Cursor;
 import android.view.View;
@@ -20,20 +19,14 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.amap.api.maps.AMap;
 import com.amap.api.maps.MapView;
 import com.amap.api.maps.model.Marker;
-import com.google.gson.Gson;
-import com.norvazo.general.comm.SystemParams;
 import com.norvazo.general.db.DatabaseHelper;
 import com.norvazo.home.function_activity.Main2Activity;
 import com.norvazo.home.model.bean.ServiceIconBean;
-import com.norvazo.home.model.bean.UserDetail;
 import com.norvazo.home.serve.FragmentMainIndex2;
 import com.norvazo.home.serve.activity.BusQueryActivity;
 import com.norvazo.home.ty.activity.ExamInfoActivity;
 import com.norvazo.home.ty.ui.services.card.bus.BusRealtimeInfoActivity;
-import com.norvazo.home.ty.util.HttpLink;
-import com.sina.weibo.sdk.utils.MD5;
 
-import org.json.JSONObject;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -43,10 +36,6 @@ import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-import java.io.InputStream;
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -63,7 +52,7 @@ public class LifeQueryTest {
     @Before
     public void setUp() {
         host = new AppHost();
-        logIn("13800000001", "123456");
+        host.login("13800000001", "123456");
         main = host.main();
     }
 
@@ -162,12 +151,12 @@ public class LifeQueryTest {
         host.await(() -> lv.getCount() == 2);
         assertTrue(AppHost.texts(row(lv, 0)).contains("公交驾驶员"));
         lv.performItemClick(row(lv, 0), 0, 0);
-        Activity driver = follow(jobs);
+        Activity driver = host.follow(jobs);
         host.await(() -> AppHost.texts(driver).contains("张家港市公共交通有限公司"));
         assertTrue(AppHost.texts(driver).contains("6000-8000元/月"));
 
         lv.performItemClick(row(lv, 1), 1, 1);
-        Activity nurse = follow(jobs);
+        Activity nurse = host.follow(jobs);
         host.await(() -> AppHost.texts(nurse).contains("张家港市第一人民医院"));
         assertTrue(AppHost.texts(nurse).contains("持护士执业证书。"));
     }
@@ -198,10 +187,10 @@ public class LifeQueryTest {
         assertEquals("对不起，考试时间已过", ShadowToast.getTextOfLatestToast());
 
         exam(rv, 1).performClick();
-        FragmentActivity detail = follow(info);
+        FragmentActivity detail = host.follow(info);
         answer(detail, 0, 1);
         detail.findViewById(R.id.right_btn).performClick();
-        Activity card = follow(detail);
+        Activity card = host.follow(detail);
         card.findViewById(R.id.btn_post).performClick();
         assertEquals("请完成你的试卷", ShadowToast.getTextOfLatestToast());
     }
@@ -210,14 +199,14 @@ public class LifeQueryTest {
     public void debtorsAndWantedPeopleOfTwoIssuesAreShown() {
         Activity board = open("老赖曝光台");
         board.findViewById(R.id.ll_people).performClick();
-        Activity people = follow(board);
+        Activity people = host.follow(board);
         RecyclerView debtors = people.findViewById(R.id.recyclerView);
         host.await(() -> debtors.getAdapter().getItemCount() == 2);
         assertTrue(AppHost.texts(row(debtors, 0)).contains("档案编号：(2023)苏0582执1234号"));
         assertTrue(AppHost.texts(row(debtors, 1)).contains("未履行金额： | 56000元"));
 
         board.findViewById(R.id.ll_wanted).performClick();
-        Activity wanted = follow(board);
+        Activity wanted = host.follow(board);
         RecyclerView list = wanted.findViewById(R.id.recyclerView);
         host.await(() -> list.getAdapter().getItemCount() == 3);
         chooseIssue(wanted, R.id.rb_01);
@@ -244,7 +233,7 @@ public class LifeQueryTest {
         assertTrue(text(bikes, R.id.tv_distance).startsWith("距您"));
 
         bikes.findViewById(R.id.right_frame).performClick();
-        Activity history = follow(bikes);
+        Activity history = host.follow(bikes);
         RecyclerView rentals = history.findViewById(R.id.recyclerView);
         host.await(() -> rentals.getAdapter().getItemCount() == 2);
         assertTrue(AppHost.texts(row(rentals, 0)).contains("2024-03-05 08:40"));
@@ -255,32 +244,19 @@ public class LifeQueryTest {
     public void hospitalBookingOpensTheAddressTheServerGives() {
         Activity hospital = open("预约挂号");
         hospital.findViewById(R.id.btn_reserve_now).performClick();
-        Intent web = await(hospital);
+        Intent web = host.next(hospital);
         assertEquals("预约挂号", web.getStringExtra("title"));
         assertTrue(web.getStringExtra("http").startsWith("http://m.citycard.example/hospital/appoint/index.html?uid="));
         assertTrue(web.getStringExtra("http").contains("hospitals=H01%2CH02"));
 
         hospital.findViewById(R.id.btn_my_reserve).performClick();
-        Intent mine = await(hospital);
+        Intent mine = host.next(hospital);
         assertEquals("我的预约", mine.getStringExtra("title"));
         assertTrue(mine.getStringExtra("http").contains("/hospital/appoint/mine.html?uid="));
         assertTrue(host.start(mine) instanceof com.norvazo.home.ty.ui.web.WebActivity);
     }
 
     // ---- shared steps
-
-    /** Starts the next screen of the program that {@code from} asks for. */
-    private <T extends Activity> T follow(Activity from) {
-        return host.start(await(from));
-    }
-
-    /** The next screen of the program that {@code from} asks for (the system's own, like a permission request, pass). */
-    private Intent await(Activity from) {
-        Intent[] next = new Intent[1];
-        host.await(() -> (next[0] = Shadows.shadowOf(from).getNextStartedActivity()) != null
-                && next[0].getComponent() != null && next[0].getComponent().getPackageName().equals(from.getPackageName()));
-        return next[0];
-    }
 
     private static String text(Activity a, int id) {
         return ((android.widget.TextView) a.findViewById(id)).getText().toString();
@@ -327,13 +303,13 @@ public class LifeQueryTest {
      */
     private void takeExam(ExamInfoActivity info, RecyclerView rv, int row, int... options) {
         exam(rv, row).performClick();
-        Intent toDetail = await(info);
+        Intent toDetail = host.next(info);
         FragmentActivity detail = host.start(toDetail);
         for (int i = 0; i < options.length; i++) {
             answer(detail, i, options[i]);
         }
         detail.findViewById(R.id.right_btn).performClick();
-        Intent toCard = await(detail);
+        Intent toCard = host.next(detail);
         Activity card = host.start(toCard);
         card.findViewById(R.id.btn_post).performClick();
         host.await(card::isFinishing);
@@ -390,35 +366,6 @@ public class LifeQueryTest {
         return out;
     }
 
-    /**
-     * The session a login leaves (until the login screen works again): the n08 reply's user and its
-     * auth, stored as LoginActivity stores them.
-     */
-    private static void logIn(String phone, String pwd) {
-        try {
-            HttpURLConnection c = (HttpURLConnection) new URL(HttpLink.LoginUrl).openConnection();
-            c.setDoOutput(true);
-            c.getOutputStream().write(("user=" + phone + "&pwd=" + MD5.hexdigest(pwd)).getBytes(StandardCharsets.UTF_8));
-            String body = new String(readAll(c.getInputStream()), StandardCharsets.UTF_8);
-            UserDetail user = new Gson().fromJson(new JSONObject(body).getString("r"), UserDetail.class);
-            Application app = RuntimeEnvironment.getApplication();
-            SystemParams.getParams().saveUserDetail(user, app);
-            SystemParams.getParams().saveAuth(app, user.getAuth());
-            SystemParams.getParams().setIsLogin(app, true);
-        } catch (Exception e) {
-            throw new IllegalStateException(e);
-        }
-    }
-
-    private static byte[] readAll(InputStream in) throws java.io.IOException {
-        java.io.ByteArrayOutputStream out = new java.io.ByteArrayOutputStream();
-        byte[] buf = new byte[4096];
-        for (int n; (n = in.read(buf)) > 0; ) {
-            out.write(buf, 0, n);
-        }
-        return out.toByteArray();
-    }
-
     /** Taps the service tab's icon with the title and returns the screen it opens. */
     private <T extends Activity> T open(String title) {
         Fragment tab = null;
@@ -443,7 +390,7 @@ public class LifeQueryTest {
             }
         }
         grid.performItemClick(grid.getChildAt(at), at, at);
-        return follow(main);
+        return host.follow(main);
     }
 
     private static java.util.List<GridView> grids(View v, java.util.List<GridView> out) {
@@ -481,7 +428,7 @@ public class LifeQueryTest {
         Fragment f = bus.getSupportFragmentManager().getFragments().get(page);
         ((EditText) f.getView().findViewById(R.id.et_num)).setText(text);
         f.getView().findViewById(R.id.tv_submit).performClick();
-        return follow(bus);
+        return host.follow(bus);
     }
 
     private void typePlate(Activity form, String plate, int type, String code) {
@@ -495,7 +442,7 @@ public class LifeQueryTest {
 
     private Activity queryPlate(Activity form, String plate, int type, String code) {
         typePlate(form, plate, type, code);
-        return follow(form);
+        return host.follow(form);
     }
 
     private static View row(ListView lv, int i) {
@@ -528,7 +475,7 @@ public class LifeQueryTest {
         ListView lv = screen.findViewById(R.id.lv);
         host.await(() -> lv.getCount() > row);
         lv.performItemClick(lv.getAdapter().getView(row, null, lv), row, row);
-        return follow(screen);
+        return host.follow(screen);
     }
 
     private int historyCount(String table, String column, String value) {

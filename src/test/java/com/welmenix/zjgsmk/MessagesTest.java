@@ -24,15 +24,12 @@ import android.widget.EditText;
 import android.widget.GridView;
 import android.widget.ListView;
 
-import com.google.gson.Gson;
 import com.norvazo.general.comm.Method;
 import com.norvazo.general.comm.SystemParams;
 import com.norvazo.general.db.DbSqlMessage;
 import com.norvazo.general.service.MessageService;
-import com.norvazo.general.util.MyApp;
 import com.norvazo.home.function_activity.Main2Activity;
 import com.norvazo.home.model.bean.ChatMessage;
-import com.norvazo.home.model.bean.UserDetail;
 import com.norvazo.home.ty.activity.chat.MessageActivity;
 import com.norvazo.home.ty.activity.chat.TalriLioChat;
 import com.norvazo.home.ty.widget.pull.PullToRefreshListView;
@@ -96,26 +93,9 @@ public class MessagesTest {
     }
 
     @After
-    public void stopServices() throws ReflectiveOperationException {
+    public void stopServices() {
         for (Service s : running.values()) {
             s.onDestroy();
-        }
-        // The screens and services of this test stop listening to the program's events,
-        java.lang.reflect.Field subs = org.simple.eventbus.EventBus.class.getDeclaredField("subscriptions");
-        subs.setAccessible(true);
-        ((java.util.Collection<?>) subs.get(org.simple.eventbus.EventBus.getDefault())).clear();
-        // and the program's database singletons outlive a test; the next test's program starts anew.
-        for (Class<?> c : new Class<?>[]{com.norvazo.general.db.DatabaseHelper.class, DbSqlMessage.class,
-                com.norvazo.home.model.beans.CachUserDataHelper.class}) {
-            for (java.lang.reflect.Field f : c.getDeclaredFields()) {
-                if (java.lang.reflect.Modifier.isStatic(f.getModifiers()) && f.getType() == c) {
-                    f.setAccessible(true);
-                    if (f.get(null) instanceof android.database.sqlite.SQLiteOpenHelper) {
-                        ((android.database.sqlite.SQLiteOpenHelper) f.get(null)).close();
-                    }
-                    f.set(null, null);
-                }
-            }
         }
     }
 
@@ -176,24 +156,6 @@ public class MessagesTest {
         return sb.toString();
     }
 
-    /**
-     * Until the login screen works under the test host: the session as LoginActivity stores it after
-     * a successful n08 (user detail, auth, name, login flags), from a direct n08 to the server.
-     */
-    private void logIn(String phone) throws Exception {
-        String r = post("n08", "user", phone, "pwd", md5("123456"));
-        UserDetail u = new Gson().fromJson(new org.json.JSONObject(r).getString("r"), UserDetail.class);
-        u.setCell(phone);
-        SystemParams p = SystemParams.getParams();
-        p.saveUserName(app, phone);
-        p.setPhoneNum(app, phone);
-        p.saveUserDetail(u, app);
-        p.saveAuth(app, u.getAuth());
-        p.setIsLogin(app, true);
-        MyApp.setLogin(true);
-        MyApp.setUser_id(u.getId());
-    }
-
     private int unread() {
         return DbSqlMessage.getDbMessageSql(app).getUnReadCurrentUser();
     }
@@ -201,7 +163,7 @@ public class MessagesTest {
     /** Jobs 82, 83, 88, 75: a message another user sends arrives by push, is notified and read in the chat. */
     @Test
     public void chatMessageArrivesByPushAndIsRead() throws Exception {
-        logIn("13800000002");
+        host.login("13800000002", "123456");
         Main2Activity main = host.main();
         runServices();
         assertTrue(running.containsKey(MessageService.class));
@@ -236,7 +198,7 @@ public class MessagesTest {
     /** Job 88: the messages kept in the database are wiped from the settings screen; the red dot goes. */
     @Test
     public void clearingTheChatHistoryEmptiesTheDatabase() throws Exception {
-        logIn("13800000002");
+        host.login("13800000002", "123456");
         Main2Activity main = host.main();
         await(() -> unread() > 0);
         assertEquals(View.VISIBLE, main.findViewById(R.id.tv_remind).getVisibility());
@@ -257,7 +219,7 @@ public class MessagesTest {
     /** Job 82: logging in on another phone closes the push with "-2"; the program says so and logs out. */
     @Test
     public void loginElsewhereEndsTheSession() throws Exception {
-        logIn("13800000002");
+        host.login("13800000002", "123456");
         host.main();
         runServices();
         await(() -> unread() > 0);
@@ -282,7 +244,7 @@ public class MessagesTest {
 
     /** The chat screen with the user, opened as the conversation list opens it, by the logged-in 13800000001. */
     private TalriLioChat chatWith(org.json.JSONObject other) throws Exception {
-        logIn("13800000001");
+        host.login("13800000001", "123456");
         ChatMessage contact = new ChatMessage();
         contact.setOtherID(other.getString("id"));
         contact.setOtherNickName("港城小店");
@@ -461,7 +423,7 @@ public class MessagesTest {
     /** Job 89: when the server can't be reached, the profile screen shows the reply it kept from the last time. */
     @Test
     public void profileFallsBackToTheCachedReply() throws Exception {
-        logIn("13800000001");
+        host.login("13800000001", "123456");
         Main2Activity main = host.main();
         main.findViewById(R.id.index4).performClick();
         host.idle();

@@ -16,7 +16,6 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.norvazo.general.comm.SystemParams;
 import com.norvazo.home.function_activity.Main2Activity;
 import com.norvazo.home.square.activity.AllChannelActivity;
 import com.norvazo.home.square.activity.ChannelDetail;
@@ -30,12 +29,6 @@ import com.norvazo.home.ty.bean.PhotoItem;
 import com.norvazo.home.ty.widget.pull.PullToRefreshListView;
 import com.norvazo.home.ty.activity.chat.TalriLioChat;
 import com.norvazo.home.ty.ui.photo.PhotoAlbumActivity;
-import com.google.gson.Gson;
-import com.google.gson.JsonObject;
-import com.norvazo.general.util.MyApp;
-import com.norvazo.home.model.bean.UserDetail;
-import com.norvazo.home.model.bean.UserExpandInfo;
-import com.google.gson.JsonParser;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -48,13 +41,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.awt.image.BufferedImage;
 import java.io.File;
-import java.io.InputStream;
-import java.io.OutputStream;
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
-import java.util.Scanner;
 
 import javax.imageio.ImageIO;
 
@@ -73,12 +60,12 @@ public class SquareTest {
     @Test
     public void oneUsersTopicAndPhotoPostGetTheOthersLikeAndComment() throws Exception {
         String topic = "夜跑" + System.nanoTime() % 100000;
-        session("13800000001");
+        host.login("13800000001", "123456");
         Main2Activity main = squareTab();
         createTopic(main, topic);
         ChannelDetail feed = searchTopic(main, topic);
         publish(feed, "今晚八点在港城大道集合，跑五公里，欢迎加入！", picture("run.png"));
-        session("13800000002");
+        host.login("13800000002", "123456");
         Main2Activity main2 = squareTab();
         Activity topicFeed = topicFromGrid(main2, topic);
         ListView topicPosts = ((PullToRefreshListView) topicFeed.findViewById(R.id.dynamic_listview)).refreshableView;
@@ -98,7 +85,7 @@ public class SquareTest {
         detail.findViewById(R.id.tv_send).performClick();
         host.await(() -> "评论成功".equals(ShadowToast.getTextOfLatestToast()));
 
-        session("13800000001");
+        host.login("13800000001", "123456");
         ChannelDetail mine = searchTopic(squareTab(), topic);
         View own = firstPost(mine);
         assertEquals("1", ((TextView) own.findViewById(R.id.tv_like)).getText().toString());
@@ -110,7 +97,7 @@ public class SquareTest {
     @Test
     public void theTopicsCreatorPinsReportsAndDeletesAPost() throws Exception {
         String topic = "读书" + System.nanoTime() % 100000;
-        session("13800000001");
+        host.login("13800000001", "123456");
         Main2Activity main = squareTab();
         createTopic(main, topic);
         ChannelDetail feed = searchTopic(main, topic);
@@ -139,16 +126,16 @@ public class SquareTest {
     @Test
     public void likersNearbyPeopleAndAnotherUsersProfile() throws Exception {
         String topic = "摄影" + System.nanoTime() % 100000;
-        session("13800000001");
+        host.login("13800000001", "123456");
         Main2Activity main = squareTab();
         createTopic(main, topic);
         publish(searchTopic(main, topic), "今天拍到的港城夕阳，分享给大家看看吧！", null);
-        session("13800000002");
+        host.login("13800000002", "123456");
         ChannelDetail feed2 = searchTopic(squareTab(), topic);
         firstPost(feed2).findViewById(R.id.tv_like).performClick();
         host.await(() -> "1".contentEquals(((TextView) firstPost(feed2).findViewById(R.id.tv_like)).getText()));
 
-        session("13800000001");
+        host.login("13800000001", "123456");
         Main2Activity main1 = squareTab();
         ChannelDetail mine = searchTopic(main1, topic);
         LikeDetailActivity likers = clickIn(mine, firstPost(mine), R.id.iv_more);
@@ -207,7 +194,7 @@ public class SquareTest {
     @Test
     public void aPostsDetailsListItsCommentsItsAuthorDeletesOneAndReportsIt() throws Exception {
         String topic = "花艺" + System.nanoTime() % 100000;
-        session("13800000001");
+        host.login("13800000001", "123456");
         Main2Activity main = squareTab();
         createTopic(main, topic);
         publish(searchTopic(main, topic), "周末插花小课堂，教大家用常见花材做桌花。", null);
@@ -248,7 +235,7 @@ public class SquareTest {
 
     @Test
     public void anEmptyPostShowsTheProgramsMessage() {
-        session("13800000001");
+        host.login("13800000001", "123456");
         Intent intent = new Intent(app, NewDynamicActivity.class).putExtra("label", "美食");
         NewDynamicActivity publish = host.start(intent);
         publish.findViewById(R.id.tv_submit).performClick();
@@ -257,7 +244,7 @@ public class SquareTest {
 
     @Test
     public void aTopicWithoutANameShowsTheProgramsMessage() {
-        session("13800000001");
+        host.login("13800000001", "123456");
         NewChannelActivity create = click(squareTab(), R.id.left_frame);
         create.findViewById(R.id.tv_submit).performClick();
         assertEquals("频道名称不能为空", ShadowToast.getTextOfLatestToast());
@@ -387,39 +374,5 @@ public class SquareTest {
         img.setRGB(10, 10, 0xff8800);
         ImageIO.write(img, "png", f);
         return f;
-    }
-
-    /**
-     * The session the program keeps after a login (the user detail, its auth, logged in), as the login
-     * screen stores the server's n08 reply for the seeded user. Stands in for the login screen until its
-     * fix lands.
-     */
-    static void session(String phone) {
-        Application app = RuntimeEnvironment.getApplication();
-        try {
-            HttpURLConnection c = (HttpURLConnection) new URL(
-                    "http://m.citycard.example/s/citycard/v1/n08").openConnection();
-            c.setDoOutput(true);
-            try (OutputStream out = c.getOutputStream()) {
-                out.write(("user=" + phone + "&pwd=e10adc3949ba59abbe56e057f20f883e").getBytes(StandardCharsets.UTF_8));
-            }
-            String body;
-            try (InputStream in = c.getInputStream(); Scanner s = new Scanner(in, "UTF-8")) {
-                body = s.useDelimiter("\\A").next();
-            }
-            @SuppressWarnings("deprecation")
-            JsonObject reply = new JsonParser().parse(body).getAsJsonObject();
-            UserDetail user = new Gson().fromJson(reply.get("r"), UserDetail.class);
-            user.setExpandInfo(new Gson().fromJson(reply.get("expandInfo"), UserExpandInfo.class));
-            user.setCell(phone);
-            SystemParams params = SystemParams.getParams();
-            params.saveUserDetail(user, app);
-            params.saveAuth(app, user.getAuth());
-            params.setIsLogin(app, true);
-            MyApp.setLogin(true);
-            MyApp.setUser_id(user.getId());
-        } catch (Exception e) {
-            throw new IllegalStateException(e);
-        }
     }
 }

@@ -19,9 +19,7 @@ import androidx.viewpager.widget.ViewPager;
 import com.google.gson.Gson;
 import com.google.gson.JsonObject;
 import com.norvazo.general.comm.SystemParams;
-import com.norvazo.general.util.MyApp;
 import com.norvazo.home.function_activity.Main2Activity;
-import com.norvazo.home.model.bean.UserDetail;
 import com.norvazo.home.travelcard.activity.MyTravelCardActivity;
 import com.norvazo.home.travelcard.activity.Myorders;
 import com.norvazo.home.travelcard.activity.TravelCardIntroActivity;
@@ -34,7 +32,6 @@ import com.norvazo.home.ty.activity.PaidActivity;
 import com.tencent.mm.sdk.constants.ConstantsAPI;
 import com.tencent.mm.sdk.modelbase.BaseResp;
 import com.welmenix.zjgsmk.wxapi.WXPayEntryActivity;
-import com.sina.weibo.sdk.utils.MD5;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -71,7 +68,7 @@ public class TravelTest {
         // The location permission was granted before (the program asks for it while it reads the position).
         Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
                 Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION);
-        login(PHONE, "123456");
+        host.login(PHONE, "123456");
     }
 
     @Test
@@ -290,22 +287,6 @@ public class TravelTest {
     }
 
     // ---- session and server
-
-    /**
-     * Logs in as the program stores a login (LoginActivity.loginResultHandler) with the n08 reply,
-     * until AppHost.login works.
-     */
-    private static void login(String phone, String pwd) {
-        JsonObject reply = post("n08", "user=" + phone + "&pwd=" + MD5.hexdigest(pwd));
-        UserDetail user = new Gson().fromJson(reply.get("r"), UserDetail.class);
-        android.content.Context app = RuntimeEnvironment.getApplication();
-        SystemParams params = SystemParams.getParams();
-        params.saveUserDetail(user, app);
-        params.saveAuth(app, user.getAuth());
-        params.setIsLogin(app, true);
-        MyApp.setLogin(true);
-        MyApp.setUser_id(user.getId());
-    }
 
     private static String myOrdersOnServer() {
         return post("j114", "auth=" + SystemParams.getParams().getAuth(RuntimeEnvironment.getApplication()))
