@@ -1,6 +1,7 @@
 // Stand-in for the program's backend: the holder's housing provident fund (t37) and social insurance
 // (getBasPerInf, getPersonInsuInfo, getEnterprisePersonPayments, getTreaReceInf) and the social-security card
-// (j54, pension contributions j101, medical account j103) looked up by the id number of the bound card, from data/card_funds.json.
+// (j54, pension contributions j101, pension paid j102, medical account j103, medical spending j104) looked up by the id
+// number of the bound card, from data/card_funds.json.
 package backend;
 
 import com.google.gson.JsonArray;
@@ -162,6 +163,31 @@ final class FundApi {
                     "ylbxlist", Json.obj("ROWSET", Json.obj("ROW", rows))));
         });
 
+        // Pension paid to a retired holder in the year of "month" (yyyy/MM) up to that month, from the
+        // month after retirement; none before retirement.
+        b.api("j102", q -> {
+            Store.Card c = store.boundCard(store.auth(q));
+            if (!c.number.equalsIgnoreCase(q.need("cardnum"))) {
+                throw new Json.Fail(-10, "证件号码不正确");
+            }
+            String month = q.need("month").replace("/", "");
+            JsonObject social = social(people, c);
+            JsonArray rows = new JsonArray();
+            if (social.has("retired")) {
+                JsonObject retired = social.getAsJsonObject("retired");
+                YearMonth to = YearMonth.parse(month, MONTH);
+                YearMonth since = YearMonth.parse(Json.str(retired, "since"), MONTH);
+                for (YearMonth m = to.withMonth(1); !m.isAfter(to) && !m.isAfter(YearMonth.now()); m = m.plusMonths(1)) {
+                    if (!m.isBefore(since)) {
+                        rows.add(Json.obj("JSQ", cell(m.format(MONTH)), "YLJ", cell(Json.str(retired, "monthly")),
+                                "num", rows.size() + 1));
+                    }
+                }
+            }
+            return Json.obj("c", 1, "result", 1, "r", Json.obj("uid", c.number, "uname", c.name,
+                    "ylbxlist", Json.obj("ROWSET", Json.obj("ROW", rows))));
+        });
+
         // Medical insurance personal account: this year's part is the monthly credit of each month so
         // far less this year's spending; earlier years are carried over.
         b.api("j103", q -> {
@@ -183,6 +209,26 @@ final class FundApi {
                     "syqk", "正常", "uid", Json.obj("content", c.number)));
         });
 
+        // Medical insurance spending, newest first: where, in- or out-patient, the whole cost and what
+        // the insurance paid.
+        b.api("j104", q -> {
+            Store.Card c = store.boundCard(store.auth(q));
+            if (!c.number.equalsIgnoreCase(q.need("cardnum"))) {
+                throw new Json.Fail(-10, "证件号码不正确");
+            }
+            JsonArray spent = social(people, c).getAsJsonObject("medical").getAsJsonArray("spent");
+            JsonArray rows = new JsonArray();
+            for (int i = spent.size() - 1; i >= 0; i--) {
+                JsonObject s = spent.get(i).getAsJsonObject();
+                rows.add(Json.obj("SJ", cell(Json.str(s, "date")), "ZYBZ", cell(Json.str(s, "kind")),
+                        "ZFY", cell(Json.str(s, "total")), "BXJE", cell(Json.str(s, "amount")),
+                        "XFDD", cell(Json.str(s, "place")), "ROWNUMMIN000", cell(String.valueOf(rows.size() + 1)),
+                        "num", rows.size() + 1));
+            }
+            return Json.obj("c", 1, "result", 1, "r", Json.obj("uid", c.number, "uname", c.name,
+                    "yblist", Json.obj("ROWSET", Json.obj("ROW", rows))));
+        });
+
         // Pension paid out: none before retirement.
         b.api("getTreaReceInf", q -> {
             Store.Card c = store.boundCard(store.auth(q));
@@ -199,7 +245,7 @@ final class FundApi {
         return person.getAsJsonObject("social");
     }
 
-    /** The monthly pension contributions from "since" to this month, newest first. */
+    /** The monthly pension contributions from "since" to this month (or to "until", the last before retirement), newest first. */
     private static java.util.List<JsonObject> pension(Map<String, JsonObject> people, Store.Card c, JsonObject social) {
         JsonObject p = social.getAsJsonObject("pension");
         BigDecimal base = new BigDecimal(Json.str(social, "wage"));
@@ -208,7 +254,8 @@ final class FundApi {
         String corpName = Json.str(people.get(c.number).getAsJsonObject("gjj"), "CORP_NAME");
         java.util.List<JsonObject> rows = new java.util.ArrayList<>();
         YearMonth since = YearMonth.parse(Json.str(p, "since"), MONTH);
-        for (YearMonth m = YearMonth.now(); !m.isBefore(since); m = m.minusMonths(1)) {
+        YearMonth last = p.has("until") ? YearMonth.parse(Json.str(p, "until"), MONTH) : YearMonth.now();
+        for (YearMonth m = last; !m.isBefore(since); m = m.minusMonths(1)) {
             rows.add(Json.obj("AAE003", m.format(MONTH), "AAE002", m.format(MONTH), "AAC002", c.number,
                     "AAB004", corpName, "AAE140", Json.str(p, "AAE140"), "AAA115", "正常应缴", "AAE132", "已实缴",
                     "AAE482", base.toPlainString(), "AAE480", corp.toPlainString(), "AAE481", own.toPlainString(),

@@ -417,14 +417,38 @@ public class CardTest {
         assertTrue(AppHost.texts(history).contains("6000.00元"));
 
         // 医保个人账户查询: the third kind in the type list.
-        query.findViewById(R.id.tv_type).performClick();
-        ListView kinds = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.lv);
-        kinds.performItemClick(null, 2, 2);
+        kind(query, 2);
         query.findViewById(R.id.tv_submit).performClick();
         Activity account = host.follow(query);
         String thisYear = new BigDecimal("144.00").multiply(BigDecimal.valueOf(YearMonth.now().getMonthValue())).toPlainString();
         host.await(() -> AppHost.texts(account).contains("3560.40"));
         assertTrue(AppHost.texts(account).contains(thisYear));
+    }
+
+    @Test
+    public void retiredHoldersPensionAndMedicalSpending() throws Exception {
+        userWithCard("3205820000000011", "13900000011");
+        host.main();
+        Activity search = host.start(new Intent(RuntimeEnvironment.getApplication(), SbkSearchActivity.class));
+        type(search, R.id.et_service_pwd, "123456");
+        search.findViewById(R.id.btn_search).performClick();
+        Activity query = host.follow(search);
+        // 养老保险待遇 of January this year.
+        kind(query, 1);
+        query.findViewById(R.id.tv_submit).performClick();
+        Activity paid = host.follow(query);
+        String january = YearMonth.now().withMonth(1).format(DateTimeFormatter.ofPattern("yyyyMM"));
+        host.await(() -> AppHost.texts(paid).contains(january));
+        assertTrue(AppHost.texts(paid).contains("3120.00"));
+
+        // 医保消费记录查询, newest first.
+        kind(query, 3);
+        query.findViewById(R.id.tv_submit).performClick();
+        Activity spending = host.follow(query);
+        host.await(() -> AppHost.texts(spending).contains("张家港市中医医院"));
+        String shown = AppHost.texts(spending);
+        assertTrue(shown, shown.contains("2350.00元") && shown.contains("住院"));
+        assertTrue(shown, shown.indexOf("杨舍镇社区卫生服务中心") < shown.indexOf("张家港市中医医院"));
     }
 
     @Test
@@ -500,6 +524,13 @@ public class CardTest {
             }
         }
         return false;
+    }
+
+    /** Picks the query kind at the position in the social-security query's type list. */
+    private static void kind(Activity query, int position) {
+        query.findViewById(R.id.tv_type).performClick();
+        ListView kinds = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.lv);
+        kinds.performItemClick(null, position, position);
     }
 
     /**

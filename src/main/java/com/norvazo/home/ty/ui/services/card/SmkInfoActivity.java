@@ -80,16 +80,16 @@ public class SmkInfoActivity extends CommActivity {
             tv_number.setText(smkInfo.getNumber());
             tv_type.setText(Methods.safeGetStrFromArray(
                     smkInfo.getType(), 0,
-                    com.amap.api.navi.R.layout.amap_navi_lbs_activity_search, this));
+                    R.array.id_types, this));
             tv_smk.setText(smkInfo.getSmk());
             tv_phone.setText(smkInfo.getMobile());
             tv_states.setText(Methods.safeGetStrFromArray(
                     smkInfo.getStatus(), 0,
-                    com.amap.api.navi.R.layout.amap_navi_lbs_naviguide_item_child, this));
+                    R.array.card_states, this));
             tv_wallet.setText(smkInfo.getWallet());
             tv_smk_type.setText(Methods.safeGetStrFromArray(
                     smkInfo.getSmk_type(), 100,
-                    com.amap.api.navi.R.layout.amap_navi_lbs_navi_fragment_textture, this));
+                    R.array.card_kinds, this));
         });
     }
 
