@@ -3,10 +3,10 @@ package com.welmenix.zjgsmk;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import android.content.Context;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.webkit.WebView;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -15,8 +15,11 @@ import androidx.test.platform.app.InstrumentationRegistry;
 import com.elrinix.xwsdk.XwBaseApplication;
 import com.elrinix.xwsdk.model.prefs.PrefStore;
 import com.elrinix.xwsdk.net.listener.UICallbackListener;
+import com.elrinix.xwsdk.ui.xwvideoview.UniversalVideoView;
 import com.norvazo.home.ty.activity.CommentActivity;
 import com.norvazo.home.ty.activity.NewsDetailActivity;
+import com.norvazo.home.ty.activity.PicDetailActivity;
+import com.talrilio.activity.VideoDetailActivity;
 import com.talrilio.activity.XwNewsActivity;
 
 import org.junit.Before;
@@ -40,18 +43,12 @@ public class NewsTest {
 
     @Test
     public void job81_newsListShowsChannelsAndNewsAndAnArticleTakesAComment() {
-        register("zjgsmk", "zjgsmk-news-key");
-        XwNewsActivity list = host.start(new Intent(RuntimeEnvironment.getApplication(), XwNewsActivity.class));
-        host.await(() -> AppHost.texts(list).contains("长江大保护十年成效发布"));
+        XwNewsActivity list = openList();
         String text = AppHost.texts(list);
         assertTrue(text, text.contains("本地") && text.contains("民生") && text.contains("暨阳湖春季花展开幕"));
 
         // Tapping a news opens its article with its comments.
-        View item = findText(list.getWindow().getDecorView(), "长江大保护十年成效发布");
-        while (!item.hasOnClickListeners()) {
-            item = (View) item.getParent();
-        }
-        item.performClick();
+        open(list, "长江大保护十年成效发布");
         NewsDetailActivity article = host.follow(list);
         host.await(() -> AppHost.texts(article).contains("岸线确实越来越美了"));
 
@@ -72,6 +69,37 @@ public class NewsTest {
         host.await(() -> AppHost.texts(again).contains("花展周末人很多"));
     }
 
+    /** The README's example: the module's caller registers the app, then opens the news list. */
+    @Test
+    public void registerAndOpenTheNewsList() {
+        XwBaseApplication app = (XwBaseApplication) RuntimeEnvironment.getApplication();
+        app.xwRegisterApp("zjgsmk", "zjgsmk-news-key", null);
+        XwNewsActivity list = host.start(new Intent(app, XwNewsActivity.class));
+
+        host.await(() -> AppHost.texts(list).contains("长江大保护十年成效发布"));
+        assertTrue(AppHost.texts(list).contains("本地"));
+    }
+
+    @Test
+    public void job81_aVideoNewsOpensTheVideoScreen() {
+        XwNewsActivity list = openList();
+        open(list, "长江江豚再现港区水域");
+        VideoDetailActivity video = host.follow(list);
+        assertTrue(AppHost.texts(video).contains("长江江豚再现港区水域"));
+        View player = video.findViewById(com.elrinix.xwsdk.R.id.videoView);
+        assertTrue(player instanceof UniversalVideoView && player.isShown());
+    }
+
+    @Test
+    public void job81_aPictureNewsOpensThePictureScreen() {
+        XwNewsActivity list = openList();
+        open(list, "图集：暨阳湖郁金香盛放");
+        PicDetailActivity pictures = host.follow(list);
+        WebView page = pictures.findViewById(com.elrinix.xwsdk.R.id.web4PhotoNewsEntity);
+        String url = Shadows.shadowOf(page).getLastLoadedUrl();
+        assertTrue(url, url.startsWith("http://api.newsapp.example/24/article.action?news_id=104&"));
+    }
+
     @Test
     public void job81_anEmptyCommentShowsTheModulesMessage() {
         register("zjgsmk", "zjgsmk-news-key");
@@ -89,6 +117,23 @@ public class NewsTest {
         assertEquals("406 app_key无效", error[0]);
     }
 
+    /** The news list of the program, after registering, showing the first channel's news. */
+    private XwNewsActivity openList() {
+        register("zjgsmk", "zjgsmk-news-key");
+        XwNewsActivity list = host.start(new Intent(RuntimeEnvironment.getApplication(), XwNewsActivity.class));
+        host.await(() -> AppHost.texts(list).contains("长江大保护十年成效发布"));
+        return list;
+    }
+
+    /** Taps the news item showing this title. */
+    private static void open(XwNewsActivity list, String title) {
+        View item = findText(list.getWindow().getDecorView(), title);
+        while (!item.hasOnClickListeners()) {
+            item = (View) item.getParent();
+        }
+        item.performClick();
+    }
+
     /** The host application registers with the news module, as the module's users do at start. */
     private void register(String appId, String appKey) {
         String[] error = new String[1];
@@ -98,8 +143,8 @@ public class NewsTest {
     }
 
     private static void register(String appId, String appKey, String[] error) {
-        NewsHostApp app = new NewsHostApp(RuntimeEnvironment.getApplication());
-        app.onCreate();
+        // The program's application is the module's XwBaseApplication; its onCreate did the set-up.
+        XwBaseApplication app = (XwBaseApplication) RuntimeEnvironment.getApplication();
         app.xwRegisterApp(appId, appKey, new UICallbackListener<Object>() {
             @Override
             public void onSuccess(Object result) {
@@ -110,13 +155,6 @@ public class NewsTest {
                 error[0] = code + " " + msg;
             }
         });
-    }
-
-    /** The news module's application part, on this program's application context. */
-    static class NewsHostApp extends XwBaseApplication {
-        NewsHostApp(Context base) {
-            attachBaseContext(base);
-        }
     }
 
     private static View findText(View view, String text) {

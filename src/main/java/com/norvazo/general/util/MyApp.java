@@ -1,10 +1,10 @@
 package com.norvazo.general.util;
 
-import android.app.Application;
 import android.content.Context;
 import android.content.Intent;
 import android.util.DisplayMetrics;
 
+import com.elrinix.xwsdk.XwBaseApplication;
 import com.nostra13.universalimageloader.core.ImageLoader;
 import com.nostra13.universalimageloader.core.ImageLoaderConfiguration;
 import com.norvazo.general.comm.SystemParams;
@@ -14,9 +14,10 @@ import com.norvazo.home.ty.util.HttpLink;
 /**
  * The application. It keeps the application context and the screen size for code that has no
  * context at hand, readies the toast helper and the image loader, and puts back the server
- * address chosen on the address switch screen ("httplink" in SpUtils).
+ * address chosen on the address switch screen ("httplink" in SpUtils). The news module's set-up
+ * runs first, in XwBaseApplication.onCreate.
  */
-public class MyApp extends Application {
+public class MyApp extends XwBaseApplication {
 
     /** The application context, set in onCreate. */
     private static Context appContext;
