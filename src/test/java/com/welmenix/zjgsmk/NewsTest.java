@@ -95,6 +95,7 @@ public class NewsTest {
         XwNewsActivity list = openList();
         open(list, "图集：暨阳湖郁金香盛放");
         PicDetailActivity pictures = host.follow(list);
+        assertTrue(AppHost.texts(pictures).contains("写评论"));
         WebView page = pictures.findViewById(com.elrinix.xwsdk.R.id.web4PhotoNewsEntity);
         String url = Shadows.shadowOf(page).getLastLoadedUrl();
         assertTrue(url, url.startsWith("http://api.newsapp.example/24/article.action?news_id=104&"));
