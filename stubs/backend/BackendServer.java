@@ -114,7 +114,7 @@ public final class BackendServer {
                 try {
                     s.open();
                 } catch (BindException e) {
-                    if (fetchSms("") == null) {
+                    if (fetch("/sms", "") == null) {
                         throw e;
                     }
                     s.pool.shutdownNow();
@@ -149,7 +149,7 @@ public final class BackendServer {
             return null;
         }
         if (instance.main == null) {
-            String code = fetchSms(phone);
+            String code = fetch("/sms", phone);
             return code == null || code.isEmpty() ? null : code;
         }
         synchronized (instance.store) {
@@ -157,10 +157,24 @@ public final class BackendServer {
         }
     }
 
-    /** GET /sms of the running server: the code, "" when there is none, null when no stand-in answers. */
-    private static String fetchSms(String phone) {
+    /** The push alias the phone's user last saved (saveAlias), or null. */
+    public static synchronized String pushAlias(String phone) {
+        if (instance == null) {
+            return null;
+        }
+        if (instance.main == null) {
+            String alias = fetch("/alias", phone);
+            return alias == null || alias.isEmpty() ? null : alias;
+        }
+        synchronized (instance.store) {
+            return instance.store.alias(phone);
+        }
+    }
+
+    /** GET /sms or /alias of the running server: the value, "" when there is none, null when no stand-in answers. */
+    private static String fetch(String what, String phone) {
         try {
-            HttpURLConnection c = (HttpURLConnection) new URL("http://m.citycard.example/sms?phone="
+            HttpURLConnection c = (HttpURLConnection) new URL("http://m.citycard.example" + what + "?phone="
                     + URLEncoder.encode(phone, "UTF-8")).openConnection();
             c.setConnectTimeout(2000);
             c.setReadTimeout(2000);
@@ -236,11 +250,11 @@ public final class BackendServer {
                 send(ex, 200, "application/json;charset=UTF-8",
                         (out instanceof JsonElement ? Json.GSON.toJson((JsonElement) out) : String.valueOf(out))
                                 .getBytes(StandardCharsets.UTF_8));
-            } else if (path.equals("/sms")) {
+            } else if (path.equals("/sms") || path.equals("/alias")) {
                 String phone = Req.parse(ex, path).p("phone");
                 String code;
                 synchronized (store) {
-                    code = phone == null ? null : store.lastCode(phone);
+                    code = phone == null ? null : path.equals("/sms") ? store.lastCode(phone) : store.alias(phone);
                 }
                 send(ex, code == null ? 404 : 200, "text/plain;charset=UTF-8",
                         (code == null ? "" : code).getBytes(StandardCharsets.UTF_8));

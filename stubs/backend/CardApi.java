@@ -182,8 +182,9 @@ final class CardApi {
                 "status", c.status, "wallet", money(c.balance), "smk_type", c.smkType);
     }
 
+    /** A system notice, from the account the program files them under (20000). */
     private static void notice(Store store, Store.User u, String text) {
-        store.addMessage("0", u.id, 3, Json.GSON.toJson(new JsonObject[]{Json.obj("b", text)}));
+        store.addMessage("20000", u.id, 3, Json.GSON.toJson(new JsonObject[]{Json.obj("b", text)}));
     }
 
     private static String money(BigDecimal v) {

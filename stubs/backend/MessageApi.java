@@ -51,6 +51,9 @@ final class MessageApi {
                 Store.User o = store.users.get(id.trim());
                 if (o != null) {
                     r.add(Json.obj("id", o.id, "named", o.named, "ico", o.ico));
+                } else if ("20000".equals(id.trim())) {
+                    // The system account the notices come from; the program names it 客服.
+                    r.add(Json.obj("id", "20000", "named", "客服", "ico", ""));
                 }
             }
             return Json.ok(r);

@@ -123,7 +123,7 @@ final class Store {
         return byCell.get(cell);
     }
 
-    /** Adds a user with an MD5 password and sends the welcome system message. */
+    /** Adds a user with an MD5 password. */
     User register(String cell, String pwdMd5, String named) {
         User u = new User();
         u.id = String.valueOf(nextUser++);
@@ -132,8 +132,13 @@ final class Store {
         u.named = named;
         users.put(u.id, u);
         byCell.put(cell, u);
-        addMessage("0", u.id, 3, Json.GSON.toJson(new JsonObject[]{Json.obj("b", "欢迎使用市民卡，" + named + "！")}));
         return u;
+    }
+
+    /** The push alias the phone's user saved last, or null. */
+    String alias(String cell) {
+        User u = byCell.get(cell);
+        return u == null ? null : u.alias;
     }
 
     /** Issues a fresh auth token for the user; earlier tokens stop working. */

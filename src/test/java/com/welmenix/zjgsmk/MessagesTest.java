@@ -24,15 +24,12 @@ import android.widget.EditText;
 import android.widget.GridView;
 import android.widget.ListView;
 
-import com.google.gson.Gson;
 import com.norvazo.general.comm.Method;
 import com.norvazo.general.comm.SystemParams;
 import com.norvazo.general.db.DbSqlMessage;
 import com.norvazo.general.service.MessageService;
-import com.norvazo.general.util.MyApp;
 import com.norvazo.home.function_activity.Main2Activity;
 import com.norvazo.home.model.bean.ChatMessage;
-import com.norvazo.home.model.bean.UserDetail;
 import com.norvazo.home.ty.activity.chat.MessageActivity;
 import com.norvazo.home.ty.activity.chat.TalriLioChat;
 import com.norvazo.home.ty.widget.pull.PullToRefreshListView;
@@ -176,45 +173,67 @@ public class MessagesTest {
         return sb.toString();
     }
 
-    /**
-     * Until the login screen works under the test host: the session as LoginActivity stores it after
-     * a successful n08 (user detail, auth, name, login flags), from a direct n08 to the server.
-     */
-    private void logIn(String phone) throws Exception {
-        String r = post("n08", "user", phone, "pwd", md5("123456"));
-        UserDetail u = new Gson().fromJson(new org.json.JSONObject(r).getString("r"), UserDetail.class);
-        u.setCell(phone);
-        SystemParams p = SystemParams.getParams();
-        p.saveUserName(app, phone);
-        p.setPhoneNum(app, phone);
-        p.saveUserDetail(u, app);
-        p.saveAuth(app, u.getAuth());
-        p.setIsLogin(app, true);
-        MyApp.setLogin(true);
-        MyApp.setUser_id(u.getId());
-    }
-
     private int unread() {
         return DbSqlMessage.getDbMessageSql(app).getUnReadCurrentUser();
     }
 
-    /** Jobs 82, 83, 88, 75: a message another user sends arrives by push, is notified and read in the chat. */
+    /** A phone number no other run of this JVM has registered. */
+    private static String newPhone() {
+        return "139" + String.format("%08d", (System.nanoTime() / 1000) % 100000000L);
+    }
+
+    /** A new user, as one signs up: the me tab's name opens the login screen; they register there with the texted code. */
+    private Main2Activity newUser(String phone) {
+        Main2Activity main = host.main();
+        main.findViewById(R.id.index4).performClick();
+        host.idle();
+        main.findViewById(R.id.tv_name).performClick();
+        Activity login = follow(main);
+        login.findViewById(R.id.rb_register).performClick();
+        ((EditText) login.findViewById(R.id.et_nick_name)).setText("小" + phone.substring(7));
+        ((EditText) login.findViewById(R.id.et_phone)).setText(phone);
+        login.findViewById(R.id.tv_get_num).performClick();
+        host.await(() -> BackendServer.lastSmsCode(phone) != null);
+        ((EditText) login.findViewById(R.id.et_check_num)).setText(BackendServer.lastSmsCode(phone));
+        ((EditText) login.findViewById(R.id.et_pwd)).setText("abc123");
+        login.findViewById(R.id.btn_submit).performClick();
+        return follow(login);
+    }
+
+    /** Starts the screen {@code from} asked for last, past the permission requests the main screen makes. */
+    private <T extends Activity> T follow(Activity from) {
+        Intent[] next = new Intent[1];
+        host.await(() -> {
+            while ((next[0] = Shadows.shadowOf(from).getNextStartedActivity()) != null
+                    && "android.content.pm.action.REQUEST_PERMISSIONS".equals(next[0].getAction())) {
+                // a permission request
+            }
+            return next[0] != null;
+        });
+        return host.start(next[0]);
+    }
+
+    /** A text from 13800000001's phone to the logged-in user, once the program has stored it. */
+    private void textFromOtherPhone(String text) throws Exception {
+        post("j07", "auth", otherPhone("13800000001").getString("auth"), "toid", SystemParams.getParams().getID(app),
+                "is", "2", "msg", text);
+        await(() -> unread() > 0);
+    }
+
+    /** Jobs 82, 83, 88, 75, as a new user meets them: another user's message arrives by push, is notified and read in the chat. */
     @Test
     public void chatMessageArrivesByPushAndIsRead() throws Exception {
-        logIn("13800000002");
-        Main2Activity main = host.main();
+        Main2Activity main = newUser(newPhone());
         runServices();
         assertTrue(running.containsKey(MessageService.class));
+        assertEquals(0, unread());
 
-        // Connected: the server has pushed what was waiting (the welcome notice).
-        await(() -> unread() > 0);
-        int before = unread();
         String sender = otherPhone("13800000001").getString("auth");
         String myId = SystemParams.getParams().getID(app);
         post("j07", "auth", sender, "toid", myId, "is", "2", "msg", "晚上一起吃饭吗");
 
         ShadowNotificationManager nm = Shadows.shadowOf((NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE));
-        await(() -> unread() == before + 1 && nm.size() > 0
+        await(() -> unread() == 1 && nm.size() > 0
                 && String.valueOf(nm.getAllNotifications().get(0).tickerText).contains("晚上一起吃饭吗"));
         assertEquals(View.VISIBLE, main.findViewById(R.id.tv_remind).getVisibility());
 
@@ -222,23 +241,37 @@ public class MessagesTest {
         host.idle();
         View me = main.findViewById(R.id.ll_04);
         me.performClick();
-        MessageActivity list = host.follow(main);
+        MessageActivity list = follow(main);
         assertTrue(AppHost.texts(list).contains("晚上一起吃饭吗"));
 
         ListView rows = ((PullToRefreshListView) list.findViewById(R.id.pull_down_view)).getRefreshableView();
         rows.performItemClick(null, rows.getHeaderViewsCount(), 0);
         TalriLioChat chat = host.follow(list);
         assertTrue(AppHost.texts(chat).contains("晚上一起吃饭吗"));
-        // The conversation is read: the unread count is back to what it was before it came.
-        assertEquals(before, unread());
+        // The conversation is read: nothing is unread, and back from the chat the red dot is gone.
+        assertEquals(0, unread());
+        chat.findViewById(R.id.mx_topleft).performClick();
+        host.idle();
+        assertEquals(View.GONE, main.findViewById(R.id.tv_remind).getVisibility());
+    }
+
+    /** Job 84: a login saves the push alias "Android_" + id on the server (saveAlias), then sets it in JPush. */
+    @Test
+    public void loginSetsThePushAlias() {
+        String phone = newPhone();
+        newUser(phone);
+        host.login(phone, "abc123");
+        String alias = "Android_" + SystemParams.getParams().getID(app);
+        await(() -> ShadowLog.getLogsForTag("JPushInterface").stream().anyMatch(l -> l.msg.equals("setAlias " + alias)));
+        assertEquals(alias, BackendServer.pushAlias(phone));
     }
 
     /** Job 88: the messages kept in the database are wiped from the settings screen; the red dot goes. */
     @Test
     public void clearingTheChatHistoryEmptiesTheDatabase() throws Exception {
-        logIn("13800000002");
+        host.login("13800000002", "123456");
         Main2Activity main = host.main();
-        await(() -> unread() > 0);
+        textFromOtherPhone("明天见");
         assertEquals(View.VISIBLE, main.findViewById(R.id.tv_remind).getVisibility());
 
         Activity settings = host.start(new Intent(app, com.norvazo.home.mine.SettingActivity.class)
@@ -257,10 +290,9 @@ public class MessagesTest {
     /** Job 82: logging in on another phone closes the push with "-2"; the program says so and logs out. */
     @Test
     public void loginElsewhereEndsTheSession() throws Exception {
-        logIn("13800000002");
+        host.login("13800000002", "123456");
         host.main();
-        runServices();
-        await(() -> unread() > 0);
+        textFromOtherPhone("在吗？");
 
         otherPhone("13800000002");
         await(() -> ShadowToast.showedToast("用户已在其他地方登录！"));
@@ -282,7 +314,7 @@ public class MessagesTest {
 
     /** The chat screen with the user, opened as the conversation list opens it, by the logged-in 13800000001. */
     private TalriLioChat chatWith(org.json.JSONObject other) throws Exception {
-        logIn("13800000001");
+        host.login("13800000001", "123456");
         ChatMessage contact = new ChatMessage();
         contact.setOtherID(other.getString("id"));
         contact.setOtherNickName("港城小店");
@@ -461,19 +493,19 @@ public class MessagesTest {
     /** Job 89: when the server can't be reached, the profile screen shows the reply it kept from the last time. */
     @Test
     public void profileFallsBackToTheCachedReply() throws Exception {
-        logIn("13800000001");
+        host.login("13800000001", "123456");
         Main2Activity main = host.main();
         main.findViewById(R.id.index4).performClick();
         host.idle();
         main.findViewById(R.id.tv_name).performClick();
-        Activity profile = host.follow(main);
+        Activity profile = follow(main);
         await(() -> AppHost.texts(profile).contains("市民小张"));
         profile.finish();
 
         BackendServer.stop();
         try {
             main.findViewById(R.id.tv_name).performClick();
-            Activity offline = host.follow(main);
+            Activity offline = follow(main);
             await(() -> ShadowToast.showedToast("获取个人信息失败"));
             await(() -> AppHost.texts(offline).contains("市民小张"));
         } finally {
