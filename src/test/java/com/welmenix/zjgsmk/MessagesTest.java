@@ -177,9 +177,9 @@ public class MessagesTest {
         return DbSqlMessage.getDbMessageSql(app).getUnReadCurrentUser();
     }
 
-    /** A phone number no other run of this JVM has registered. */
+    /** A phone number no other test of this JVM has registered (the test's clock is Robolectric's, so a random one). */
     private static String newPhone() {
-        return "139" + String.format("%08d", (System.nanoTime() / 1000) % 100000000L);
+        return "137" + String.format("%08d", java.util.concurrent.ThreadLocalRandom.current().nextInt(100000000));
     }
 
     /** A new user, as one signs up: the me tab's name opens the login screen; they register there with the texted code. */
