@@ -160,23 +160,63 @@ public class MessagesTest {
         return DbSqlMessage.getDbMessageSql(app).getUnReadCurrentUser();
     }
 
-    /** Jobs 82, 83, 88, 75: a message another user sends arrives by push, is notified and read in the chat. */
+    /** A phone number no other test of this JVM has registered (the test's clock is Robolectric's, so a random one). */
+    private static String newPhone() {
+        return "137" + String.format("%08d", java.util.concurrent.ThreadLocalRandom.current().nextInt(100000000));
+    }
+
+    /** A new user, as one signs up: the me tab's name opens the login screen; they register there with the texted code. */
+    private Main2Activity newUser(String phone) {
+        Main2Activity main = host.main();
+        main.findViewById(R.id.index4).performClick();
+        host.idle();
+        main.findViewById(R.id.tv_name).performClick();
+        Activity login = follow(main);
+        login.findViewById(R.id.rb_register).performClick();
+        ((EditText) login.findViewById(R.id.et_nick_name)).setText("小" + phone.substring(7));
+        ((EditText) login.findViewById(R.id.et_phone)).setText(phone);
+        login.findViewById(R.id.tv_get_num).performClick();
+        host.await(() -> BackendServer.lastSmsCode(phone) != null);
+        ((EditText) login.findViewById(R.id.et_check_num)).setText(BackendServer.lastSmsCode(phone));
+        ((EditText) login.findViewById(R.id.et_pwd)).setText("abc123");
+        login.findViewById(R.id.btn_submit).performClick();
+        return follow(login);
+    }
+
+    /** Starts the screen {@code from} asked for last, past the permission requests the main screen makes. */
+    private <T extends Activity> T follow(Activity from) {
+        Intent[] next = new Intent[1];
+        host.await(() -> {
+            while ((next[0] = Shadows.shadowOf(from).getNextStartedActivity()) != null
+                    && "android.content.pm.action.REQUEST_PERMISSIONS".equals(next[0].getAction())) {
+                // a permission request
+            }
+            return next[0] != null;
+        });
+        return host.start(next[0]);
+    }
+
+    /** A text from 13800000001's phone to the logged-in user, once the program has stored it. */
+    private void textFromOtherPhone(String text) throws Exception {
+        post("j07", "auth", otherPhone("13800000001").getString("auth"), "toid", SystemParams.getParams().getID(app),
+                "is", "2", "msg", text);
+        await(() -> unread() > 0);
+    }
+
+    /** Jobs 82, 83, 88, 75, as a new user meets them: another user's message arrives by push, is notified and read in the chat. */
     @Test
     public void chatMessageArrivesByPushAndIsRead() throws Exception {
-        host.login("13800000002", "123456");
-        Main2Activity main = host.main();
+        Main2Activity main = newUser(newPhone());
         runServices();
         assertTrue(running.containsKey(MessageService.class));
+        assertEquals(0, unread());
 
-        // Connected: the server has pushed what was waiting (the welcome notice).
-        await(() -> unread() > 0);
-        int before = unread();
         String sender = otherPhone("13800000001").getString("auth");
         String myId = SystemParams.getParams().getID(app);
         post("j07", "auth", sender, "toid", myId, "is", "2", "msg", "晚上一起吃饭吗");
 
         ShadowNotificationManager nm = Shadows.shadowOf((NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE));
-        await(() -> unread() == before + 1 && nm.size() > 0
+        await(() -> unread() == 1 && nm.size() > 0
                 && String.valueOf(nm.getAllNotifications().get(0).tickerText).contains("晚上一起吃饭吗"));
         assertEquals(View.VISIBLE, main.findViewById(R.id.tv_remind).getVisibility());
 
@@ -184,15 +224,29 @@ public class MessagesTest {
         host.idle();
         View me = main.findViewById(R.id.ll_04);
         me.performClick();
-        MessageActivity list = host.follow(main);
+        MessageActivity list = follow(main);
         assertTrue(AppHost.texts(list).contains("晚上一起吃饭吗"));
 
         ListView rows = ((PullToRefreshListView) list.findViewById(R.id.pull_down_view)).getRefreshableView();
         rows.performItemClick(null, rows.getHeaderViewsCount(), 0);
         TalriLioChat chat = host.follow(list);
         assertTrue(AppHost.texts(chat).contains("晚上一起吃饭吗"));
-        // The conversation is read: the unread count is back to what it was before it came.
-        assertEquals(before, unread());
+        // The conversation is read: nothing is unread, and back from the chat the red dot is gone.
+        assertEquals(0, unread());
+        chat.findViewById(R.id.mx_topleft).performClick();
+        host.idle();
+        assertEquals(View.GONE, main.findViewById(R.id.tv_remind).getVisibility());
+    }
+
+    /** Job 84: a login saves the push alias "Android_" + id on the server (saveAlias), then sets it in JPush. */
+    @Test
+    public void loginSetsThePushAlias() {
+        String phone = newPhone();
+        newUser(phone);
+        host.login(phone, "abc123");
+        String alias = "Android_" + SystemParams.getParams().getID(app);
+        await(() -> ShadowLog.getLogsForTag("JPushInterface").stream().anyMatch(l -> l.msg.equals("setAlias " + alias)));
+        assertEquals(alias, BackendServer.pushAlias(phone));
     }
 
     /** Job 88: the messages kept in the database are wiped from the settings screen; the red dot goes. */
@@ -200,7 +254,7 @@ public class MessagesTest {
     public void clearingTheChatHistoryEmptiesTheDatabase() throws Exception {
         host.login("13800000002", "123456");
         Main2Activity main = host.main();
-        await(() -> unread() > 0);
+        textFromOtherPhone("明天见");
         assertEquals(View.VISIBLE, main.findViewById(R.id.tv_remind).getVisibility());
 
         Activity settings = host.start(new Intent(app, com.norvazo.home.mine.SettingActivity.class)
@@ -221,8 +275,7 @@ public class MessagesTest {
     public void loginElsewhereEndsTheSession() throws Exception {
         host.login("13800000002", "123456");
         host.main();
-        runServices();
-        await(() -> unread() > 0);
+        textFromOtherPhone("在吗？");
 
         otherPhone("13800000002");
         await(() -> ShadowToast.showedToast("用户已在其他地方登录！"));
@@ -428,14 +481,14 @@ public class MessagesTest {
         main.findViewById(R.id.index4).performClick();
         host.idle();
         main.findViewById(R.id.tv_name).performClick();
-        Activity profile = host.follow(main);
+        Activity profile = follow(main);
         await(() -> AppHost.texts(profile).contains("市民小张"));
         profile.finish();
 
         BackendServer.stop();
         try {
             main.findViewById(R.id.tv_name).performClick();
-            Activity offline = host.follow(main);
+            Activity offline = follow(main);
             await(() -> ShadowToast.showedToast("获取个人信息失败"));
             await(() -> AppHost.texts(offline).contains("市民小张"));
         } finally {
