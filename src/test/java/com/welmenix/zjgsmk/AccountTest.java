@@ -71,7 +71,7 @@ public class AccountTest {
 
     /** A phone number no other run of this JVM has registered. */
     private static String newPhone() {
-        return "139" + String.format("%08d", (System.nanoTime() / 1000) % 100000000L);
+        return "139" + String.format("%08d", new java.util.Random().nextInt(100000000));
     }
 
     /** The main screen on its me tab. */

@@ -68,7 +68,7 @@ public class CouponsTest {
     @Test
     public void merchantIssuesUserGrabsAndUsesMerchantVerifies() {
         String amount = "7.5 | 元";
-        String comment = "满40元可用" + System.nanoTime();
+        String comment = "满40元可用" + new java.util.Random().nextInt(100000000);
 
         // 40: the merchant issues a coupon from the card package's 发放券 tab.
         host.login(MERCHANT, "123456");

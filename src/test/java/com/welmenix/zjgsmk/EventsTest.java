@@ -55,7 +55,7 @@ public class EventsTest {
 
     @Test
     public void anEventsOrganiserChecksInTheUserWhoFoundAndEnrolledInIt() throws Exception {
-        String title = "周末登山" + System.nanoTime() % 100000;
+        String title = "周末登山" + new java.util.Random().nextInt(100000);
         host.login("13800000001", "123456");
         PublishActActivity publish = click(eventsTab(), R.id.iv_add);
         fill(publish, title);
@@ -104,7 +104,7 @@ public class EventsTest {
 
     @Test
     public void aPaidEventIsReportedAndItsEnrolmentGoesToPayment() throws Exception {
-        String title = "陶艺体验课" + System.nanoTime() % 100000;
+        String title = "陶艺体验课" + new java.util.Random().nextInt(100000);
         host.login("13800000001", "123456");
         PublishActActivity publish = click(eventsTab(), R.id.iv_add);
         fill(publish, title, "20");

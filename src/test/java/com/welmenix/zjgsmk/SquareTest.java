@@ -59,7 +59,7 @@ public class SquareTest {
 
     @Test
     public void oneUsersTopicAndPhotoPostGetTheOthersLikeAndComment() throws Exception {
-        String topic = "夜跑" + System.nanoTime() % 100000;
+        String topic = "夜跑" + new java.util.Random().nextInt(100000);
         host.login("13800000001", "123456");
         Main2Activity main = squareTab();
         createTopic(main, topic);
@@ -96,7 +96,7 @@ public class SquareTest {
 
     @Test
     public void theTopicsCreatorPinsReportsAndDeletesAPost() throws Exception {
-        String topic = "读书" + System.nanoTime() % 100000;
+        String topic = "读书" + new java.util.Random().nextInt(100000);
         host.login("13800000001", "123456");
         Main2Activity main = squareTab();
         createTopic(main, topic);
@@ -125,7 +125,7 @@ public class SquareTest {
 
     @Test
     public void likersNearbyPeopleAndAnotherUsersProfile() throws Exception {
-        String topic = "摄影" + System.nanoTime() % 100000;
+        String topic = "摄影" + new java.util.Random().nextInt(100000);
         host.login("13800000001", "123456");
         Main2Activity main = squareTab();
         createTopic(main, topic);
@@ -193,7 +193,7 @@ public class SquareTest {
 
     @Test
     public void aPostsDetailsListItsCommentsItsAuthorDeletesOneAndReportsIt() throws Exception {
-        String topic = "花艺" + System.nanoTime() % 100000;
+        String topic = "花艺" + new java.util.Random().nextInt(100000);
         host.login("13800000001", "123456");
         Main2Activity main = squareTab();
         createTopic(main, topic);
