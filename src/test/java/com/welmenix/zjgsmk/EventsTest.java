@@ -93,7 +93,10 @@ public class EventsTest {
                 .putExtra("type", 2).putExtra("user_id", SystemParams.getParams().getUserDetail(app).getId()));
         ListView own = ((PullToRefreshListView) mine.findViewById(R.id.pull_act_lv)).refreshableView;
         host.await(() -> AppHost.texts(own).contains(title));
-        View row = own.getChildAt(0);
+        View row = null;
+        for (int i = 0; row == null; i++) {
+            row = AppHost.texts(own.getChildAt(i)).contains(title) ? own.getChildAt(i) : null;
+        }
         assertTrue(AppHost.texts(row).contains(title) && AppHost.texts(row).contains("1/10"));
         ((JoinActViewHolder) row.getTag()).getJoinActBtn().performClick();
         JoinActivityViewAcitivity people = host.follow(mine);

@@ -5,10 +5,8 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import android.view.View;
-import android.view.ViewGroup;
 import android.webkit.WebView;
 import android.widget.EditText;
-import android.widget.TextView;
 
 import androidx.test.platform.app.InstrumentationRegistry;
 
@@ -128,7 +126,7 @@ public class NewsTest {
 
     /** Taps the news item showing this title. */
     private static void open(XwNewsActivity list, String title) {
-        View item = findText(list.getWindow().getDecorView(), title);
+        View item = AppHost.findText(list.getWindow().getDecorView(), title);
         while (!item.hasOnClickListeners()) {
             item = (View) item.getParent();
         }
@@ -156,23 +154,5 @@ public class NewsTest {
                 error[0] = code + " " + msg;
             }
         });
-    }
-
-    private static View findText(View view, String text) {
-        if (view.getVisibility() != View.VISIBLE) {
-            return null;
-        }
-        if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) {
-            return view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = findText(((ViewGroup) view).getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
     }
 }

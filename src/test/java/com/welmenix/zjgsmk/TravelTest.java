@@ -7,10 +7,8 @@ import android.Manifest;
 import android.app.Activity;
 import android.app.Dialog;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.AdapterView;
 import android.widget.EditText;
-import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
@@ -219,7 +217,7 @@ public class TravelTest {
     private TravelMainAvtivity openTravelCard() {
         Main2Activity main = host.main();
         host.await(() -> AppHost.texts(main).contains("旅游年卡"));
-        View icon = findText(main.getWindow().getDecorView(), "旅游年卡");
+        View icon = AppHost.findText(main.getWindow().getDecorView(), "旅游年卡");
         View cell = icon;
         while (!(cell.getParent() instanceof AdapterView)) {
             cell = (View) cell.getParent();
@@ -260,25 +258,7 @@ public class TravelTest {
     }
 
     private static void clickText(Activity activity, String text) {
-        findText(activity.getWindow().getDecorView(), text).performClick();
-    }
-
-    private static View findText(View view, String text) {
-        if (view.getVisibility() != View.VISIBLE) {
-            return null;
-        }
-        if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) {
-            return view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = findText(((ViewGroup) view).getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
+        AppHost.findText(activity.getWindow().getDecorView(), text).performClick();
     }
 
     private static String dialogText() {
