@@ -56,20 +56,28 @@ public class FlowLayout extends ViewGroup {
 
     @Override
     protected void onLayout(boolean changed, int l, int t, int r, int b) {
-        int maxRight = r - l - getPaddingRight();
-        int x = getPaddingLeft();
-        int y = getPaddingTop();
+        layoutRows(this, r - l);
+    }
+
+    /**
+     * Places the measured children of {@code group} left to right in rows within {@code width},
+     * starting a new row when the next one (with its margins) no longer fits.
+     */
+    public static void layoutRows(ViewGroup group, int width) {
+        int maxRight = width - group.getPaddingRight();
+        int x = group.getPaddingLeft();
+        int y = group.getPaddingTop();
         int lineHeight = 0;
-        for (int i = 0; i < getChildCount(); i++) {
-            View child = getChildAt(i);
+        for (int i = 0; i < group.getChildCount(); i++) {
+            View child = group.getChildAt(i);
             if (child.getVisibility() == GONE) {
                 continue;
             }
             MarginLayoutParams lp = (MarginLayoutParams) child.getLayoutParams();
             int w = child.getMeasuredWidth() + lp.leftMargin + lp.rightMargin;
             int h = child.getMeasuredHeight() + lp.topMargin + lp.bottomMargin;
-            if (x + w > maxRight && x > getPaddingLeft()) {
-                x = getPaddingLeft();
+            if (x + w > maxRight && x > group.getPaddingLeft()) {
+                x = group.getPaddingLeft();
                 y += lineHeight;
                 lineHeight = 0;
             }
