@@ -7,6 +7,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.AdapterView;
@@ -28,6 +29,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 /** Jobs 79 and 80: the prize quiz and voting, from their service-tab icons. */
@@ -54,6 +56,8 @@ public class EngagementTest {
         ClearanceResultActivity passed = answer(home, new int[]{R.id.ll_choice_question_b,
                 R.id.ll_choice_question_b, R.id.ll_choice_question_a});
         host.await(() -> AppHost.texts(passed).contains("恭喜您闯关成功！您是第"));
+        passed.findViewById(R.id.btn_shared).performClick();
+        share(R.id.social_share_wechatmoments);
         passed.findViewById(R.id.btn_return_home_success).performClick();
         host.await(() -> AppHost.texts(home).contains("恭喜您闯关成功！您是第"));
         assertEquals(View.INVISIBLE, home.findViewById(R.id.btn_start_answer).getVisibility());
@@ -82,6 +86,8 @@ public class EngagementTest {
         host.await(() -> text(detail, R.id.tv_voting_number).equals(String.valueOf(wang)));
         detail.findViewById(R.id.btn_voting).performClick();
         host.await(() -> text(detail, R.id.tv_voting_number).equals(String.valueOf(wang + 1)));
+        detail.findViewById(R.id.btn_shared).performClick();
+        share(R.id.btn_shared_weChat);
         host.await(() -> votes(other, "王老师") == wang + 1 && votes(other, "李师傅") == li + 1);
     }
 
@@ -102,6 +108,14 @@ public class EngagementTest {
         host.await(() -> AppHost.texts(list).contains("2023年度最美小店评选"));
         row(list, "港城书屋").findViewById(R.id.btn_voting).performClick();
         assertEquals("活动已经结束，谢谢参与!", ShadowToast.getTextOfLatestToast());
+    }
+
+    /** Taps the share dialog's WeChat button: the WeChat stand-in isn't installed, as the program says. */
+    private void share(int button) {
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        assertTrue(dialog.isShowing());
+        dialog.findViewById(button).performClick();
+        host.await(() -> "请确保已安装微信！".equals(ShadowToast.getTextOfLatestToast()));
     }
 
     /** Opens the main screen and taps the service-tab icon with that title; returns the main screen. */
