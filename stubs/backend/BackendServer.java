@@ -70,6 +70,7 @@ public final class BackendServer {
         CardServiceApi.register(this, store);
         FundApi.register(this, store);
         QrApi.register(this, store);
+        CertApi.register(this, store);
         SquareApi.register(this, store, EventApi.register(this, store));
         MessageApi.register(this, store);
         pool = Executors.newCachedThreadPool(r -> {
