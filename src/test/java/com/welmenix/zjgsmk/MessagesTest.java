@@ -318,7 +318,7 @@ public class MessagesTest {
         return ShadowLog.getLogs().stream().filter(l -> line.equals(l.msg)).count();
     }
 
-    /** Job 75: typing a text in the chat screen sends it (j07); the other user's phone gets it by push. */
+    /** Job 75: a text typed in the chat screen, with emoji from its picker, is sent (j07); the other user's phone gets it by push. */
     @Test
     public void chatTextIsSentToTheOtherUser() throws Exception {
         org.json.JSONObject other = otherPhone("13800000002");
@@ -326,16 +326,39 @@ public class MessagesTest {
         WebSocketClient phone = pushOf(other.getString("auth"), received);
         try {
             TalriLioChat chat = chatWith(other);
-            ((EditText) chat.findViewById(R.id.chat_editmessage)).setText("老板，明天营业吗？");
+            EditText field = chat.findViewById(R.id.chat_editmessage);
+            field.setText("老板，明天营业吗？");
+            field.setSelection(field.length());
+            // The emoji button opens the picker: two emoji tapped land at the cursor, its backspace takes the last off.
+            chat.findViewById(R.id.addExpression).performClick();
+            tapInPicker(chat, "\uD83D\uDE0A");
+            tapInPicker(chat, "\uD83D\uDC4D");
+            assertEquals("老板，明天营业吗？\uD83D\uDE0A\uD83D\uDC4D", field.getText().toString());
+            tapInPicker(chat, "\u232B");
             chat.findViewById(R.id.chat_send).performClick();
 
             await(() -> received.stream().anyMatch(m -> m.contains("老板，明天营业吗？")));
-            assertTrue(AppHost.texts(chat).contains("老板，明天营业吗？"));
+            String msg = new org.json.JSONArray(received.get(received.size() - 1)).getJSONObject(0).getString("msg");
+            assertEquals("老板，明天营业吗？\uD83D\uDE0A", new org.json.JSONObject(msg).getString("r"));
+            assertTrue(AppHost.texts(chat).contains("老板，明天营业吗？\uD83D\uDE0A |"));
             await(() -> DbSqlMessage.getDbMessageSql(app)
                     .selectChatMessage(SystemParams.getParams().getID(app), other.optString("id"), 0, 1, true)
                     .get(0).getSendState() == 0);
         } finally {
             phone.closeBlocking();
+        }
+    }
+
+    /** Taps what shows {@code text} in the chat's emoji picker: an emoji of its grid, or its backspace key. */
+    private void tapInPicker(TalriLioChat chat, String text) {
+        View[] shown = new View[1];
+        await(() -> (shown[0] = AppHost.findText(chat.findViewById(R.id.emojicons), text)) != null);
+        if (shown[0].getParent() instanceof GridView) {
+            GridView grid = (GridView) shown[0].getParent();
+            int position = grid.getPositionForView(shown[0]);
+            grid.performItemClick(shown[0], position, grid.getItemIdAtPosition(position));
+        } else {
+            shown[0].performClick();
         }
     }
 
