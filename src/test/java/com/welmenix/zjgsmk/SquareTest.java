@@ -285,6 +285,12 @@ public class SquareTest {
             host.await(() -> ((ViewGroup) publish.findViewById(R.id.llayout)).getChildCount() == 1);
         }
         publish.findViewById(R.id.tv_submit).performClick();
+        // While it uploads, its progress dialog shows the program's animation, res/drawable/remind.
+        Dialog progress = ShadowDialog.getLatestDialog();
+        android.widget.ImageView animation = (android.widget.ImageView) ((ViewGroup) progress.findViewById(R.id.llayout)).getChildAt(0);
+        assertTrue(progress.isShowing() && animation.getDrawable() instanceof pl.droidsonroids.gif.GifDrawable);
+        assertEquals(android.graphics.BitmapFactory.decodeResource(app.getResources(), R.drawable.remind).getWidth(),
+                animation.getDrawable().getIntrinsicWidth());
         host.await(publish::isFinishing);
         assertEquals("发布成功", ShadowToast.getTextOfLatestToast());
     }
