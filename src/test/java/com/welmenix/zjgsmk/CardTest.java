@@ -22,6 +22,7 @@ import android.widget.GridView;
 import android.widget.ListAdapter;
 
 import androidx.fragment.app.Fragment;
+import androidx.test.platform.app.InstrumentationRegistry;
 
 import com.norvazo.general.comm.SystemParams;
 import com.norvazo.home.function_activity.Main2Activity;
@@ -54,6 +55,10 @@ import com.norvazo.home.serve.activity.UnBindActivity;
 import com.norvazo.home.serve.FragmentMainIndex2;
 import com.norvazo.home.ty.ui.services.card.WalletInfoActivity;
 
+import com.google.zxing.BarcodeFormat;
+import com.google.zxing.common.BitMatrix;
+import com.google.zxing.qrcode.QRCodeWriter;
+
 import org.json.JSONObject;
 import org.junit.Before;
 import org.junit.Test;
@@ -65,15 +70,21 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowCamera;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowSurfaceView;
 import org.robolectric.shadows.ShadowToast;
 
 import java.awt.image.BufferedImage;
 import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
+import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
 import java.net.HttpURLConnection;
+import java.net.Proxy;
+import java.net.ProxySelector;
+import java.net.SocketAddress;
+import java.net.URI;
 import java.net.URL;
 import java.net.URLEncoder;
 import java.math.BigDecimal;
@@ -82,6 +93,8 @@ import java.time.YearMonth;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Base64;
+import java.util.Collections;
+import java.util.List;
 
 import javax.imageio.ImageIO;
 import java.time.format.DateTimeFormatter;
@@ -483,11 +496,62 @@ public class CardTest {
         ((AudioManager) main.getSystemService(Context.AUDIO_SERVICE)).setRingerMode(AudioManager.RINGER_MODE_VIBRATE);
         Activity scanner = host.start(asked[0]);
         assertTrue(scanner instanceof MipcaActivityCapture);
-        showToCamera(scanner, picture);
-        host.await(scanner::isFinishing);
+        showToCamera(scanner, ImageIO.read(new ByteArrayInputStream(
+                Base64.getDecoder().decode(picture.substring(picture.indexOf(',') + 1)))));
         ShadowActivity shadow = Shadows.shadowOf(scanner);
         Shadows.shadowOf(main).receiveResult(asked[0], shadow.getResultCode(), shadow.getResultIntent());
         host.await(() -> "扫码成功".equals(ShadowToast.getTextOfLatestToast()));
+    }
+
+    /**
+     * Job 14: a certificate code (type 1, ableCert "Y") starts the vendor's certificate application, signed
+     * with the placeholder key of the source: it stops before any request, which the program only logs.
+     */
+    @Test
+    public void scanningACertificateCodeStopsAtThePlaceholderKey() throws Exception {
+        List<String> reached = Collections.synchronizedList(new ArrayList<>());
+        ProxySelector system = ProxySelector.getDefault();
+        // The program's http clients ask the proxy selector for each host they set out to reach.
+        ProxySelector.setDefault(new ProxySelector() {
+            @Override
+            public List<Proxy> select(URI uri) {
+                reached.add(uri.getHost());
+                return Collections.singletonList(Proxy.NO_PROXY);
+            }
+
+            @Override
+            public void connectFailed(URI uri, SocketAddress sa, IOException e) {
+            }
+        });
+        try {
+            host.login("13800000001", "123456");
+            String auth = SystemParams.getParams().getAuth(RuntimeEnvironment.getApplication());
+            assertEquals("Y", new JSONObject(post("scanQR", "auth", auth, "scanResult", "citycard:cert")).getString("ableCert"));
+            Main2Activity main = host.main();
+            tab(main).getView().findViewById(R.id.ll_group_saoyisao).performClick();
+            Intent[] asked = new Intent[1];
+            host.await(() -> (asked[0] = Shadows.shadowOf(main).getNextStartedActivity()) != null);
+            ((AudioManager) main.getSystemService(Context.AUDIO_SERVICE)).setRingerMode(AudioManager.RINGER_MODE_VIBRATE);
+            Activity scanner = host.start(asked[0]);
+            BitMatrix matrix = new QRCodeWriter().encode("citycard:cert", BarcodeFormat.QR_CODE, 300, 300);
+            BufferedImage code = new BufferedImage(300, 300, BufferedImage.TYPE_INT_RGB);
+            for (int y = 0; y < 300; y++) {
+                for (int x = 0; x < 300; x++) {
+                    code.setRGB(x, y, matrix.get(x, y) ? 0 : 0xFFFFFF);
+                }
+            }
+            showToCamera(scanner, code);
+            ShadowActivity shadow = Shadows.shadowOf(scanner);
+            Shadows.shadowOf(main).receiveResult(asked[0], shadow.getResultCode(), shadow.getResultIntent());
+            host.await(() -> ShadowLog.getLogsForTag("mtag").stream().anyMatch(l -> l.msg.startsWith("++error>>>")));
+            host.idle();
+            assertEquals(null, ShadowToast.getLatestToast());
+            assertTrue(!reached.contains("device.ysq.mkeysec.net"));
+            // The server still offers the certificate: none was saved.
+            assertEquals("Y", new JSONObject(post("scanQR", "auth", auth, "scanResult", "citycard:cert")).getString("ableCert"));
+        } finally {
+            ProxySelector.setDefault(system);
+        }
     }
 
     // ---- shared steps
@@ -532,9 +596,9 @@ public class CardTest {
 
     /**
      * The device's part of scanning: the preview surface appears, and the camera's next frame is
-     * the picture (a PNG as data URL) held up in the middle of the view, as an NV21 frame.
+     * the picture held up in the middle of the view, as an NV21 frame.
      */
-    private void showToCamera(Activity scanner, String picture) throws Exception {
+    private void showToCamera(Activity scanner, BufferedImage code) throws Exception {
         SurfaceView preview = scanner.findViewById(R.id.preview_view);
         ShadowSurfaceView.FakeSurfaceHolder holder = Shadows.shadowOf(preview).getFakeSurfaceHolder();
         for (SurfaceHolder.Callback callback : new ArrayList<>(holder.getCallbacks())) {
@@ -545,8 +609,6 @@ public class CardTest {
         Camera.Size size = camera.getParameters().getPreviewSize();
         int w = size.width;
         int h = size.height;
-        BufferedImage code = ImageIO.read(new ByteArrayInputStream(
-                Base64.getDecoder().decode(picture.substring(picture.indexOf(',') + 1))));
         // The frame is landscape and the phone upright: portrait pixel (px, py) is frame pixel (py, h - 1 - px).
         int side = Math.min(w, h) * 2 / 5;
         int left = (h - side) / 2;
@@ -568,6 +630,8 @@ public class CardTest {
             shadowCamera.invokePreviewCallback(frame);
             return scanner.isFinishing();
         });
+        // The system pauses the finished scanner, which lets the camera go.
+        InstrumentationRegistry.getInstrumentation().callActivityOnPause(scanner);
     }
 
     private Fragment tab(Main2Activity main) {
