@@ -13,6 +13,7 @@ import android.widget.AdapterView;
 import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
+import android.widget.ListView;
 import android.widget.TextView;
 
 import com.google.gson.Gson;
@@ -34,6 +35,7 @@ import com.norvazo.home.ty.ui.web.FilmWebActivity;
 import com.norvazo.home.ty.ui.web.GoldWebActivity;
 import com.norvazo.home.ty.ui.web.WebActivity;
 import com.norvazo.home.ty.util.HttpLink;
+import com.norvazo.home.ty.widget.pull.PullToRefreshListView;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -347,11 +349,93 @@ public class LifeGovTest {
     }
 
     @Test
-    public void consultation12333OpensItsTopicFeed() {
+    public void consultation12333TakesQuestionsAndShowsThemInItsTopicFeed() {
+        host.login("13800000001", "123456");
         Activity feed = openIcon("12333咨询");
         assertTrue(feed instanceof DynamicActivity);
-        assertEquals("12333咨询", feed.getIntent().getStringExtra("key"));
         assertEquals("12333咨询", ((TextView) feed.findViewById(R.id.title_tv)).getText().toString());
+        ListView posts = feedList(feed);
+        host.await(() -> rows(posts).contains("12333咨询 | 关注"));
+        int before = Integer.parseInt(rows(posts).replaceAll("(?s).*?(\\d+)条内容.*", "$1"));
+        TextView care = feed.findViewById(R.id.cl_care_btn);
+        care.performClick();
+        host.await(() -> "已关注".contentEquals(care.getText()));
+        ask(feed, "请问灵活就业人员怎样办理社保缴费？需要带哪些材料？");
+        host.await(() -> rows(posts).contains("灵活就业"));
+        ask(feed, "退休人员养老金资格认证可以在手机上办理吗？");
+        host.await(() -> rows(posts).contains("资格认证"));
+        assertTrue(rows(posts).indexOf("资格认证") < rows(posts).indexOf("灵活就业"));
+
+        // Another user sees both questions and the topic's new count, opens one and answers it.
+        host.login("13800000002", "123456");
+        Activity feed2 = openIcon("12333咨询");
+        ListView posts2 = feedList(feed2);
+        host.await(() -> rows(posts2).contains("资格认证"));
+        assertTrue(rows(posts2), rows(posts2).contains((before + 2) + "条内容 | 12333咨询 | 关注"));
+        assertTrue(rows(posts2).contains("灵活就业"));
+        for (int i = 0; i < posts2.getAdapter().getCount(); i++) {
+            View row = posts2.getAdapter().getView(i, null, posts2);
+            if (row != null && AppHost.texts(row).contains("灵活就业")) {
+                posts2.performItemClick(row, i, i);
+            }
+        }
+        Activity details = host.follow(feed2);
+        ListView comments = details.findViewById(R.id.comment_listview);
+        assertTrue(rows(comments).contains("请问灵活就业人员怎样办理社保缴费？"));
+        ((EditText) details.findViewById(R.id.comment_editmessage)).setText("带身份证和市民卡到社保窗口办理。");
+        details.findViewById(R.id.comment_send).performClick();
+        host.await(() -> "评论成功".equals(ShadowToast.getTextOfLatestToast()));
+        host.await(() -> rows(comments).contains("带身份证和市民卡到社保窗口办理。 | Today"));
+        assertTrue(rows(comments).contains("港城小店"));
+    }
+
+    @Test
+    public void consultation12333RefusesAnEmptyAShortOrARepeatedQuestion() {
+        host.login("13800000001", "123456");
+        Activity feed = openIcon("12333咨询");
+        feed.findViewById(R.id.dynamic_publish_btn).performClick();
+        Activity publish = host.follow(feed);
+        publish.findViewById(R.id.right_btn).performClick();
+        assertEquals("说点什么吧", ShadowToast.getTextOfLatestToast());
+        ((EditText) publish.findViewById(R.id.content_editText)).setText("社保卡丢了怎么办？");
+        publish.findViewById(R.id.right_btn).performClick();
+        assertEquals("多说一点吧，内容不能少于15个字", ShadowToast.getTextOfLatestToast());
+        assertFalse(publish.isFinishing());
+
+        ask(feed, "医保异地就医备案需要本人到窗口办理吗？");
+        feed.findViewById(R.id.dynamic_publish_btn).performClick();
+        Activity again = host.follow(feed);
+        ((EditText) again.findViewById(R.id.content_editText)).setText("医保异地就医备案需要本人到窗口办理吗？");
+        again.findViewById(R.id.right_btn).performClick();
+        host.await(() -> "请勿重复发布相同内容".equals(ShadowToast.getTextOfLatestToast()));
+        assertFalse(again.isFinishing());
+    }
+
+    private static ListView feedList(Activity feed) {
+        return ((PullToRefreshListView) feed.findViewById(R.id.dynamic_listview)).getRefreshableView();
+    }
+
+    /** The texts of every row of the list, the ones scrolled out of sight too. */
+    private static String rows(ListView list) {
+        StringBuilder sb = new StringBuilder();
+        for (int i = 0; i < list.getAdapter().getCount(); i++) {
+            View row = list.getAdapter().getView(i, null, list);
+            sb.append(row == null ? "" : AppHost.texts(row)).append(' ');
+        }
+        return sb.toString();
+    }
+
+    /** The feed's publish button: types the question and publishes it, then hands the result back. */
+    private void ask(Activity feed, String question) {
+        feed.findViewById(R.id.dynamic_publish_btn).performClick();
+        Intent asked = Shadows.shadowOf(feed).peekNextStartedActivityForResult().intent;
+        Activity publish = host.follow(feed);
+        ((EditText) publish.findViewById(R.id.content_editText)).setText(question);
+        publish.findViewById(R.id.right_btn).performClick();
+        host.await(publish::isFinishing);
+        assertEquals("发布成功", ShadowToast.getTextOfLatestToast());
+        Shadows.shadowOf(feed).receiveResult(asked, Shadows.shadowOf(publish).getResultCode(),
+                Shadows.shadowOf(publish).getResultIntent());
     }
 
     @Test
