@@ -385,7 +385,7 @@ public class LifeGovTest {
         ((EditText) details.findViewById(R.id.comment_editmessage)).setText("带身份证和市民卡到社保窗口办理。");
         details.findViewById(R.id.comment_send).performClick();
         host.await(() -> "评论成功".equals(ShadowToast.getTextOfLatestToast()));
-        host.await(() -> rows(comments).contains("带身份证和市民卡到社保窗口办理。 | Today"));
+        host.await(() -> rows(comments).contains("带身份证和市民卡到社保窗口办理。 | 今天"));
         assertTrue(rows(comments).contains("港城小店"));
     }
 
