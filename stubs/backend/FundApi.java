@@ -14,12 +14,17 @@ import java.time.LocalDate;
 import java.time.YearMonth;
 import java.time.format.DateTimeFormatter;
 import java.time.ZoneId;
+import java.util.Arrays;
 import java.util.HashMap;
+import java.util.HashSet;
 import java.util.Map;
+import java.util.Set;
 
 final class FundApi {
 
     private static final DateTimeFormatter MONTH = DateTimeFormatter.ofPattern("yyyyMM");
+    /** Fund record types that take money out of the account (withdrawals and transfers out); the others add. */
+    private static final Set<Integer> WITHDRAWALS = new HashSet<>(Arrays.asList(106, 107, 108, 112));
 
     private FundApi() {
     }
@@ -30,8 +35,9 @@ final class FundApi {
             people.put(Json.str(e.getAsJsonObject(), "number"), e.getAsJsonObject());
         }
 
-        // Provident fund account with the card's service password; with startDate/endDate (yyyy-MM-dd)
-        // and page, the deposits and withdrawals of that period, ten a page.
+        // Provident fund account with the card's service password; with startDate/endDate (yyyyMMdd, empty
+        // for no bound) and page, the deposits and withdrawals (the program's type codes) of that period,
+        // ten a page, newest first.
         b.api("t37", q -> {
             Store.Card c = store.boundCard(store.auth(q));
             if (!c.pwd.equalsIgnoreCase(q.need("pwd"))) {
@@ -45,18 +51,18 @@ final class FundApi {
             BigDecimal balance = BigDecimal.ZERO;
             long latest = 0;
             JsonArray funds = new JsonArray();
-            String from = q.p("startDate");
-            String to = q.p("endDate");
+            String from = day(q.p("startDate"));
+            String to = day(q.p("endDate"));
             for (JsonElement e : gjj.getAsJsonArray("deposits")) {
                 JsonObject d = e.getAsJsonObject();
                 BigDecimal amount = d.get("amount").getAsBigDecimal();
-                boolean deposit = d.get("type").getAsInt() == 1;
+                boolean deposit = !WITHDRAWALS.contains(d.get("type").getAsInt());
                 balance = deposit ? balance.add(amount) : balance.subtract(amount);
                 long date = LocalDate.parse(Json.str(d, "date")).atStartOfDay(ZoneId.systemDefault()).toInstant().toEpochMilli();
                 if (deposit) {
                     latest = Math.max(latest, date);
                 }
-                String day = Json.str(d, "date");
+                String day = day(Json.str(d, "date"));
                 if ((from == null || day.compareTo(from) >= 0) && (to == null || day.compareTo(to) <= 0)) {
                     funds.add(Json.obj("date", date, "type", d.get("type"), "amount", amount, "balance", balance,
                             "bankname", Json.str(gjj, "bankname")));
@@ -229,11 +235,19 @@ final class FundApi {
                     "yblist", Json.obj("ROWSET", Json.obj("ROW", rows))));
         });
 
-        // Pension paid out: none before retirement.
+        // Pension paid out to a retired holder, a row a month from the month after retirement to this
+        // month, newest first; none before retirement.
         b.api("getTreaReceInf", q -> {
             Store.Card c = store.boundCard(store.auth(q));
-            social(people, c);
-            return Json.obj("c", 1, "data", new JsonArray());
+            JsonObject social = social(people, c);
+            JsonArray data = new JsonArray();
+            if (social.has("retired")) {
+                YearMonth since = YearMonth.parse(Json.str(social.getAsJsonObject("retired"), "since"), MONTH);
+                for (YearMonth m = YearMonth.now(); !m.isBefore(since); m = m.minusMonths(1)) {
+                    data.add(Json.obj("AAE002", m.format(MONTH), "AIC162", Json.str(social, "AIC162"), "AAE116", "已发放"));
+                }
+            }
+            return Json.obj("c", 1, "data", data);
         });
     }
 
@@ -263,6 +277,11 @@ final class FundApi {
                     "AAB191", m.plusMonths(1).atDay(15).toString()));
         }
         return rows;
+    }
+
+    /** A day as yyyyMMdd, or null for none. */
+    private static String day(String s) {
+        return s == null || s.isEmpty() ? null : s.replace("-", "");
     }
 
     private static JsonObject cell(String content) {

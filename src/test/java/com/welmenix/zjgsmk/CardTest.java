@@ -13,6 +13,7 @@ import android.view.SurfaceHolder;
 import android.view.SurfaceView;
 import android.widget.ImageView;
 import android.app.Dialog;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
@@ -42,6 +43,8 @@ import com.norvazo.home.ty.ui.services.card.GjjInfoActivity;
 import com.norvazo.home.ty.ui.services.card.GjjSearchActivity;
 import com.norvazo.modules.server.provident.ProvidentMainActivity;
 import com.norvazo.home.bus_record.BusRecordActivity;
+import com.norvazo.home.bus_record.BusRecordMoreActivity;
+import com.contrarywind.view.WheelView;
 import com.norvazo.home.change_card.ReservationCardDetailActivity;
 import com.norvazo.home.change_card.ReservationCardExchangeActivity;
 import androidx.recyclerview.widget.RecyclerView;
@@ -89,7 +92,9 @@ import java.net.URL;
 import java.net.URLEncoder;
 import java.math.BigDecimal;
 import java.security.MessageDigest;
+import java.time.LocalDate;
 import java.time.YearMonth;
+import java.time.temporal.ChronoUnit;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Base64;
@@ -340,6 +345,19 @@ public class CardTest {
         host.await(() -> AppHost.texts(bus).contains("人民路站"));
         assertTrue(AppHost.texts(bus).contains("K3路") || AppHost.texts(bus).contains("汽车站"));
         assertTrue(!AppHost.texts(bus).contains("火车站"));
+
+        // The rides between two picked days.
+        bus.findViewById(R.id.right_frame).performClick();
+        Activity more = host.follow(bus);
+        assertTrue(more instanceof BusRecordMoreActivity);
+        more.findViewById(R.id.tv_start_time).performClick();
+        pickDate(LocalDate.now().minusDays(25));
+        more.findViewById(R.id.tv_end_time).performClick();
+        pickDate(LocalDate.now().minusDays(10));
+        more.findViewById(R.id.right_frame).performClick();
+        View rides = more.findViewById(R.id.recyclerView);
+        host.await(() -> AppHost.texts(rides).contains("火车站"));
+        assertTrue(!AppHost.texts(rides).contains("人民路站") && !AppHost.texts(rides).contains("汽车站"));
     }
 
     @Test
@@ -358,6 +376,27 @@ public class CardTest {
         assertTrue(info instanceof GjjInfoActivity);
         String shown = AppHost.texts(info);
         assertTrue(shown, shown.contains("港城机械有限公司") && shown.contains("正常") && shown.contains("3320.0"));
+
+        // 明细查询, then the records of February 2024 picked on the date screen.
+        info.findViewById(R.id.rl_detail_query).performClick();
+        Activity detail = host.follow(info);
+        host.await(() -> AppHost.texts(detail).contains("2024-03-15"));
+        detail.findViewById(R.id.right_frame).performClick();
+        Activity time = host.follow(detail);
+        pickDate(LocalDate.of(2024, 2, 1));
+        time.findViewById(R.id.tv_end_time).performClick();
+        pickDate(LocalDate.of(2024, 2, 28));
+        time.findViewById(R.id.right_frame).performClick();
+        // DetailQueryActivity is singleTask: the open list gets the range.
+        InstrumentationRegistry.getInstrumentation().callActivityOnNewIntent(detail, host.next(time));
+        host.await(() -> AppHost.texts(detail).contains("2024-02-20"));
+        host.await(() -> AppHost.texts(detail).contains("2024-02-20"));
+        String february = AppHost.texts(detail);
+        assertTrue(february, february.contains("提取") && february.contains("1880.0") && february.contains("2024-02-15"));
+        assertTrue(february, !february.contains("2024-03-15") && !february.contains("2024-01-15"));
+
+        info.findViewById(R.id.rl_loan_account).performClick();
+        assertTrue(AppHost.texts(host.follow(info)).contains("贷款账户"));
     }
 
     @Test
@@ -375,6 +414,16 @@ public class CardTest {
         String lastMonth = YearMonth.now().format(DateTimeFormatter.ofPattern("yyyyMM"));
         host.await(() -> AppHost.texts(payments).contains(lastMonth));
         assertTrue(AppHost.texts(payments).contains("1440.00"));
+
+        // 参保信息查询: the holder's insurances; a row opens its details.
+        social.findViewById(R.id.provident_2).performClick();
+        social.findViewById(R.id.btnProvidentQuery).performClick();
+        Activity insured = host.follow(social);
+        host.await(() -> AppHost.texts(insured).contains("单位名称：港城机械有限公司"));
+        ListView insurances = insured.findViewById(R.id.lvList);
+        assertEquals(3, insurances.getAdapter().getCount());
+        insurances.performItemClick(null, 2, 2);
+        host.await(() -> dialogText().contains("失业保险") && dialogText().contains("6000.00"));
     }
 
     @Test
@@ -410,9 +459,9 @@ public class CardTest {
     @Test
     public void socialSecurityCardPensionHistory() throws Exception {
         host.login("13800000001", "123456");
-        host.main();
-        // The Intent the square tab's item 2 (社保查询) starts for a user with a bound card.
-        Activity search = host.start(new Intent(RuntimeEnvironment.getApplication(), SbkSearchActivity.class));
+        // The square tab's item 2 (社保查询), for a user with a bound card.
+        Activity search = square(host.main(), 2);
+        assertTrue(search instanceof SbkSearchActivity);
         type(search, R.id.et_service_pwd, "000000");
         search.findViewById(R.id.btn_search).performClick();
         host.await(() -> "服务密码错误".equals(ShadowToast.getTextOfLatestToast()));
@@ -438,8 +487,8 @@ public class CardTest {
     @Test
     public void retiredHoldersPensionAndMedicalSpending() throws Exception {
         userWithCard("3205820000000011", "13900000011");
-        host.main();
-        Activity search = host.start(new Intent(RuntimeEnvironment.getApplication(), SbkSearchActivity.class));
+        Main2Activity main = host.main();
+        Activity search = square(main, 2);
         type(search, R.id.et_service_pwd, "123456");
         search.findViewById(R.id.btn_search).performClick();
         Activity query = host.follow(search);
@@ -459,6 +508,17 @@ public class CardTest {
         String shown = AppHost.texts(spending);
         assertTrue(shown, shown.contains("2350.00元") && shown.contains("住院"));
         assertTrue(shown, shown.indexOf("杨舍镇社区卫生服务中心") < shown.indexOf("张家港市中医医院"));
+
+        // Job 29's 待遇领取信息: a month a row since retirement, newest first.
+        Activity social = icon(host.main(), "社保查询");
+        social.findViewById(R.id.provident_3).performClick();
+        social.findViewById(R.id.btnProvidentQuery).performClick();
+        Activity received = host.follow(social);
+        String thisMonth = YearMonth.now().format(DateTimeFormatter.ofPattern("yyyyMM"));
+        host.await(() -> AppHost.texts(received).contains("待遇发放期别：" + thisMonth));
+        assertTrue(AppHost.texts(received).contains("离退休日期：2015-06-30"));
+        ListView months = received.findViewById(R.id.lvList);
+        assertEquals(ChronoUnit.MONTHS.between(YearMonth.of(2015, 7), YearMonth.now()) + 1, months.getAdapter().getCount());
     }
 
     @Test
@@ -585,6 +645,51 @@ public class CardTest {
             }
         }
         return false;
+    }
+
+    /** Taps the square tab's function grid item at the position and starts the screen it asks for. */
+    private Activity square(Main2Activity main, int item) {
+        main.findViewById(R.id.index1).performClick();
+        host.idle();
+        ((ViewGroup) main.findViewById(R.id.llayout1)).getChildAt(item).performClick();
+        return host.follow(main);
+    }
+
+    /**
+     * Rolls the shown date picker's year, month and day wheels to the date and confirms it. The
+     * program's own picker layout names its wheels; the library's lays them out year first.
+     */
+    private void pickDate(LocalDate date) {
+        host.idle();
+        View root = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        List<WheelView> wheels = new ArrayList<>();
+        wheels(root, wheels);
+        boolean own = root.findViewById(R.id.year) != null;
+        // Both pickers here start on 2010-01-01.
+        roll(own ? root.findViewById(R.id.year) : wheels.get(0), date.getYear() - 2010);
+        roll(own ? root.findViewById(R.id.month) : wheels.get(1), date.getMonthValue() - 1);
+        roll(own ? root.findViewById(R.id.day) : wheels.get(2), date.getDayOfMonth() - 1);
+        (own ? root.findViewById(R.id.tv_finish) : AppHost.findText(root, "确定")).performClick();
+        host.idle();
+    }
+
+    private static void wheels(View v, List<WheelView> found) {
+        if (v instanceof WheelView) {
+            found.add((WheelView) v);
+        } else if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                wheels(((ViewGroup) v).getChildAt(i), found);
+            }
+        }
+    }
+
+    /** Drags the wheel (five rows show) by whole rows until the row at the index is in the middle, and lets go. */
+    private static void roll(WheelView wheel, int index) {
+        float middle = wheel.getHeight() / 2f;
+        float to = middle + (wheel.getCurrentItem() - index) * wheel.getHeight() / 5f;
+        wheel.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 0, middle, 0));
+        wheel.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_MOVE, 0, to, 0));
+        wheel.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, 0, to, 0));
     }
 
     /** Picks the query kind at the position in the social-security query's type list. */
