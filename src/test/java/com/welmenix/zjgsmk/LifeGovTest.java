@@ -22,6 +22,7 @@ import com.google.zxing.RGBLuminanceSource;
 import com.google.zxing.common.HybridBinarizer;
 import com.google.zxing.qrcode.QRCodeReader;
 import com.norvazo.general.comm.SystemParams;
+import com.norvazo.home.activity.AutoMobileInsuranceWebActivity;
 import com.norvazo.home.function_activity.LoginActivity;
 import com.norvazo.home.function_activity.Main2Activity;
 import com.norvazo.home.model.bean.ServiceIconBean;
@@ -31,6 +32,7 @@ import com.norvazo.home.ty.ui.convenient.ConvenientListActivity;
 import com.norvazo.home.ty.ui.convenient.ConvenientLogoActivity;
 import com.norvazo.home.ty.ui.convenient.PublicConvenientNewsActivity;
 import com.norvazo.home.ty.ui.dynamic.DynamicActivity;
+import com.norvazo.home.ty.ui.services.card.BindCardActivity;
 import com.norvazo.home.ty.ui.web.FilmWebActivity;
 import com.norvazo.home.ty.ui.web.GoldWebActivity;
 import com.norvazo.home.ty.ui.web.WebActivity;
@@ -201,6 +203,32 @@ public class LifeGovTest {
         apply(small, "2000", "预约申请成功");
         small.findViewById(R.id.btn_apply_now).performClick();
         apply(small, "3000", "您已有一笔该类贷款正在审核中");
+    }
+
+    @Test
+    public void loanIconsLaunchTheMiniProgramAndOpenTheCitizenLoanPageForABoundCard() {
+        host.login("13800000001", "123456");
+        Main2Activity main = unfold();
+        clickIcon(main, "优享贷");
+        assertEquals("请确保已安装微信！", ShadowToast.getTextOfLatestToast());
+        clickIcon(main, "市民贷");
+        Activity web = host.follow(main);
+        assertTrue(web instanceof AutoMobileInsuranceWebActivity);
+        assertEquals("市民贷", ((TextView) web.findViewById(R.id.tv_title)).getText().toString());
+        assertEquals("http://loan.bank.example/citizen/apply.html", loaded(web));
+    }
+
+    @Test
+    public void citizenLoanAsksAUserWithoutACardToBindOne() {
+        host.login("13800000004", "123456");
+        Main2Activity main = unfold();
+        clickIcon(main, "市民贷");
+        host.idle();
+        View dialog = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        assertTrue(AppHost.texts(dialog).contains("您还未绑定市民卡，请先绑定"));
+        dialog.findViewById(R.id.query_btn).performClick();
+        // The bind screen loads the device's native library, so only the screen asked for is checked.
+        assertEquals(BindCardActivity.class.getName(), host.next(main).getComponent().getClassName());
     }
 
     /**
@@ -470,6 +498,20 @@ public class LifeGovTest {
         assertEquals("http://m.citycard.example/s/citycard/smk_guide.html", loaded(guide));
     }
 
+    @Test
+    public void insuranceAndBankIconsOpenTheirPagesInTheThirdPartyWebScreen() {
+        String[][] icons = {{"车险报价", "http://car.insurance.example/quote/index.html"},
+                {"见真银行", "http://m.bank.example/jianzhen/index.html"}};
+        for (String[] icon : icons) {
+            Main2Activity main = unfold();
+            clickIcon(main, icon[0]);
+            Activity web = host.follow(main);
+            assertTrue(web instanceof AutoMobileInsuranceWebActivity);
+            assertEquals(icon[0], ((TextView) web.findViewById(R.id.tv_title)).getText().toString());
+            assertEquals(icon[1], loaded(web));
+        }
+    }
+
     private static String loaded(Activity web) {
         return Shadows.shadowOf((WebView) web.findViewById(R.id.webview)).getLastLoadedUrl();
     }
@@ -577,6 +619,17 @@ public class LifeGovTest {
         host.await(() -> AppHost.texts(main).contains(title));
         clickIcon(main, title);
         return host.follow(main);
+    }
+
+    /** The main screen with the last service group's icons past its eighth shown, as its 更多 shows them. */
+    private Main2Activity unfold() {
+        Main2Activity main = host.main();
+        AdapterView<?> gv = main.findViewById(R.id.gv_service4);
+        host.await(() -> gv.getCount() == 8);
+        assertEquals("更多", ((ServiceIconBean) gv.getItemAtPosition(7)).getTitle());
+        gv.performItemClick(null, 7, 7);
+        host.idle();
+        return main;
     }
 
     private static void clickIcon(Main2Activity main, String title) {

@@ -25,6 +25,7 @@ import com.norvazo.home.model.bean.ServiceIconBean;
 import com.norvazo.home.serve.FragmentMainIndex2;
 import com.norvazo.home.serve.activity.BusQueryActivity;
 import com.norvazo.home.ty.activity.ExamInfoActivity;
+import com.norvazo.home.ty.activity.WalkNaviActivity;
 import com.norvazo.home.ty.ui.services.card.bus.BusRealtimeInfoActivity;
 
 import org.junit.Before;
@@ -68,6 +69,10 @@ public class LifeQueryTest {
         assertTrue(AppHost.texts(realtime).contains("首末班：06:00-21:00"));
         tapText(realtime.findViewById(R.id.id_gallery), "市民广场");
         host.await(() -> AppHost.texts(realtime).contains("最近一辆车距此还有1站"));
+        realtime.findViewById(R.id.opposite_update_btn).performClick();
+        host.await(() -> AppHost.texts(realtime).contains("最近一辆车距此还有2站"));
+        assertEquals("火车站", text(realtime, R.id.sta_beg));
+        assertTrue(AppHost.texts(realtime.findViewById(R.id.id_gallery)).startsWith("火车站 | 步行街"));
         assertEquals(1, historyCount("bus_line", "lineName", "1路"));
 
         Activity second = shown(search(bus, 0, "12"));
@@ -231,6 +236,9 @@ public class LifeQueryTest {
         assertEquals("步行街站", text(bikes, R.id.tv_place_name));
         assertEquals("7", text(bikes, R.id.tv_borrow));
         assertTrue(text(bikes, R.id.tv_distance).startsWith("距您"));
+        bikes.findViewById(R.id.iv_navi).performClick();
+        assertTrue(host.follow(bikes) instanceof WalkNaviActivity);
+        host.await(() -> "路线规划失败，错误码：2".equals(ShadowToast.getTextOfLatestToast()));
 
         bikes.findViewById(R.id.right_frame).performClick();
         Activity history = host.follow(bikes);
