@@ -392,6 +392,44 @@ public class MessagesTest {
         }
     }
 
+    /** Job 75: a photo taken with the camera from the more panel is previewed, sent (j07) and reaches the other phone. */
+    @Test
+    public void chatCameraPhotoIsSentToTheOtherUser() throws Exception {
+        org.json.JSONObject other = otherPhone("13800000002");
+        List<String> received = new CopyOnWriteArrayList<>();
+        WebSocketClient phone = pushOf(other.getString("auth"), received);
+        try {
+            TalriLioChat chat = chatWith(other);
+            chat.findViewById(R.id.chat_more_btn).performClick();
+            ((GridView) chat.findViewById(R.id.more_gridView)).performItemClick(null, 0, 0);
+            Intent camera = Shadows.shadowOf(chat).getNextStartedActivityForResult().intent;
+            // The camera app's part: it writes the photo where the program asked and answers OK with no data.
+            android.graphics.Bitmap shot = android.graphics.Bitmap.createBitmap(64, 48, android.graphics.Bitmap.Config.ARGB_8888);
+            shot.eraseColor(android.graphics.Color.BLUE);
+            try (OutputStream out = app.getContentResolver().openOutputStream(
+                    (Uri) camera.getParcelableExtra(android.provider.MediaStore.EXTRA_OUTPUT))) {
+                shot.compress(android.graphics.Bitmap.CompressFormat.JPEG, 90, out);
+            }
+            Shadows.shadowOf(chat).receiveResult(camera, Activity.RESULT_OK, null);
+            // The preview opens; its send button saves the picture and hands it back to the chat.
+            Intent asked = host.next(chat);
+            Activity preview = host.start(asked);
+            preview.findViewById(R.id.send_btn).performClick();
+            await(preview::isFinishing);
+            Intent sent = Shadows.shadowOf(preview).getResultIntent();
+            Shadows.shadowOf(chat).receiveResult(asked, Shadows.shadowOf(preview).getResultCode(), sent);
+
+            await(() -> received.stream().anyMatch(m -> m.contains("\"flag\":9")));
+            String msg = new org.json.JSONArray(received.get(received.size() - 1)).getJSONObject(0).getString("msg");
+            try (java.io.InputStream in = new URL(new org.json.JSONObject(msg).getString("file")).openStream()) {
+                assertTrue(java.util.Arrays.equals(java.nio.file.Files.readAllBytes(
+                        java.nio.file.Paths.get(sent.getStringExtra("path"))), readAll(in)));
+            }
+        } finally {
+            phone.closeBlocking();
+        }
+    }
+
     /** What a device's recorder does that Robolectric's doesn't: it leaves the recorded sound in the output file. */
     @Implements(MediaRecorder.class)
     public static class Recorder extends ShadowMediaRecorder {
