@@ -1,11 +1,13 @@
 // Stand-in for the program's backend: account endpoints — SMS code n05, register n07, login n08,
 // forgotten password n09, profile j10/j11, login password j134, push alias saveAlias, daily sign-in j44,
-// real-name identity queryAuthenticationInfo/authenticationIdCard, album j22/j21.
+// real-name identity queryAuthenticationInfo/authenticationIdCard, album j22/j21 and its delete j16 (is 4),
+// official groups queryGroupList (seed data groups.json).
 package backend;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 
+import java.io.IOException;
 import java.time.LocalDate;
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -17,7 +19,7 @@ final class AccountApi {
     private AccountApi() {
     }
 
-    static void register(BackendServer b, Store store) {
+    static void register(BackendServer b, Store store) throws IOException {
         // SMS code. is: 1 register, 2 forgotten password, 3 the bound card's phone, 9/99 the card's new
         // phone, anything else (4 loan) the given number.
         b.api("n05", q -> {
@@ -191,6 +193,24 @@ final class AccountApi {
             u.album = String.join(",", urls);
             return Json.ok(album.size());
         });
+
+        // Deletes one of the user's album photos (is 4; the other kinds of j16 are the square's).
+        b.api("j16", q -> {
+            Store.User u = store.auth(q);
+            String id = q.need("id");
+            List<JsonObject> album = albums.getOrDefault(u.id, new ArrayList<>());
+            if (!"4".equals(q.need("is")) || !album.removeIf(p -> id.equals(Json.str(p, "id")))) {
+                throw new Json.Fail(-10, "照片不存在或已删除");
+            }
+            List<String> urls = new ArrayList<>();
+            album.forEach(p -> urls.add(Json.str(p, "url")));
+            u.album = String.join(",", urls);
+            return Json.ok(id);
+        });
+
+        // The official QQ groups: {name, number, androidKey}.
+        JsonArray groups = Json.read(store.data.resolve("groups.json")).getAsJsonArray();
+        b.api("queryGroupList", q -> Json.ok(groups));
 
         // Real-name identity: user id -> {name, id card number}.
         Map<String, String[]> identities = new HashMap<>();

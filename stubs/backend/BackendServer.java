@@ -271,7 +271,7 @@ public final class BackendServer {
         }
     }
 
-    /** GET /json/… and /img/… from the data directory; uploads from the store. */
+    /** GET /json/…, /img/… and /download/… from the data directory; uploads from the store. */
     private void serveFile(HttpExchange ex, String path) throws IOException {
         byte[] body;
         synchronized (store) {
@@ -282,7 +282,7 @@ public final class BackendServer {
             Path f = store.data.resolve("html").resolve(path.substring(path.lastIndexOf('/') + 1));
             body = Files.isRegularFile(f) ? Files.readAllBytes(f) : null;
         }
-        if (body == null && (path.startsWith("/json/") || path.startsWith("/img/"))) {
+        if (body == null && (path.startsWith("/json/") || path.startsWith("/img/") || path.startsWith("/download/"))) {
             Path base = store.data.toAbsolutePath().normalize().resolve(path.substring(1, path.indexOf('/', 1)));
             Path f = base.resolve(path.substring(path.indexOf('/', 1) + 1)).normalize();
             if (f.startsWith(base) && Files.isRegularFile(f)) {

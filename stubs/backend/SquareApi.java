@@ -214,7 +214,12 @@ final class SquareApi {
         // Delete. is 2: an event (its organiser); 5: a topic (its creator); 1 or 3: a post (its author or
         // the topic's creator) or, for 3, a comment (its author or the post's author). Posts and comments
         // share one run of ids, so an id names one of them.
+        // Album photos (is 4) go to the j16 registered before (AccountApi).
+        BackendServer.Handler album = b.api("j16");
         b.api("j16", q -> {
+            if ("4".equals(q.p("is"))) {
+                return album.handle(q);
+            }
             Store.User u = store.auth(q);
             String id = q.need("id");
             String is = q.need("is");

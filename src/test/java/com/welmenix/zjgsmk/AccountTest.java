@@ -1,39 +1,56 @@
 package com.welmenix.zjgsmk;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.Manifest;
 import android.app.Activity;
+import android.app.Application;
+import android.app.Dialog;
 import android.content.Intent;
+import android.os.Environment;
+import android.webkit.CookieManager;
+import android.webkit.WebView;
 import android.view.inputmethod.EditorInfo;
 import android.view.MotionEvent;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.GridView;
+import android.widget.ListView;
 import android.widget.TextView;
 import android.widget.ToggleButton;
 
+import com.norvazo.custom.dialog.CustomUpdateDialog;
 import com.norvazo.external.sina.XlLogin;
 import com.norvazo.general.comm.SystemParams;
 import com.norvazo.general.db.DbSqlMessage;
 import com.norvazo.general.util.SpUtils;
 import com.norvazo.home.model.bean.ChatMessage;
 import com.norvazo.home.model.bean.MoreFunction;
+import com.norvazo.general.service.DownLoadService;
 import com.norvazo.general.service.MessageService;
 import com.norvazo.home.function_activity.ForgetActivity;
 import com.norvazo.home.function_activity.LoginActivity;
 import com.norvazo.home.function_activity.Main2Activity;
+import com.norvazo.home.mine.OfficialGroupActivity;
 import com.norvazo.home.mine.SettingActivity;
 import com.norvazo.home.serve.activity.ChangePwdActivity;
 import com.norvazo.home.serve.activity.ChangeFontActivity;
 import com.norvazo.home.ty.activity.ChangeUrlActivity;
 import com.norvazo.home.ty.activity.SetSoundActivity;
+import com.norvazo.home.ty.activity.HelpActivity;
+import com.norvazo.home.ty.activity.ProfessionActivity;
 import com.norvazo.home.ty.activity.SettingAboutActivity;
 import com.norvazo.home.ty.activity.SettingDisturbanceActivity;
 import com.norvazo.home.ty.activity.UserDetailActivity;
 import com.norvazo.home.ty.activity.UserPhotoActivity;
+import com.norvazo.home.ty.activity.WxQRCode;
 import com.norvazo.home.ty.bean.PhotoItem;
 import com.norvazo.home.ty.ui.channel.ChannelMainActivity;
+import com.norvazo.home.ty.ui.dynamic.DynamicActivity;
+import com.norvazo.home.ty.ui.web.GoldWebActivity;
 import com.norvazo.home.ty.util.HttpLink;
 import com.norvazo.modules.my.IdentityCertActivity;
 import com.talrilio.activity.UpdateActivity;
@@ -41,6 +58,7 @@ import com.talrilio.activity.UpdateActivity;
 import java.io.File;
 import java.net.HttpURLConnection;
 import java.net.URL;
+import java.net.URLEncoder;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Paths;
@@ -57,13 +75,14 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowProcess;
 import org.robolectric.shadows.ShadowToast;
 
 import backend.BackendServer;
 
-/** Jobs 8 and 74: logging in and registering from the me tab, and the me tab's profile. */
+/** Jobs 8 and 74 (with 6, 11, 76, 77): logging in and registering from the me tab, the me tab's profile, settings and sharing. */
 @RunWith(RobolectricTestRunner.class)
 public class AccountTest {
 
@@ -206,7 +225,7 @@ public class AccountTest {
     }
 
     @Test
-    public void albumPhotoIsUploadedFromTheProfile() throws Exception {
+    public void albumPhotoIsUploadedAndDeletedFromTheProfile() throws Exception {
         Main2Activity main = register(loginScreen(), newPhone(), "小蒋", "abc123");
         UserDetailActivity detail = open(main, R.id.tv_name);
         View albumRow = (View) detail.findViewById(R.id.TextView03).getParent().getParent();
@@ -227,6 +246,99 @@ public class AccountTest {
         Shadows.shadowOf(album).receiveResult(picker, Activity.RESULT_OK, new Intent().putExtra("list", chosen));
         GridView grid = album.findViewById(R.id.photo_gridview);
         host.await(() -> grid.getVisibility() == View.VISIBLE && grid.getAdapter().getCount() == 1);
+
+        // Deleted again with the photo's delete button and the confirmation.
+        grid.getAdapter().getView(0, null, grid).findViewById(R.id.photo_delete_btn).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.query_btn).performClick();
+        host.await(() -> "删除成功".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(View.VISIBLE, album.findViewById(R.id.not_photo).getVisibility());
+    }
+
+    @Test
+    public void hobbiesPickedOnTheProfileAreSavedWithIt() {
+        Main2Activity main = register(loginScreen(), newPhone(), "小韩", "abc123");
+        UserDetailActivity detail = open(main, R.id.tv_name);
+        host.await(() -> text(detail, R.id.TextName).equals("小韩"));
+        ((View) detail.findViewById(R.id.TextView11).getParent()).performClick(); // the 爱好 row
+        ProfessionActivity picker = host.follow(detail);
+        ListView tags = picker.findViewById(R.id.mainListView);
+        AppHost.findText(tags.getAdapter().getView(1, null, tags), "旅行").performClick(); // in the 爱好 row
+        picker.findViewById(R.id.buttonCompleted).performClick();
+        Shadows.shadowOf(detail).receiveResult(picker.getIntent(),
+                Shadows.shadowOf(picker).getResultCode(), Shadows.shadowOf(picker).getResultIntent());
+        detail.findViewById(R.id.buttonCompleted).performClick();
+        host.await(() -> "更新成功！".equals(ShadowToast.getTextOfLatestToast()));
+
+        UserDetailActivity reopened = open(main, R.id.tv_name);
+        host.await(() -> AppHost.texts(reopened.findViewById(R.id.hobby)).contains("旅行"));
+    }
+
+    @Test
+    public void aNewerVersionOnTheServerIsOfferedAtStartAndDownloadedWhenConfirmed() throws Exception {
+        // This phone runs 0.9; the server's update file offers 1.0 and needs at least 1.0 (forced).
+        Application app = RuntimeEnvironment.getApplication();
+        Shadows.shadowOf(app.getPackageManager()).getInternalMutablePackageInfo(app.getPackageName()).versionName = "0.9";
+        host.main();
+        Dialog[] offers = new Dialog[1];
+        host.await(() -> (offers[0] = ShadowDialog.getShownDialogs().stream()
+                .filter(d -> d instanceof CustomUpdateDialog).findFirst().orElse(null)) != null);
+        Dialog offer = offers[0];
+        assertTrue(AppHost.texts(offer.getWindow().getDecorView()).contains("发现新版本1.0"));
+        offer.findViewById(R.id.query_btn).performClick();
+
+        Intent download;
+        do {
+            download = Shadows.shadowOf(app).getNextStartedService();
+        } while (!download.getComponent().getClassName().equals(DownLoadService.class.getName()));
+        ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED); // the phone's storage
+        Robolectric.buildService(DownLoadService.class, download).create().startCommand(0, 1);
+        Intent[] install = new Intent[1];
+        host.await(() -> (install[0] = Shadows.shadowOf(app).getNextStartedActivity()) != null
+                && Intent.ACTION_VIEW.equals(install[0].getAction()));
+        assertEquals("application/vnd.android.package-archive", install[0].getType());
+        assertArrayEquals(Files.readAllBytes(Paths.get("stubs/backend/data/download/app.apk")), Files.readAllBytes(
+                new File(app.getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS), "zjgsmk.apk").toPath()));
+    }
+
+    @Test
+    public void meTabOpensMyPostsAndMyBalanceAndCallsSupport() throws Exception {
+        Main2Activity main = register(loginScreen(), newPhone(), "小杨", "abc123");
+        String auth = SystemParams.getParams().getAuth(main);
+        postForm("j12", "auth=" + auth + "&content=" + URLEncoder.encode("今天办好了市民卡", "UTF-8")); // a post of this account (j12, as the square sends it)
+        DynamicActivity posts = open(main, R.id.tv_00);
+        assertEquals("我的动态", text(posts, R.id.title_tv));
+        host.await(() -> AppHost.texts(posts).contains("今天办好了市民卡"));
+
+        GoldWebActivity balance = open(main, R.id.tv_06);
+        assertEquals(HttpLink.Shop_share_url,
+                Shadows.shadowOf((WebView) balance.findViewById(R.id.webview)).getLastLoadedUrl());
+        assertEquals("auth=" + auth, CookieManager.getInstance().getCookie(HttpLink.Shop_share_url));
+
+        Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CALL_PHONE);
+        main.findViewById(R.id.tv_09).performClick();
+        Intent call = host.next(main);
+        assertEquals(Intent.ACTION_CALL, call.getAction());
+        assertEquals("tel:10000000000", call.getDataString());
+    }
+
+    @Test
+    public void settingsShowTheWeChatQrCodeTheOfficialGroupsAndTheHelp() {
+        Activity settings = settings(host.main());
+        WxQRCode qr = open(settings, R.id.tv_setting7);
+        assertEquals("微信公众号", text(qr, R.id.title_tv));
+        qr.findViewById(R.id.iv_qr).performLongClick();
+        assertTrue(AppHost.texts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains("需要保存图片吗"));
+
+        OfficialGroupActivity groups = open(settings, R.id.tv_setting8);
+        ViewGroup list = groups.findViewById(R.id.recyclerView);
+        host.await(() -> AppHost.texts(list).contains("市民卡官方交流1群"));
+        list.getChildAt(0).performClick();
+        assertTrue(host.next(groups).getDataString().endsWith("aK1xQ7mPz3vW9sT2bN5cR8dF0gH4jL6e")); // QQ's join link
+
+        SettingAboutActivity about = open(settings, R.id.tv_setting9);
+        HelpActivity help = open(about, R.id.about_help);
+        assertEquals("帮助中心", text(help, R.id.title_tv));
+        assertEquals("user_help.jpg", help.getIntent().getStringExtra("path")); // an asset of the program
     }
 
     /** Taps a field of the profile, types the new text on the edit screen and brings its result back. */
@@ -402,6 +514,15 @@ public class AccountTest {
         XlLogin weibo = host.follow(main);
         assertTrue(weibo.isFinishing());
         assertTrue(!SystemParams.getParams().getXlToken(weibo).isSessionValid());
+
+        // The QQ stand-in fails with -6: QQ shows the error's message, Qzone shows nothing.
+        tap(shareDialog(main), 2);
+        host.await(() -> "QQ is not available here".equals(ShadowToast.getTextOfLatestToast()));
+        ShadowToast.reset();
+        tap(shareDialog(main), 3);
+        long shared = System.currentTimeMillis();
+        host.await(() -> System.currentTimeMillis() - shared > 500);
+        assertEquals(0, ShadowToast.shownToastCount());
 
         tap(shareDialog(main), 5);
         Intent sms = host.next(main);
