@@ -2,7 +2,7 @@
 // card lookup j113, orders j114, delete order j115, resubmit order j116 — and payment: Alipay order j105,
 // WeChat Pay order j108, payment check j106, with payNotify standing in for the payment providers' notice
 // that an order was paid (nothing here pays, so orders stay unpaid unless a provider says otherwise).
-// The offer and the cards already opened come from data/travel.json.
+// The offer, the cards already opened and the scenic spots' window managers come from data/travel.json.
 package backend;
 
 import com.google.gson.JsonArray;
@@ -53,6 +53,14 @@ final class TravelApi {
         for (JsonElement e : seed.getAsJsonArray("opened")) {
             JsonObject o = e.getAsJsonObject();
             opened.put(Json.str(o, "smk"), new String[]{Json.str(o, "start_date"), Json.str(o, "end_date")});
+        }
+        // The scenic spots' window managers, whose user ids the travel screens know (1002021 to 1002040).
+        for (JsonElement e : seed.getAsJsonArray("managers")) {
+            JsonObject o = e.getAsJsonObject();
+            Store.User u = store.register(Json.str(o, "cell"), Store.md5(Json.str(o, "pwd")), Json.str(o, "named"));
+            store.users.remove(u.id);
+            u.id = Json.str(o, "id");
+            store.users.put(u.id, u);
         }
 
         // Year-card state of a citizen card; the screens read the top-level "status".

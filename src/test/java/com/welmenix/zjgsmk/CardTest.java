@@ -59,6 +59,7 @@ import com.norvazo.home.serve.FragmentMainIndex2;
 import com.norvazo.home.ty.ui.services.card.WalletInfoActivity;
 
 import com.google.zxing.BarcodeFormat;
+import com.google.zxing.EncodeHintType;
 import com.google.zxing.common.BitMatrix;
 import com.google.zxing.qrcode.QRCodeWriter;
 
@@ -556,7 +557,7 @@ public class CardTest {
         ((AudioManager) main.getSystemService(Context.AUDIO_SERVICE)).setRingerMode(AudioManager.RINGER_MODE_VIBRATE);
         Activity scanner = host.start(asked[0]);
         assertTrue(scanner instanceof MipcaActivityCapture);
-        showToCamera(scanner, ImageIO.read(new ByteArrayInputStream(
+        showToCamera(host, scanner, ImageIO.read(new ByteArrayInputStream(
                 Base64.getDecoder().decode(picture.substring(picture.indexOf(',') + 1)))));
         ShadowActivity shadow = Shadows.shadowOf(scanner);
         Shadows.shadowOf(main).receiveResult(asked[0], shadow.getResultCode(), shadow.getResultIntent());
@@ -593,14 +594,7 @@ public class CardTest {
             host.await(() -> (asked[0] = Shadows.shadowOf(main).getNextStartedActivity()) != null);
             ((AudioManager) main.getSystemService(Context.AUDIO_SERVICE)).setRingerMode(AudioManager.RINGER_MODE_VIBRATE);
             Activity scanner = host.start(asked[0]);
-            BitMatrix matrix = new QRCodeWriter().encode("citycard:cert", BarcodeFormat.QR_CODE, 300, 300);
-            BufferedImage code = new BufferedImage(300, 300, BufferedImage.TYPE_INT_RGB);
-            for (int y = 0; y < 300; y++) {
-                for (int x = 0; x < 300; x++) {
-                    code.setRGB(x, y, matrix.get(x, y) ? 0 : 0xFFFFFF);
-                }
-            }
-            showToCamera(scanner, code);
+            showToCamera(host, scanner, qrPicture("citycard:cert"));
             ShadowActivity shadow = Shadows.shadowOf(scanner);
             Shadows.shadowOf(main).receiveResult(asked[0], shadow.getResultCode(), shadow.getResultIntent());
             host.await(() -> ShadowLog.getLogsForTag("mtag").stream().anyMatch(l -> l.msg.startsWith("++error>>>")));
@@ -699,11 +693,24 @@ public class CardTest {
         kinds.performItemClick(null, position, position);
     }
 
+    /** A printed QR code of the text (in UTF-8). */
+    static BufferedImage qrPicture(String text) throws Exception {
+        BitMatrix matrix = new QRCodeWriter().encode(text, BarcodeFormat.QR_CODE, 300, 300,
+                Collections.singletonMap(EncodeHintType.CHARACTER_SET, "UTF-8"));
+        BufferedImage code = new BufferedImage(300, 300, BufferedImage.TYPE_INT_RGB);
+        for (int y = 0; y < 300; y++) {
+            for (int x = 0; x < 300; x++) {
+                code.setRGB(x, y, matrix.get(x, y) ? 0 : 0xFFFFFF);
+            }
+        }
+        return code;
+    }
+
     /**
      * The device's part of scanning: the preview surface appears, and the camera's next frame is
      * the picture held up in the middle of the view, as an NV21 frame.
      */
-    private void showToCamera(Activity scanner, BufferedImage code) throws Exception {
+    static void showToCamera(AppHost host, Activity scanner, BufferedImage code) throws Exception {
         SurfaceView preview = scanner.findViewById(R.id.preview_view);
         ShadowSurfaceView.FakeSurfaceHolder holder = Shadows.shadowOf(preview).getFakeSurfaceHolder();
         for (SurfaceHolder.Callback callback : new ArrayList<>(holder.getCallbacks())) {

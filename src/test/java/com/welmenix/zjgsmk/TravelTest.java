@@ -6,7 +6,11 @@ import static org.junit.Assert.assertTrue;
 import android.Manifest;
 import android.app.Activity;
 import android.app.Dialog;
+import android.content.Context;
+import android.content.Intent;
+import android.media.AudioManager;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.AdapterView;
 import android.widget.EditText;
 
@@ -14,12 +18,18 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
+import com.alipay.sdk.app.PayTask;
 import com.google.gson.Gson;
 import com.google.gson.JsonObject;
 import com.norvazo.general.comm.SystemParams;
 import com.norvazo.home.function_activity.Main2Activity;
 import com.norvazo.home.travelcard.activity.MyTravelCardActivity;
 import com.norvazo.home.travelcard.activity.Myorders;
+import com.norvazo.home.travelcard.activity.NFCReadActivity;
+import com.norvazo.home.travelcard.activity.OrderInfoActivity;
+import com.norvazo.home.travelcard.activity.TCQrReadActivity;
+import com.norvazo.home.travelcard.activity.TCReadCardActivity;
+import com.norvazo.home.travelcard.activity.TravelCardInfoActivity;
 import com.norvazo.home.travelcard.activity.TravelCardIntroActivity;
 import com.norvazo.home.travelcard.activity.TravelCardOpenActivity;
 import com.norvazo.home.travelcard.activity.TravelCardResultActivity;
@@ -38,6 +48,9 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.annotation.Config;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -45,6 +58,9 @@ import java.io.OutputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
+import java.time.LocalDate;
+import java.time.format.DateTimeFormatter;
+import java.util.Map;
 import java.util.Scanner;
 
 /** Jobs 57 to 61: the travel year-card, its scenic spots, my orders, paying an order, the WeChat Pay callback. */
@@ -57,6 +73,13 @@ public class TravelTest {
     /** Another holder's card, which the paid test buys a year-card for. */
     private static final String OTHER_SMK = "320582200000000005";
     private static final String OTHER_ID_NUMBER = "320582196808086789";
+    /** A scenic spot's window manager (a user id the travel screens know). */
+    private static final String MANAGER = "13800000021";
+    /** A seeded user whose own card (周敏's) gets a year-card here, its holder's id number; a third holder's card. */
+    private static final String BUYER = "13800000005";
+    private static final String BUYER_ID_NUMBER = "320582198507071231";
+    private static final String THIRD_SMK = "320582200000000007";
+    private static final String THIRD_ID_NUMBER = "320582197909094562";
 
     private AppHost host;
 
@@ -138,12 +161,120 @@ public class TravelTest {
         assertTrue(AppHost.texts(orders).contains("旅遊年卡"));
         clickText(orders, "再次提交");
         host.await(() -> "订单未支付".equals(ShadowToast.getTextOfLatestToast()));
+
+        // The order's detail, from its row, with the fields the row passes (its state text is always 支付成功).
+        ((View) AppHost.findText(orders.getWindow().getDecorView(), "旅遊年卡").getParent())
+                .findViewById(R.id.llayout).performClick();
+        OrderInfoActivity detail = host.follow(orders);
+        String orderNo = post("j114", "auth=" + SystemParams.getParams().getAuth(detail)).getAsJsonArray("r")
+                .get(0).getAsJsonObject().get("order_id").getAsString();
+        String text = AppHost.texts(detail);
+        assertTrue(text, text.contains("订单详情") && text.contains("99元") && text.contains(orderNo)
+                && text.contains("支付宝"));
+    }
+
+    /** Alipay took the payment, but its answer to the app is 8000 (still processing): the program shows 支付失败. */
+    @Implements(PayTask.class)
+    public static class PaidAnswerPending extends PaidByAlipay {
+        @Implementation
+        @Override
+        protected Map<String, String> payV2(String orderInfo, boolean isShowPayLoading) {
+            Map<String, String> result = super.payV2(orderInfo, isShowPayLoading);
+            result.put("resultStatus", "8000");
+            return result;
+        }
+    }
+
+    @Test
+    @Config(shadows = PaidAnswerPending.class)
+    public void job59_aPaidOrderWhoseCardWasNotOpenedIsSubmittedAgain() {
+        host.login(BUYER, "123456");
+        PaidActivity paid = host.follow(submitFor(THIRD_SMK, THIRD_ID_NUMBER));
+        paid.findViewById(R.id.btnPay).performClick();
+        host.await(() -> "支付失败".equals(ShadowToast.getTextOfLatestToast()));
+
+        // No payment check and no j112: the paid order waits like an unpaid one; 再次提交 (j116) opens the card.
+        Myorders orders = myOrders();
+        host.await(() -> AppHost.texts(orders).contains("待出票"));
+        clickText(orders, "再次提交");
+        host.await(() -> "提交成功".equals(ShadowToast.getTextOfLatestToast()));
+        assertTrue(!AppHost.texts(orders).contains("待出票"));
+    }
+
+    @Test
+    @Config(shadows = PaidByAlipay.class)
+    public void job57_theOpenedCardShowsItsInfo() {
+        host.login(BUYER, "123456");
+        TravelCardOpenActivity open = openForm(openTravelCard());
+        ((EditText) open.findViewById(R.id.et_ic_num)).setText(BUYER_ID_NUMBER);
+        open.findViewById(R.id.btn_submit).performClick();
+        PaidActivity paid = host.follow(open);
+        paid.findViewById(R.id.btnPay).performClick();
+        host.follow(paid);
+
+        // The card tile opens the card's info once the lookup (j113) says it is open; a tap before opens the purchase page.
+        TravelMainAvtivity travel = openTravelCard();
+        View tile = travel.getSupportFragmentManager().getFragments().get(0).getView().findViewById(R.id.iv_bg);
+        Intent[] next = new Intent[1];
+        host.await(() -> {
+            tile.performClick();
+            next[0] = Shadows.shadowOf(travel).getNextStartedActivity();
+            return next[0].getComponent().getClassName().equals(TravelCardInfoActivity.class.getName());
+        });
+        TravelCardInfoActivity info = host.start(next[0]);
+        LocalDate today = LocalDate.now();
+        String text = AppHost.texts(info);
+        assertTrue(text, text.contains("姓名：周敏") && text.contains("320582200000000006")
+                && text.contains(today.format(DateTimeFormatter.ofPattern("yyyy.MM.dd")))
+                && text.contains(today.plusYears(1).format(DateTimeFormatter.ofPattern("yyyy.MM.dd"))));
+    }
+
+    /** A window manager's card tile reads visitors' cards: NFC (a screen with no reading in it) or their QR code. */
+    @Test
+    @Config(instrumentedPackages = {"com.norvazo.home.travelcard.activity.TCReadCardActivity",
+            "com.norvazo.home.travelcard.activity.TCQrReadActivity", "com.norvazo.home.ty.util.Jni"})
+    public void job57_aWindowManagerReadsCardsByQrCode() throws Exception {
+        host.login(MANAGER, "123456");
+        Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
+        // No card bound: the service tab's icon opens nothing, the square's grid item 3 does.
+        Main2Activity main = host.main();
+        main.findViewById(R.id.index1).performClick();
+        host.idle();
+        ((ViewGroup) main.findViewById(R.id.llayout1)).getChildAt(3).performClick();
+        TravelMainAvtivity travel = host.follow(main);
+        host.await(() -> ((ViewPager) travel.findViewById(R.id.viewpager)).getAdapter() != null);
+        travel.getSupportFragmentManager().getFragments().get(0).getView().findViewById(R.id.iv_bg).performClick();
+        TCReadCardActivity read = host.follow(travel);
+        read.findViewById(R.id.tv_nfcread).performClick();
+        assertTrue(host.follow(read) instanceof NFCReadActivity);
+
+        read.findViewById(R.id.tv_qrread).performClick();
+        scan(read, "郑十一|3205820000000009");
+        TCQrReadActivity card = host.follow(read);
+        String text = AppHost.texts(card);
+        assertTrue(text, text.contains("郑十一") && text.contains("3205820000000009") && text.contains("2029年02月28日"));
+
+        // 继续扫码: a card whose year-card has run out.
+        card.findViewById(R.id.btn_continue).performClick();
+        scan(card, "王五|3205820000000003");
+        host.await(() -> dialogText().contains("旅游年卡已过期，请续费"));
+    }
+
+    /** The scanner the screen asked for reads the printed code; its answer goes back to the screen. */
+    private void scan(Activity from, String code) throws Exception {
+        Intent asked = host.next(from);
+        // On vibrate, the scanner loads no beep (as in CardTest).
+        ((AudioManager) from.getSystemService(Context.AUDIO_SERVICE)).setRingerMode(AudioManager.RINGER_MODE_VIBRATE);
+        Activity scanner = host.start(asked);
+        CardTest.showToCamera(host, scanner, CardTest.qrPicture(code));
+        ShadowActivity done = Shadows.shadowOf(scanner);
+        Shadows.shadowOf(from).receiveResult(asked, done.getResultCode(), done.getResultIntent());
     }
 
     @Test
     @Config(shadows = PaidByAlipay.class)
     public void job60_aPaidOrderIsConfirmedOpensTheCardAndCanBeDeleted() {
-        TravelCardOpenActivity open = submitForOther();
+        TravelCardOpenActivity open = submitFor(OTHER_SMK, OTHER_ID_NUMBER);
         PaidActivity paid = host.follow(open);
         paid.findViewById(R.id.btnPay).performClick();
         TravelCardResultActivity result = host.follow(paid);
@@ -160,20 +291,20 @@ public class TravelTest {
         assertTrue(!myOrdersOnServer().contains(OTHER_SMK));
 
         // The year-card of that citizen card is open: ordering it again is refused.
-        submitForOther();
+        submitFor(OTHER_SMK, OTHER_ID_NUMBER);
         host.await(() -> dialogText().contains("您已开通旅游年卡"));
     }
 
     /** The card tile → my year-card → open one for another holder, with that holder's numbers. */
-    private TravelCardOpenActivity submitForOther() {
+    private TravelCardOpenActivity submitFor(String smk, String idNumber) {
         TravelMainAvtivity travel = openTravelCard();
         Fragment tile = travel.getSupportFragmentManager().getFragments().get(0);
         tile.getView().findViewById(R.id.iv_bg).performClick();
         MyTravelCardActivity mine = host.follow(travel);
         mine.findViewById(R.id.tv_open_other).performClick();
         TravelCardOpenActivity open = host.follow(mine);
-        ((EditText) open.findViewById(R.id.et_smk_number)).setText(OTHER_SMK);
-        ((EditText) open.findViewById(R.id.et_ic_num)).setText(OTHER_ID_NUMBER);
+        ((EditText) open.findViewById(R.id.et_smk_number)).setText(smk);
+        ((EditText) open.findViewById(R.id.et_ic_num)).setText(idNumber);
         open.findViewById(R.id.btn_submit).performClick();
         return open;
     }
