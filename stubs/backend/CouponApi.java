@@ -3,7 +3,8 @@
 // coupon's QR code), submitCheckCoupon, checkCoupon, scanQR, queryShopCouponList, queryShopCouponDetails,
 // cleanUserCoupon, cleanShopCoupon, cleanShopCheckCoupon — and the subsidy bills queryBills.
 // Coupons are kept with their shop and user coupons with their owner and state: 1 received,
-// 2 used (waiting for the merchant), 3 verified, 4 expired. Seeds: data/coupons.json, data/coupons_bills.json.
+// 2 used (waiting for the merchant), 3 verified, 4 expired. Seeds: data/coupons.json (receivedBy: the cells
+// of users holding one), data/coupons_bills.json.
 package backend;
 
 import com.google.gson.JsonArray;
@@ -63,10 +64,19 @@ final class CouponApi {
             JsonObject o = e.getAsJsonObject();
             Store.User shop = store.byCell(Json.str(o, "shopCell"));
             LocalDate today = LocalDate.now();
-            issue(shop, shop.shopName, shop.shopAddress, new BigDecimal(Json.str(o, "discountAmount")),
+            Coupon c = issue(shop, shop.shopName, shop.shopAddress, new BigDecimal(Json.str(o, "discountAmount")),
                     o.get("num").getAsInt(), Json.str(o, "comment"), o.get("requiredPoints").getAsInt(),
                     today.plusDays(o.get("startInDays").getAsInt()).toString(),
                     today.plusDays(o.get("endInDays").getAsInt()).toString());
+            if (o.has("receivedBy")) {
+                for (JsonElement cell : o.getAsJsonArray("receivedBy")) {
+                    UserCoupon uc = new UserCoupon();
+                    uc.id = String.valueOf(nextUserCoupon++);
+                    uc.ownerId = store.byCell(cell.getAsString()).id;
+                    uc.coupon = c;
+                    userCoupons.put(uc.id, uc);
+                }
+            }
         }
     }
 

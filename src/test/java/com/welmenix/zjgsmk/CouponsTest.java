@@ -140,6 +140,10 @@ public class CouponsTest {
         HexiaoFragments checked = tab(hexiao, 1, HexiaoFragments.class);
         assertTrue(AppHost.texts(row(checked.getView().findViewById(R.id.lvCouponExpired), amount))
                 .contains("已核销 | 核销： | 市民小张"));
+        checked.getView().findViewById(R.id.tvClearExpired).performClick();
+        dialogWith(R.id.confirm).findViewById(R.id.confirm).performClick();
+        host.await(() -> "清除成功！".equals(ShadowToast.getTextOfLatestToast()));
+        host.await(() -> checked.getView().findViewById(R.id.llClearExpired).getVisibility() == View.GONE);
 
         // 36: the user's list now shows it as used, verified by the shop.
         host.login(USER, "123456");
@@ -147,6 +151,26 @@ public class CouponsTest {
         mine = tab(pkg, 0, ReceivedCouponsFragment.class);
         assertTrue(AppHost.texts(row(mine.getView().findViewById(R.id.lvCouponExpired), amount))
                 .contains("已使用 | 核销： | 港城小店"));
+    }
+
+    /** 36: the user and the shop clear their expired coupons (seeded: an 8元 one, expired yesterday, the user holds). */
+    @Test
+    public void userAndShopClearTheirExpiredCoupons() {
+        host.login(USER, "123456");
+        ReceivedCouponsFragment mine = tab(openCardPackage(), 0, ReceivedCouponsFragment.class);
+        assertTrue(AppHost.texts(row(mine.getView().findViewById(R.id.lvCouponExpired), "8 | 元")).contains("已过期"));
+        clearExpired(mine.getView());
+        mine = tab(openCardPackage(), 0, ReceivedCouponsFragment.class);
+        loaded();
+        assertEquals(View.GONE, mine.getView().findViewById(R.id.llCouponExpired).getVisibility());
+
+        host.login(MERCHANT, "123456");
+        PutoutCouponsFragment shop = tab(openCardPackage(), 1, PutoutCouponsFragment.class);
+        row(shop.getView().findViewById(R.id.lvCouponExpired), "8 | 元");
+        clearExpired(shop.getView());
+        shop = tab(openCardPackage(), 1, PutoutCouponsFragment.class);
+        loaded();
+        assertEquals(View.GONE, shop.getView().findViewById(R.id.llCouponExpired).getVisibility());
     }
 
     /** 38: the merchant scans the code the user shows and verifies the coupon. */
@@ -313,6 +337,20 @@ public class CouponsTest {
             return false;
         });
         return found[0];
+    }
+
+    /** 清除 on a card-package page, confirmed. */
+    void clearExpired(View page) {
+        page.findViewById(R.id.tvClearExpired).performClick();
+        dialogWith(R.id.query_btn).findViewById(R.id.query_btn).performClick();
+        host.await(() -> "清除成功".equals(ShadowToast.getTextOfLatestToast()));
+    }
+
+    /** Waits until the request of the page shown last is answered: its loading dialog is gone. */
+    void loaded() {
+        Dialog loading = ShadowDialog.getLatestDialog();
+        host.await(() -> !loading.isShowing());
+        host.idle();
     }
 
     static void click(AdapterView<?> list, View row) {
