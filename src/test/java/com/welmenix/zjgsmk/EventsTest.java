@@ -15,7 +15,6 @@ import android.widget.RadioGroup;
 
 import androidx.fragment.app.Fragment;
 
-import com.norvazo.general.comm.SystemParams;
 import com.norvazo.home.function_activity.Main2Activity;
 import com.norvazo.home.ty.activity.JoinActivityViewAcitivity;
 import com.norvazo.home.ty.bean.JoinActViewHolder;
@@ -26,6 +25,7 @@ import com.norvazo.modules.activities.ActivityEnroll;
 import com.norvazo.modules.activities.JoinActivityMain;
 import com.norvazo.home.ty.activity.PaidActivity;
 import com.norvazo.modules.activities.PublishActActivity;
+import com.norvazo.modules.server.coupon.PutoutFormCouponActivity;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -87,10 +87,12 @@ public class EventsTest {
         enroll.findViewById(R.id.submit_btn).performClick();
         host.await(enroll::isFinishing);
         assertEquals("报名成功", ShadowToast.getTextOfLatestToast());
+        JoinActivityMain joined = meItem(R.id.tv_04);
+        assertEquals("我参加的", ((android.widget.TextView) joined.findViewById(R.id.title_tv)).getText().toString());
+        host.await(() -> AppHost.texts(((PullToRefreshListView) joined.findViewById(R.id.pull_act_lv)).refreshableView).contains(title));
 
         host.login("13800000001", "123456");
-        JoinActivityMain mine = host.start(new Intent(app, JoinActivityMain.class).putExtra("Oper", "start_exercise")
-                .putExtra("type", 2).putExtra("user_id", SystemParams.getParams().getUserDetail(app).getId()));
+        JoinActivityMain mine = meItem(R.id.tv_03);
         ListView own = ((PullToRefreshListView) mine.findViewById(R.id.pull_act_lv)).refreshableView;
         host.await(() -> AppHost.texts(own).contains(title));
         View row = null;
@@ -100,6 +102,10 @@ public class EventsTest {
         assertTrue(AppHost.texts(row).contains(title) && AppHost.texts(row).contains("1/10"));
         ((JoinActViewHolder) row.getTag()).getJoinActBtn().performClick();
         JoinActivityViewAcitivity people = host.follow(mine);
+        host.await(() -> AppHost.texts(people).contains("李四"));
+        searchPeople(people, "王");
+        host.await(() -> !AppHost.texts(people).contains("李四"));
+        searchPeople(people, "李");
         host.await(() -> AppHost.texts(people).contains("李四"));
         people.findViewById(R.id.TxtSigned).performClick();
         host.await(() -> "签到成功".equals(ShadowToast.getTextOfLatestToast()));
@@ -138,6 +144,32 @@ public class EventsTest {
         assertEquals("20", pay.getStringExtra("cost"));
     }
 
+    /** 72, 40: a merchant's event form issues a coupon, which the event is published with. */
+    @Test
+    public void aMerchantPublishesAnEventWithACouponIssuedFromItsForm() throws Exception {
+        host.login("13800000002", "123456");
+        PublishActActivity publish = click(eventsTab(), R.id.iv_add);
+        fill(publish, "开业酬宾" + new java.util.Random().nextInt(100000));
+        publish.findViewById(R.id.btn_issue_coupons).performClick();
+        Intent asked = host.next(publish);
+        PutoutFormCouponActivity form = host.start(asked);
+        type(form, R.id.etShopName, "港城小店");
+        type(form, R.id.etShopAddress, "人民路1号");
+        type(form, R.id.etMoney, "5");
+        type(form, R.id.etCouponNum, "20");
+        type(form, R.id.etRequire, "开业满20元可用");
+        type(form, R.id.etVirtualCurrency, "0");
+        form.findViewById(R.id.btnPutoutCouponForm).performClick();
+        CouponsTest.dialogWith(R.id.confirm).findViewById(R.id.confirm).performClick();
+        host.await(() -> CouponsTest.dialogText("已成功发放优惠券！"));
+        CouponsTest.dialogWith(R.id.confirm).findViewById(R.id.confirm).performClick();
+        assertTrue(form.isFinishing() && Shadows.shadowOf(form).getResultIntent().getStringExtra("couponId").matches("\\d+"));
+        Shadows.shadowOf(publish).receiveResult(asked, Shadows.shadowOf(form).getResultCode(), Shadows.shadowOf(form).getResultIntent());
+        publish.findViewById(R.id.activity_publish_btn).performClick();
+        host.await(publish::isFinishing);
+        assertEquals("发布成功", ShadowToast.getTextOfLatestToast());
+    }
+
     @Test
     public void anEventWithoutATitleShowsTheProgramsMessage() throws Exception {
         host.login("13800000001", "123456");
@@ -157,6 +189,23 @@ public class EventsTest {
         eventsTabMain.findViewById(R.id.index3).performClick();
         host.idle();
         return eventsTabMain;
+    }
+
+    /** An item of the Me tab (发起活动 tv_03, 我参加的 tv_04): the screen it opens. */
+    private <T extends Activity> T meItem(int id) {
+        Main2Activity main = host.main();
+        main.findViewById(R.id.index4).performClick();
+        host.idle();
+        shown(main).getView().findViewById(id).performClick();
+        return host.follow(main);
+    }
+
+    /** The participants' 查询: the keyword typed in the search bar and searched. */
+    private void searchPeople(Activity people, String key) {
+        people.findViewById(R.id.buttonCompleted).performClick();
+        EditText bar = ShadowDialog.getLatestDialog().findViewById(R.id.search_bar);
+        bar.setText(key);
+        bar.onEditorAction(android.view.inputmethod.EditorInfo.IME_ACTION_SEARCH);
     }
 
     /** Fills the publish form: poster from the gallery, place from the map, type, times, numbers, text. */
