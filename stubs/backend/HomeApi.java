@@ -28,7 +28,7 @@ final class HomeApi {
         });
 
         // Square and service home: running banners, the channels the user follows ("new") and the
-        // others by followers ("suggest").
+        // others not removed (del 0) by followers ("suggest").
         b.api("n36", q -> {
             Store.User u = store.userByAuth(q.p("auth"));
             String version = q.p("version");
@@ -52,7 +52,7 @@ final class HomeApi {
                 ch.addProperty("care_is", follows ? 1 : 0);
                 if (follows) {
                     mine.add(ch);
-                } else {
+                } else if (ch.get("del").getAsInt() == 0) {
                     others.add(ch);
                 }
             }

@@ -1,5 +1,5 @@
 // Stand-in for the program's backend: the square (community) endpoints — topics (channels) j31 create,
-// n35 list, n34 search, j32/j33 follow, j34 info; posts j12 publish (and comment), n15 feed, n19 one post
+// n35 list, j35 the user's (created, followed), n34 search, j32/j33 follow, j34 info; posts j12 publish (and comment), n15 feed, n19 one post
 // with its comments, n18 comments, j14 like, j16 delete, j94 pin, j39 report; people: n20 lists (nearby,
 // following, fans, blocked, likers, followers), j26/j27 follow a user, j30 block one. Topics, posts,
 // photos, comments, likes, follows and blocks are kept here, so what one user does shows to the next.
@@ -106,6 +106,22 @@ final class SquareApi {
             u.follows.remove(s.needChannel(q.need("label")));
             return Json.ok("取消成功");
         });
+        // The user's topics: is 1 those they created (a removed one, del 1, too, for them to delete), is 2
+        // those they follow; without is, all topics, newest first.
+        b.api("j35", q -> {
+            String is = q.p("is");
+            Store.User u = is == null ? store.userByAuth(q.p("auth")) : store.auth(q);
+            List<JsonObject> list = new ArrayList<>();
+            for (JsonElement e : store.channels) {
+                JsonObject ch = e.getAsJsonObject();
+                boolean live = ch.get("del").getAsInt() == 0;
+                if ("1".equals(is) ? u.id.equals(Json.str(ch, "uid"))
+                        : "2".equals(is) ? live && u.follows.contains(Json.str(ch, "label")) : live) {
+                    list.add(0, s.channelOut(ch, u));
+                }
+            }
+            return Json.ok(array(page(list, page(q), LIST_PAGE)));
+        });
         b.api("j34", q -> {
             Store.User u = store.userByAuth(q.p("auth"));
             return Json.ok(s.channelOut(s.channel(s.needChannel(q.need("label"))), u));
@@ -211,7 +227,7 @@ final class SquareApi {
             return Json.ok(p.praisers.size());
         });
 
-        // Delete. is 2: an event (its organiser); 5: a topic (its creator); 1 or 3: a post (its author or
+        // Delete. is 2: an event (its organiser); 5: a topic, for good (its creator); 1 or 3: a post (its author or
         // the topic's creator) or, for 3, a comment (its author or the post's author). Posts and comments
         // share one run of ids, so an id names one of them.
         b.api("j16", q -> {
@@ -225,7 +241,7 @@ final class SquareApi {
                 for (JsonElement e : store.channels) {
                     JsonObject ch = e.getAsJsonObject();
                     if (id.equals(Json.str(ch, "id")) && u.id.equals(Json.str(ch, "uid"))) {
-                        ch.addProperty("del", 1);
+                        store.channels.remove(e);
                         return Json.ok(id);
                     }
                 }

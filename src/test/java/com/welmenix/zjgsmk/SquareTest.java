@@ -23,6 +23,9 @@ import com.norvazo.home.square.activity.DynamicActivity;
 import com.norvazo.home.square.activity.NewChannelActivity;
 import com.norvazo.home.square.activity.NewDynamicActivity;
 import com.norvazo.home.square.activity.LikeDetailActivity;
+import com.norvazo.home.square.activity.MyFocusChannel;
+import com.norvazo.home.ty.ui.channel.ChannelListActivity;
+import com.norvazo.home.ty.ui.channel.ChannelLogoActivity;
 import com.norvazo.home.ty.activity.OtherUserDetailActivity;
 import com.norvazo.home.ty.activity.TalriLioFrameActivity;
 import com.norvazo.home.ty.bean.PhotoItem;
@@ -231,6 +234,90 @@ public class SquareTest {
         ((ListView) ShadowDialog.getLatestDialog().findViewById(R.id.list_reason)).setItemChecked(2, true);
         ShadowDialog.getLatestDialog().findViewById(R.id.query_btn).performClick();
         host.await(() -> "举报成功".equals(ShadowToast.getTextOfLatestToast()));
+    }
+
+    /** 64, 62, 63: a topic with a stock logo is among the followed ones (square, Me tab) until unfollowed. */
+    @Test
+    public void aTopicWithAStockLogoIsFollowedUntilUnfollowed() {
+        String topic = "骑行" + new java.util.Random().nextInt(100000);
+        host.login("13800000001", "123456");
+        NewChannelActivity create = click(squareTab(), R.id.left_frame);
+        type(create, R.id.et_title, topic);
+        type(create, R.id.et_content, "周末一起骑车");
+        create.findViewById(R.id.iv_icon).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.icon_btn).performClick();
+        Intent asked = host.next(create);
+        ChannelLogoActivity logos = host.start(asked);
+        GridView stock = logos.findViewById(R.id.cl_logo_gv);
+        host.await(() -> stock.getChildCount() == 3);
+        stock.performItemClick(stock.getChildAt(1), 1, 1);
+        host.await(() -> ShadowDialog.getLatestDialog().findViewById(R.id.cl_logo_iv) != null);
+        ShadowDialog.getLatestDialog().findViewById(R.id.query_btn).performClick();
+        host.await(logos::isFinishing);
+        Intent picked = Shadows.shadowOf(logos).getResultIntent();
+        assertTrue(picked.getStringExtra("logo").endsWith("/img/channel/logo_food.png"));
+        Shadows.shadowOf(create).receiveResult(asked, Activity.RESULT_OK, picked);
+        create.findViewById(R.id.tv_submit).performClick();
+        host.await(() -> dialogText().contains("频道创建成功"));
+
+        Main2Activity main = squareTab();
+        RecyclerView followed = main.findViewById(R.id.rv1);
+        host.await(() -> followed.getAdapter().getItemCount() > 1 && followed.getChildCount() > 0);
+        followed.scrollToPosition(followed.getAdapter().getItemCount() - 1);
+        host.idle();
+        followed.findViewHolderForAdapterPosition(followed.getAdapter().getItemCount() - 1).itemView.performClick();
+        MyFocusChannel focus = host.follow(main);
+        GridView grid = focus.findViewById(R.id.gv_focus);
+        host.await(() -> grid.getAdapter() != null && cells(grid).contains(topic.substring(0, 4) + "... | 0条"));
+
+        ChannelListActivity mine = channels(R.id.tv_01);
+        assertEquals("关注的频道", ((TextView) mine.findViewById(R.id.title_tv)).getText().toString());
+        Activity feed = tapRow(mine, channelList(mine), topic);
+        host.await(() -> feed.findViewById(R.id.cl_care_btn) != null);
+        assertEquals("已关注", ((TextView) feed.findViewById(R.id.cl_care_btn)).getText().toString());
+        feed.findViewById(R.id.cl_care_btn).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.query_btn).performClick();
+        host.await(() -> "关注".contentEquals(((TextView) feed.findViewById(R.id.cl_care_btn)).getText()));
+        assertTrue(!rows(channelList(channels(R.id.tv_01))).contains(topic));
+    }
+
+    /** 62: 我创建的频道 lists a removed topic (seeded: 旧物交换, del 1) with its state; its creator deletes it. */
+    @Test
+    public void theCreatorDeletesARemovedTopicFromTheirList() {
+        host.login("13800000001", "123456");
+        ChannelListActivity mine = channels(R.id.tv_02);
+        assertEquals("我创建的频道", ((TextView) mine.findViewById(R.id.title_tv)).getText().toString());
+        ListView list = channelList(mine);
+        int at = 0;
+        while (!AppHost.texts(list.getAdapter().getView(at, null, list)).contains("旧物交换")) {
+            at++;
+        }
+        View removed = list.getAdapter().getView(at, null, list);
+        assertEquals(View.VISIBLE, removed.findViewById(R.id.cl_state_iv).getVisibility());
+        list.performItemClick(removed, at, 0);
+        assertTrue(dialogText().contains("是否删除该频道"));
+        ShadowDialog.getLatestDialog().findViewById(R.id.query_btn).performClick();
+        host.await(() -> !rows(list).contains("旧物交换"));
+        assertTrue(!rows(channelList(channels(R.id.tv_02))).contains("旧物交换"));
+    }
+
+    /** A channel list of the Me tab (关注的频道 tv_01, 我创建的频道 tv_02), once loaded. */
+    private ChannelListActivity channels(int item) {
+        Main2Activity main = host.main();
+        main.findViewById(R.id.index4).performClick();
+        host.idle();
+        for (androidx.fragment.app.Fragment f : main.getSupportFragmentManager().getFragments()) {
+            if (f.isVisible()) {
+                f.getView().findViewById(item).performClick();
+            }
+        }
+        ChannelListActivity list = host.follow(main);
+        host.await(() -> list.findViewById(R.id.net_error).getVisibility() == View.GONE);
+        return list;
+    }
+
+    private static ListView channelList(ChannelListActivity channels) {
+        return ((PullToRefreshListView) channels.findViewById(R.id.channel_listview)).refreshableView;
     }
 
     @Test
