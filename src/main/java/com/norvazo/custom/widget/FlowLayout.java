@@ -25,18 +25,32 @@ public class FlowLayout extends ViewGroup {
 
     @Override
     protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
-        int maxWidth = MeasureSpec.getSize(widthMeasureSpec) - getPaddingLeft() - getPaddingRight();
+        int[] rows = measureRows(this, widthMeasureSpec, heightMeasureSpec);
+        int width = MeasureSpec.getMode(widthMeasureSpec) == MeasureSpec.EXACTLY
+                ? MeasureSpec.getSize(widthMeasureSpec) : rows[0] + getPaddingLeft() + getPaddingRight();
+        setMeasuredDimension(width, resolveSize(rows[1] + getPaddingTop() + getPaddingBottom(), heightMeasureSpec));
+    }
+
+    /**
+     * Measures the children of {@code group} (with their margins, as measureChildWithMargins does) in the
+     * rows that {@link #layoutRows} places them in; returns the widest row's width and the rows' height.
+     */
+    public static int[] measureRows(ViewGroup group, int widthMeasureSpec, int heightMeasureSpec) {
+        int paddingX = group.getPaddingLeft() + group.getPaddingRight();
+        int paddingY = group.getPaddingTop() + group.getPaddingBottom();
+        int maxWidth = MeasureSpec.getSize(widthMeasureSpec) - paddingX;
         int lineWidth = 0;
         int lineHeight = 0;
         int height = 0;
         int widest = 0;
-        for (int i = 0; i < getChildCount(); i++) {
-            View child = getChildAt(i);
+        for (int i = 0; i < group.getChildCount(); i++) {
+            View child = group.getChildAt(i);
             if (child.getVisibility() == GONE) {
                 continue;
             }
-            measureChildWithMargins(child, widthMeasureSpec, 0, heightMeasureSpec, 0);
             MarginLayoutParams lp = (MarginLayoutParams) child.getLayoutParams();
+            child.measure(getChildMeasureSpec(widthMeasureSpec, paddingX + lp.leftMargin + lp.rightMargin, lp.width),
+                    getChildMeasureSpec(heightMeasureSpec, paddingY + lp.topMargin + lp.bottomMargin, lp.height));
             int w = child.getMeasuredWidth() + lp.leftMargin + lp.rightMargin;
             int h = child.getMeasuredHeight() + lp.topMargin + lp.bottomMargin;
             if (lineWidth + w > maxWidth && lineWidth > 0) {
@@ -48,10 +62,7 @@ public class FlowLayout extends ViewGroup {
             lineHeight = Math.max(lineHeight, h);
             widest = Math.max(widest, lineWidth);
         }
-        height += lineHeight;
-        int width = MeasureSpec.getMode(widthMeasureSpec) == MeasureSpec.EXACTLY
-                ? MeasureSpec.getSize(widthMeasureSpec) : widest + getPaddingLeft() + getPaddingRight();
-        setMeasuredDimension(width, resolveSize(height + getPaddingTop() + getPaddingBottom(), heightMeasureSpec));
+        return new int[] {widest, height + lineHeight};
     }
 
     @Override
