@@ -133,14 +133,7 @@ public class AccountTest {
 
     /** Registers a new account on the login screen with the code the server texted; returns the main screen it opens. */
     private Main2Activity register(LoginActivity login, String phone, String name, String pwd) {
-        login.findViewById(R.id.rb_register).performClick();
-        type(login, R.id.et_nick_name, name);
-        type(login, R.id.et_phone, phone);
-        login.findViewById(R.id.tv_get_num).performClick();
-        host.await(() -> BackendServer.lastSmsCode(phone) != null);
-        type(login, R.id.et_check_num, BackendServer.lastSmsCode(phone));
-        type(login, R.id.et_pwd, pwd);
-        login.findViewById(R.id.btn_submit).performClick();
+        host.register(login, phone, name, pwd);
         return profileAfter(login);
     }
 

@@ -114,6 +114,29 @@ public class AppHost {
         return follow(login);
     }
 
+    /** A new user, as one signs up: the me tab's name opens the login screen; they register there with the texted code. */
+    public Main2Activity signUp(String phone, String name) {
+        Main2Activity main = main();
+        main.findViewById(R.id.index4).performClick();
+        idle();
+        main.findViewById(R.id.tv_name).performClick();
+        Activity login = follow(main);
+        register(login, phone, name, "abc123");
+        return follow(login);
+    }
+
+    /** Registers a new account on the login screen with the code the server texted the phone, and submits it. */
+    public void register(Activity login, String phone, String name, String password) {
+        login.findViewById(R.id.rb_register).performClick();
+        ((EditText) login.findViewById(R.id.et_nick_name)).setText(name);
+        ((EditText) login.findViewById(R.id.et_phone)).setText(phone);
+        login.findViewById(R.id.tv_get_num).performClick();
+        await(() -> BackendServer.lastSmsCode(phone) != null);
+        ((EditText) login.findViewById(R.id.et_check_num)).setText(BackendServer.lastSmsCode(phone));
+        ((EditText) login.findViewById(R.id.et_pwd)).setText(password);
+        login.findViewById(R.id.btn_submit).performClick();
+    }
+
     /** Starts the screen that {@code from} asked for last, waiting until it asks. */
     public <T extends Activity> T follow(Activity from) {
         return start(next(from));

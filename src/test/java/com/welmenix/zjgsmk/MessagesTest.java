@@ -165,37 +165,6 @@ public class MessagesTest {
         return "137" + String.format("%08d", java.util.concurrent.ThreadLocalRandom.current().nextInt(100000000));
     }
 
-    /** A new user, as one signs up: the me tab's name opens the login screen; they register there with the texted code. */
-    private Main2Activity newUser(String phone) {
-        Main2Activity main = host.main();
-        main.findViewById(R.id.index4).performClick();
-        host.idle();
-        main.findViewById(R.id.tv_name).performClick();
-        Activity login = follow(main);
-        login.findViewById(R.id.rb_register).performClick();
-        ((EditText) login.findViewById(R.id.et_nick_name)).setText("小" + phone.substring(7));
-        ((EditText) login.findViewById(R.id.et_phone)).setText(phone);
-        login.findViewById(R.id.tv_get_num).performClick();
-        host.await(() -> BackendServer.lastSmsCode(phone) != null);
-        ((EditText) login.findViewById(R.id.et_check_num)).setText(BackendServer.lastSmsCode(phone));
-        ((EditText) login.findViewById(R.id.et_pwd)).setText("abc123");
-        login.findViewById(R.id.btn_submit).performClick();
-        return follow(login);
-    }
-
-    /** Starts the screen {@code from} asked for last, past the permission requests the main screen makes. */
-    private <T extends Activity> T follow(Activity from) {
-        Intent[] next = new Intent[1];
-        host.await(() -> {
-            while ((next[0] = Shadows.shadowOf(from).getNextStartedActivity()) != null
-                    && "android.content.pm.action.REQUEST_PERMISSIONS".equals(next[0].getAction())) {
-                // a permission request
-            }
-            return next[0] != null;
-        });
-        return host.start(next[0]);
-    }
-
     /** A text from 13800000001's phone to the logged-in user, once the program has stored it. */
     private void textFromOtherPhone(String text) throws Exception {
         post("j07", "auth", otherPhone("13800000001").getString("auth"), "toid", SystemParams.getParams().getID(app),
@@ -206,7 +175,8 @@ public class MessagesTest {
     /** Jobs 82, 83, 88, 75, as a new user meets them: another user's message arrives by push, is notified and read in the chat. */
     @Test
     public void chatMessageArrivesByPushAndIsRead() throws Exception {
-        Main2Activity main = newUser(newPhone());
+        String phone = newPhone();
+        Main2Activity main = host.signUp(phone, "小" + phone.substring(7));
         runServices();
         assertTrue(running.containsKey(MessageService.class));
         assertEquals(0, unread());
@@ -224,7 +194,7 @@ public class MessagesTest {
         host.idle();
         View me = main.findViewById(R.id.ll_04);
         me.performClick();
-        MessageActivity list = follow(main);
+        MessageActivity list = host.follow(main);
         assertTrue(AppHost.texts(list).contains("晚上一起吃饭吗"));
 
         ListView rows = ((PullToRefreshListView) list.findViewById(R.id.pull_down_view)).getRefreshableView();
@@ -242,7 +212,7 @@ public class MessagesTest {
     @Test
     public void loginSetsThePushAlias() {
         String phone = newPhone();
-        newUser(phone);
+        host.signUp(phone, "小" + phone.substring(7));
         host.login(phone, "abc123");
         String alias = "Android_" + SystemParams.getParams().getID(app);
         await(() -> ShadowLog.getLogsForTag("JPushInterface").stream().anyMatch(l -> l.msg.equals("setAlias " + alias)));
@@ -542,14 +512,14 @@ public class MessagesTest {
         main.findViewById(R.id.index4).performClick();
         host.idle();
         main.findViewById(R.id.tv_name).performClick();
-        Activity profile = follow(main);
+        Activity profile = host.follow(main);
         await(() -> AppHost.texts(profile).contains("市民小张"));
         profile.finish();
 
         BackendServer.stop();
         try {
             main.findViewById(R.id.tv_name).performClick();
-            Activity offline = follow(main);
+            Activity offline = host.follow(main);
             await(() -> ShadowToast.showedToast("获取个人信息失败"));
             await(() -> AppHost.texts(offline).contains("市民小张"));
         } finally {

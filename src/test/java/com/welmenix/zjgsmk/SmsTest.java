@@ -69,25 +69,12 @@ public class SmsTest {
     }
 
     /**
-     * A new user, registered on the login screen, taps publish on the events tab; without a card
+     * A new user, signed up on the login screen, taps publish on the events tab; without a card
      * the program offers binding one. There the user asks for the code to the card's phone.
      */
     private BindCardActivity bindScreen(String smk, String mobile) {
         String phone = "139" + String.format("%08d", new java.util.Random().nextInt(100000000));
-        Main2Activity me = host.main();
-        me.findViewById(R.id.index4).performClick();
-        host.idle();
-        me.findViewById(R.id.tv_name).performClick();
-        Activity login = host.follow(me);
-        login.findViewById(R.id.rb_register).performClick();
-        type(login, R.id.et_nick_name, "新用户" + phone.substring(7));
-        type(login, R.id.et_phone, phone);
-        login.findViewById(R.id.tv_get_num).performClick();
-        host.await(() -> BackendServer.lastSmsCode(phone) != null);
-        type(login, R.id.et_check_num, BackendServer.lastSmsCode(phone));
-        type(login, R.id.et_pwd, "abc123");
-        login.findViewById(R.id.btn_submit).performClick();
-        host.follow(login);
+        host.signUp(phone, "新用户" + phone.substring(7));
 
         Main2Activity events = host.main();
         events.findViewById(R.id.index3).performClick();
