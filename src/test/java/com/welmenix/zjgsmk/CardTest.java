@@ -548,19 +548,8 @@ public class CardTest {
         bind(other, "3205820000000002", "13900000002");
         String picture = new JSONObject(post("getUserQRImage", "auth", other, "type", "1")).getString("QRImage");
         host.login("13800000001", "123456");
-        Main2Activity main = host.main();
-        tab(main).getView().findViewById(R.id.ll_group_saoyisao).performClick();
-        Intent[] asked = new Intent[1];
-        host.await(() -> (asked[0] = Shadows.shadowOf(main).getNextStartedActivity()) != null);
-        // The phone is on vibrate, so the scanner does not load its beep (closing the sound file's
-        // descriptor needs java.io opened to Robolectric).
-        ((AudioManager) main.getSystemService(Context.AUDIO_SERVICE)).setRingerMode(AudioManager.RINGER_MODE_VIBRATE);
-        Activity scanner = host.start(asked[0]);
-        assertTrue(scanner instanceof MipcaActivityCapture);
-        showToCamera(host, scanner, ImageIO.read(new ByteArrayInputStream(
-                Base64.getDecoder().decode(picture.substring(picture.indexOf(',') + 1)))));
-        ShadowActivity shadow = Shadows.shadowOf(scanner);
-        Shadows.shadowOf(main).receiveResult(asked[0], shadow.getResultCode(), shadow.getResultIntent());
+        assertTrue(scan(ImageIO.read(new ByteArrayInputStream(
+                Base64.getDecoder().decode(picture.substring(picture.indexOf(',') + 1))))) instanceof MipcaActivityCapture);
         host.await(() -> "扫码成功".equals(ShadowToast.getTextOfLatestToast()));
     }
 
@@ -588,15 +577,7 @@ public class CardTest {
             host.login("13800000001", "123456");
             String auth = SystemParams.getParams().getAuth(RuntimeEnvironment.getApplication());
             assertEquals("Y", new JSONObject(post("scanQR", "auth", auth, "scanResult", "citycard:cert")).getString("ableCert"));
-            Main2Activity main = host.main();
-            tab(main).getView().findViewById(R.id.ll_group_saoyisao).performClick();
-            Intent[] asked = new Intent[1];
-            host.await(() -> (asked[0] = Shadows.shadowOf(main).getNextStartedActivity()) != null);
-            ((AudioManager) main.getSystemService(Context.AUDIO_SERVICE)).setRingerMode(AudioManager.RINGER_MODE_VIBRATE);
-            Activity scanner = host.start(asked[0]);
-            showToCamera(host, scanner, qrPicture("citycard:cert"));
-            ShadowActivity shadow = Shadows.shadowOf(scanner);
-            Shadows.shadowOf(main).receiveResult(asked[0], shadow.getResultCode(), shadow.getResultIntent());
+            scan(qrPicture("citycard:cert"));
             host.await(() -> ShadowLog.getLogsForTag("mtag").stream().anyMatch(l -> l.msg.startsWith("++error>>>")));
             host.idle();
             assertEquals(null, ShadowToast.getLatestToast());
@@ -609,6 +590,26 @@ public class CardTest {
     }
 
     // ---- shared steps
+
+    /** On the main screen's service tab, 扫一扫 opens the scanner, which is shown the picture. Returns the scanner. */
+    private Activity scan(BufferedImage code) throws Exception {
+        Main2Activity main = host.main();
+        tab(main).getView().findViewById(R.id.ll_group_saoyisao).performClick();
+        return scan(host, main, code);
+    }
+
+    /** The scanner {@code from} asked for is shown the picture; its result goes back to {@code from}. Returns the scanner. */
+    static Activity scan(AppHost host, Activity from, BufferedImage code) throws Exception {
+        Intent asked = host.next(from);
+        // The phone is on vibrate, so the scanner does not load its beep (closing the sound file's
+        // descriptor needs java.io opened to Robolectric).
+        ((AudioManager) from.getSystemService(Context.AUDIO_SERVICE)).setRingerMode(AudioManager.RINGER_MODE_VIBRATE);
+        Activity scanner = host.start(asked);
+        showToCamera(host, scanner, code);
+        ShadowActivity shadow = Shadows.shadowOf(scanner);
+        Shadows.shadowOf(from).receiveResult(asked, shadow.getResultCode(), shadow.getResultIntent());
+        return scanner;
+    }
 
     /** Taps the service-tab icon with the title (after 更多 where it is folded) and starts the screen it asks for. */
     private Activity icon(Main2Activity main, String title) {

@@ -6,9 +6,7 @@ import static org.junit.Assert.assertTrue;
 import android.Manifest;
 import android.app.Activity;
 import android.app.Dialog;
-import android.content.Context;
 import android.content.Intent;
-import android.media.AudioManager;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.AdapterView;
@@ -50,7 +48,6 @@ import org.robolectric.Shadows;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
-import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -249,26 +246,15 @@ public class TravelTest {
         assertTrue(host.follow(read) instanceof NFCReadActivity);
 
         read.findViewById(R.id.tv_qrread).performClick();
-        scan(read, "郑十一|3205820000000009");
+        CardTest.scan(host, read, CardTest.qrPicture("郑十一|3205820000000009"));
         TCQrReadActivity card = host.follow(read);
         String text = AppHost.texts(card);
         assertTrue(text, text.contains("郑十一") && text.contains("3205820000000009") && text.contains("2029年02月28日"));
 
         // 继续扫码: a card whose year-card has run out.
         card.findViewById(R.id.btn_continue).performClick();
-        scan(card, "王五|3205820000000003");
+        CardTest.scan(host, card, CardTest.qrPicture("王五|3205820000000003"));
         host.await(() -> dialogText().contains("旅游年卡已过期，请续费"));
-    }
-
-    /** The scanner the screen asked for reads the printed code; its answer goes back to the screen. */
-    private void scan(Activity from, String code) throws Exception {
-        Intent asked = host.next(from);
-        // On vibrate, the scanner loads no beep (as in CardTest).
-        ((AudioManager) from.getSystemService(Context.AUDIO_SERVICE)).setRingerMode(AudioManager.RINGER_MODE_VIBRATE);
-        Activity scanner = host.start(asked);
-        CardTest.showToCamera(host, scanner, CardTest.qrPicture(code));
-        ShadowActivity done = Shadows.shadowOf(scanner);
-        Shadows.shadowOf(from).receiveResult(asked, done.getResultCode(), done.getResultIntent());
     }
 
     @Test
