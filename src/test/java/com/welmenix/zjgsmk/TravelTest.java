@@ -266,6 +266,8 @@ public class TravelTest {
         TravelCardResultActivity result = host.follow(paid);
         String text = AppHost.texts(result);
         assertTrue(text, text.contains("支付宝") && text.contains("旅遊年卡"));
+        result.findViewById(R.id.right_btn).performClick();
+        assertTrue(AppHost.texts(host.follow(result)).contains("99元"));
 
         // j112 opened the card: the order is finished (job 59), and it is deleted after the confirm.
         Myorders orders = myOrders();

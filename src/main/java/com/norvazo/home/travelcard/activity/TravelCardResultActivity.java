@@ -89,7 +89,7 @@ public class TravelCardResultActivity extends Activity implements View.OnClickLi
             time = intent.getStringExtra("time");
             order = intent.getStringExtra("orderNO");
             payway = intent.getStringExtra("payway");
-            cost = intent.getStringExtra("cost");
+            cost = intent.getStringExtra("sum");
             weChat = intent.getStringExtra("weChat");
 
         }
