@@ -99,6 +99,7 @@ public class TravelTest {
         PaidActivity paid = order(travel);
         assertTrue(AppHost.texts(paid).contains("支付界面"));
         assertTrue(AppHost.texts(paid).contains("99"));
+        assertTrue(AppHost.texts(paid).contains("优惠时间：2024/01/01-2027/12/31"));
     }
 
     @Test

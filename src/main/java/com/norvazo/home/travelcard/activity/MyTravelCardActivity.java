@@ -94,21 +94,22 @@ public class MyTravelCardActivity extends Activity implements android.view.View.
                 tvPrice3.setText("原价：￥" + (int) Double.parseDouble(tPrice));
 
                 // sTime must have at least 8 characters, read as yyyy, MM, dd and rejoined with
-                // slashes. The field itself is overwritten, so the open buttons forward this
-                // formatted value.
+                // slashes. Only the shown text is formatted; the open buttons forward the dates as
+                // given, for the pay screen formats them itself.
+                String start = sTime, end;
                 if (Method.isNotEmpty(sTime)) {
-                    sTime = sTime.substring(0, 4) + "/" + sTime.substring(4, 6) + "/" + sTime.substring(6, 8);
+                    start = sTime.substring(0, 4) + "/" + sTime.substring(4, 6) + "/" + sTime.substring(6, 8);
                 }
 
 
                 // With no end date, the range reads as the start date followed by 以后. Otherwise
                 // the leading dash joins the two dates.
                 if (Method.isNotEmpty(eTime)) {
-                    eTime = "-" + eTime.substring(0, 4) + "/" + eTime.substring(4, 6) + "/" + eTime.substring(6, 8);
+                    end = "-" + eTime.substring(0, 4) + "/" + eTime.substring(4, 6) + "/" + eTime.substring(6, 8);
                 } else {
-                    eTime = "以后";
+                    end = "以后";
                 }
-                tvTime.setText("优惠时间：" + sTime + eTime);
+                tvTime.setText("优惠时间：" + start + end);
 
                 // setFlags replaces the paint's other flags instead of adding to them.
                 tvPrice3.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
