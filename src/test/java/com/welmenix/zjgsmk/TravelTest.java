@@ -315,10 +315,11 @@ public class TravelTest {
         assertTrue(host.follow(entry) instanceof Main2Activity);
     }
 
-    /** WeChat opens its pay callback screen and hands it the answer to a pay request. */
+    /** WeChat, another app, opens its pay callback screen and hands it the answer to a pay request. */
     private WXPayEntryActivity weChatAnswers(int errCode) {
-        WXPayEntryActivity entry = host.start(new android.content.Intent(RuntimeEnvironment.getApplication(),
-                WXPayEntryActivity.class));
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), WXPayEntryActivity.class);
+        assertTrue(intent.resolveActivityInfo(RuntimeEnvironment.getApplication().getPackageManager(), 0).exported);
+        WXPayEntryActivity entry = host.start(intent);
         BaseResp resp = new BaseResp() {
             @Override
             public int getType() {
