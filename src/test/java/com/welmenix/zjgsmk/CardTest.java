@@ -70,7 +70,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowCamera;
 import org.robolectric.shadows.ShadowDialog;
@@ -107,13 +106,8 @@ import java.time.format.DateTimeFormatter;
 
 import backend.BackendServer;
 
-/**
- * Citizen-card services of the service tab (jobs 18-35). The screens that load the device's native
- * "util" library are instrumented, so that the load is the no-op Robolectric makes of it.
- */
+/** Citizen-card services of the service tab (jobs 18-35). */
 @RunWith(RobolectricTestRunner.class)
-@Config(instrumentedPackages = {"com.norvazo.home.serve.activity.BindActivity",
-        "com.norvazo.home.ty.activity.ActivateCardActivity"})
 @SuppressWarnings("deprecation")
 public class CardTest {
     private static final String API = "http://m.citycard.example/s/citycard/v1/";

@@ -227,8 +227,7 @@ public class LifeGovTest {
         View dialog = ShadowDialog.getLatestDialog().getWindow().getDecorView();
         assertTrue(AppHost.texts(dialog).contains("您还未绑定市民卡，请先绑定"));
         dialog.findViewById(R.id.query_btn).performClick();
-        // The bind screen loads the device's native library, so only the screen asked for is checked.
-        assertEquals(BindCardActivity.class.getName(), host.next(main).getComponent().getClassName());
+        assertTrue(host.follow(main) instanceof BindCardActivity);
     }
 
     /**

@@ -18,7 +18,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.io.ByteArrayOutputStream;
@@ -28,11 +27,9 @@ import backend.BackendServer;
 
 /**
  * Job 10/86: the SMS receiver fills the code field of the screen waiting for a code. Of the built
- * screens only card binding (BindCardActivity) listens; it loads the device's native "util"
- * library, so it is instrumented (the load is then Robolectric's no-op).
+ * screens only card binding (BindCardActivity) listens.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(instrumentedPackages = "com.norvazo.home.ty.ui.services.card.BindCardActivity")
 public class SmsTest {
 
     private final Application app = RuntimeEnvironment.getApplication();

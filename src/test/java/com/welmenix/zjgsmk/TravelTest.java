@@ -229,8 +229,6 @@ public class TravelTest {
 
     /** A window manager's card tile reads visitors' cards: NFC (a screen with no reading in it) or their QR code. */
     @Test
-    @Config(instrumentedPackages = {"com.norvazo.home.travelcard.activity.TCReadCardActivity",
-            "com.norvazo.home.travelcard.activity.TCQrReadActivity", "com.norvazo.home.ty.util.Jni"})
     public void job57_aWindowManagerReadsCardsByQrCode() throws Exception {
         host.login(MANAGER, "123456");
         Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
