@@ -137,7 +137,8 @@ public class EventsTest {
 
         ActivityEnroll enroll = click(details, R.id.activity_signup_btn);
         type(enroll, R.id.full_name_et, "李四");
-        type(enroll, R.id.num_et, "13800000002");
+        // The user's first login here: the form holds their phone.
+        assertEquals("13800000002", ((EditText) enroll.findViewById(R.id.num_et)).getText().toString());
         enroll.findViewById(R.id.submit_btn).performClick();
         Intent pay = Shadows.shadowOf(enroll).getNextStartedActivity();
         assertEquals(PaidActivity.class.getName(), pay.getComponent().getClassName());

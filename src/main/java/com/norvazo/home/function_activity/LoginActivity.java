@@ -217,8 +217,8 @@ public class LoginActivity extends Activity implements OnShows, View.OnClickList
             userDetail.setPwd(MD5.hexdigest(etPwd.getText().toString()));
             systemParams.saveUserName(mContext,etPhone.getText().toString());
             systemParams.savePassword(mContext,MD5andKL.KL(etPwd.getText().toString()));
-            systemParams.setPhoneNum(mContext,userDetail.getCell());
             systemParams.saveUserDetail(userDetail,this);
+            systemParams.setPhoneNum(mContext,userDetail.getCell());
             systemParams.saveAuth(this,userDetail.getAuth());
             systemParams.saveRememberPasswdState(this, true);
             systemParams.setIsLogin(this, true);
