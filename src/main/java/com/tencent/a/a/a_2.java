@@ -59,12 +59,13 @@ public class a_2 extends g implements Handler.Callback {
     }
 
     /**
-     * Cancels any pending periodic write message.
+     * Writes the buffer now, in place of the pending periodic write.
      */
     public void a() {
         if (k.hasMessages(1024)) {
             k.removeMessages(1024);
         }
+        k.sendEmptyMessage(1024);
     }
 
     public void b() {

@@ -1,0 +1,44 @@
+package com.welmenix.zjgsmk;
+
+import static org.junit.Assert.assertTrue;
+
+import android.os.SystemClock;
+
+import com.tencent.a.a.a_2;
+import com.tencent.a.a.h;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.io.File;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.util.Arrays;
+
+/** Job 92: the Tencent SDK's buffered file logger. */
+@RunWith(RobolectricTestRunner.class)
+public class SdkLoggerTest {
+
+    @Test
+    public void linesLoggedAfterAFullBufferAreWritten() throws Exception {
+        File folder = new File(RuntimeEnvironment.getApplication().getFilesDir(), "tracer");
+        h config = new h(folder, "sdk");
+        a_2 logger = new a_2(config);
+        char[] burst = new char[9800];
+        Arrays.fill(burst, 'x');
+        logger.a(4, "Burst", new String(burst), null);
+        logger.a(4, "After", "the line after", null);
+        // The worker's writes come due as the clock goes on (one write interval a round).
+        String text = "";
+        for (long end = System.currentTimeMillis() + 5000; System.currentTimeMillis() < end
+                && !text.contains("After: the line after"); Thread.sleep(50)) {
+            SystemClock.sleep(config.g());
+            text = config.a().exists()
+                    ? new String(Files.readAllBytes(config.a().toPath()), StandardCharsets.UTF_8) : "";
+        }
+        logger.b();
+        assertTrue(text.contains("Burst: " + new String(burst)) && text.contains("After: the line after"));
+    }
+}
