@@ -1,7 +1,9 @@
 // Stand-in for the program's backend: exams — the exams with the user's standing j95 (fen -2 not entered,
-// -1 entered but not taken, else the last score), an exam's questions j96 (id; -10 when not entered) and a
-// score j98 (pid, fen) — over the exams and entries seeded from data/exams.json. These replies carry
-// "result" where other endpoints carry "c".
+// -1 entered but not taken, else the last score), an exam's questions j96 (id; -10 when not entered), a
+// score j98 (pid, fen), the units one enters under j99 (pid: 0 for the first level, else the parent's id)
+// and entering j97 (id, name, idcard, phone, pwd the login password, unit1 [, unit2]) — over the exams,
+// units and entries seeded from data/exams.json. These replies carry "result" where other endpoints carry
+// "c" (and j97 its message in "msg").
 package backend;
 
 import com.google.gson.JsonArray;
@@ -33,6 +35,48 @@ final class ExamApi {
             Store.User u = store.byCell(Json.str(e.getAsJsonObject(), "cell"));
             fen.put(u.id + ":" + e.getAsJsonObject().get("id").getAsInt(), -1);
         }
+
+        b.api("j99", q -> {
+            if (store.userByAuth(q.p("auth")) == null) {
+                return Json.obj("result", -3);
+            }
+            JsonArray data = new JsonArray();
+            for (JsonElement e : seed.getAsJsonArray("units")) {
+                if (Json.str(e.getAsJsonObject(), "pid").equals(q.p("pid") == null ? "0" : q.p("pid"))) {
+                    data.add(Json.obj("id", e.getAsJsonObject().get("id"), "name", e.getAsJsonObject().get("name")));
+                }
+            }
+            return Json.obj("result", 1, "data", data);
+        });
+
+        b.api("j97", q -> {
+            Store.User u = store.userByAuth(q.p("auth"));
+            if (u == null) {
+                return Json.obj("result", -3);
+            }
+            JsonObject x = exams.get(Integer.parseInt(q.need("id")));
+            if (x == null) {
+                return Json.obj("result", -10, "msg", "考试不存在");
+            }
+            String key = u.id + ":" + x.get("id").getAsInt();
+            if (fen.containsKey(key)) {
+                return Json.obj("result", -10, "msg", "您已报名该考试");
+            }
+            if (System.currentTimeMillis() > millis(Json.str(x, "end"))) {
+                return Json.obj("result", -10, "msg", "报名已截止");
+            }
+            if (q.p("name") == null || q.p("idcard") == null || q.p("phone") == null) {
+                return Json.obj("result", -2, "msg", "请填写完整的报名信息");
+            }
+            if (!store.pwdMatches(u.pwd, q.p("pwd"))) {
+                return Json.obj("result", -12, "msg", "密码错误");
+            }
+            if (!unit(seed, q.p("unit1"), "0") || (q.p("unit2") != null && !unit(seed, q.p("unit2"), q.p("unit1")))) {
+                return Json.obj("result", -10, "msg", "请选择报名单位");
+            }
+            fen.put(key, -1);
+            return Json.obj("result", 1);
+        });
 
         b.api("j95", q -> {
             Store.User u = store.userByAuth(q.p("auth"));
@@ -82,6 +126,16 @@ final class ExamApi {
             fen.put(key, score);
             return Json.obj("result", 1);
         });
+    }
+
+    /** Whether the unit id is a seeded unit under the parent id. */
+    private static boolean unit(JsonObject seed, String id, String pid) {
+        for (JsonElement e : seed.getAsJsonArray("units")) {
+            if (Json.str(e.getAsJsonObject(), "id").equals(id) && Json.str(e.getAsJsonObject(), "pid").equals(pid)) {
+                return true;
+            }
+        }
+        return false;
     }
 
     private static long millis(String time) {

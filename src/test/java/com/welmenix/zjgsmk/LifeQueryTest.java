@@ -183,6 +183,38 @@ public class LifeQueryTest {
         assertTrue(ShadowDialog.getLatestDialog().isShowing());
     }
 
+    /** 45: a user not entered enrols under a unit of the second level and goes on to the exam. */
+    @Test
+    public void aUserEnrolsInAnExamAndTakesIt() {
+        host.login("13800000002", "123456");
+        main = host.main();
+        ExamInfoActivity info = open("考试情况");
+        RecyclerView rv = info.findViewById(R.id.rv_exam);
+        host.await(() -> rv.getAdapter().getItemCount() == 3);
+        assertTrue(AppHost.texts(exam(rv, 0)).contains("未报名"));
+        exam(rv, 0).performClick();
+        Activity apply = host.follow(info);
+        android.widget.Spinner units = apply.findViewById(R.id.sp_place2);
+        host.await(() -> units.getAdapter() != null && units.getAdapter().getCount() == 2);
+        String[] form = {"李四", "320582198505052345", "13800000002", "123456"};
+        int[] rows = {R.id.v_name, R.id.v_idcard, R.id.v_phone, R.id.v_pwd};
+        for (int i = 0; i < rows.length; i++) {
+            ((EditText) apply.findViewById(rows[i]).findViewById(R.id.et_info)).setText(form[i]);
+        }
+        apply.findViewById(R.id.btn_start_exam).performClick();
+        Intent paper = host.next(apply);
+        assertEquals(com.norvazo.home.ty.activity.ExamDetailActivity.class.getName(), paper.getComponent().getClassName());
+        FragmentActivity detail = host.start(paper);
+        for (int i = 0; i < 3; i++) {
+            answer(detail, i, new int[]{2, 2, 13}[i]);
+        }
+        detail.findViewById(R.id.right_btn).performClick();
+        Activity card = host.follow(detail);
+        card.findViewById(R.id.btn_post).performClick();
+        host.await(card::isFinishing);
+        assertEquals("上传成功", ShadowToast.getTextOfLatestToast());
+    }
+
     @Test
     public void unfinishedPaperOrClosedExamShowsTheProgramsMessage() {
         ExamInfoActivity info = open("考试情况");

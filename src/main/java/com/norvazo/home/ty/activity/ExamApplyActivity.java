@@ -106,6 +106,11 @@ public class ExamApplyActivity extends Activity {
         MyHttpUtil.doPost(HttpLink.examUnit, map, new MyHttpUtil.OkCallBack() {
             @Override
             public void succeed(String response) {
+                if (response == null) {
+                    // MyHttpUtil hands a non-2xx reply on as null: a failed request.
+                    failed(null);
+                    return;
+                }
                 try {
                     JSONObject object = new JSONObject(response);
                     if (object.getInt("result") != 1) {
@@ -177,6 +182,10 @@ public class ExamApplyActivity extends Activity {
         MyHttpUtil.doPost(HttpLink.examEntry, map, new MyHttpUtil.OkCallBack() {
             @Override
             public void succeed(String response) {
+                if (response == null) {
+                    failed(null);
+                    return;
+                }
                 dialog.stopProgressDialog();
                 binding.btnStartExam.setEnabled(true);
                 try {
@@ -219,6 +228,10 @@ public class ExamApplyActivity extends Activity {
         MyHttpUtil.doPost(HttpLink.examDetail, map, new MyHttpUtil.OkCallBack() {
             @Override
             public void succeed(String response) {
+                if (response == null) {
+                    failed(null);
+                    return;
+                }
                 dialog.stopProgressDialog();
                 try {
                     JSONObject obj = new JSONObject(response);
