@@ -28,9 +28,26 @@ import java.util.concurrent.Executors;
 
 public final class BackendServer {
 
-    /** One endpoint: computes the reply (a JsonElement, or a String sent as it is) from the request. */
+    /** One endpoint: computes the reply (a JsonElement, a Page, or a String sent as it is) from the request. */
     interface Handler {
         Object handle(Req q) throws Exception;
+    }
+
+    /** A reply that is a web page: a title and its body's HTML, sent as text/html. */
+    static final class Page {
+        final String html;
+
+        Page(String title, String body) {
+            html = "<!DOCTYPE html><html><head><meta charset=\"utf-8\"><meta name=\"viewport\" "
+                    + "content=\"width=device-width\"><title>" + esc(title) + "</title></head><body>" + body
+                    + "</body></html>";
+        }
+
+        /** The text with HTML's special characters escaped. */
+        static String esc(String text) {
+            return text == null ? "" : text.replace("&", "&amp;").replace("<", "&lt;").replace(">", "&gt;")
+                    .replace("\"", "&quot;");
+        }
     }
 
     /** Header on every reply, so a second copy of this class can tell the stand-in is already running. */
@@ -248,6 +265,10 @@ public final class BackendServer {
                 } catch (Json.Fail f) {
                     out = Json.err(f.c, f.getMessage());
                 }
+                if (out instanceof Page) {
+                    send(ex, 200, "text/html;charset=UTF-8", ((Page) out).html.getBytes(StandardCharsets.UTF_8));
+                    return;
+                }
                 send(ex, 200, "application/json;charset=UTF-8",
                         (out instanceof JsonElement ? Json.GSON.toJson((JsonElement) out) : String.valueOf(out))
                                 .getBytes(StandardCharsets.UTF_8));
@@ -271,7 +292,10 @@ public final class BackendServer {
         }
     }
 
-    /** GET /json/…, /img/… and /download/… from the data directory; uploads from the store. */
+    /**
+     * GET /json/…, /img/… and /download/… from the data directory (the topic grids' numbered icons
+     * made as placeholders); uploads from the store.
+     */
     private void serveFile(HttpExchange ex, String path) throws IOException {
         byte[] body;
         synchronized (store) {
@@ -289,6 +313,10 @@ public final class BackendServer {
                 body = Files.readAllBytes(f);
             }
         }
+        if (body == null && path.matches("/img/channel/?\\d+\\.png")) {
+            // The topic grids' icons by grid position (BASE_URL_IMG_CHANNEL + position + ".png").
+            body = placeholder(Integer.parseInt(path.replaceAll("\\D", "")));
+        }
         if (body == null) {
             send(ex, 404, "text/plain;charset=UTF-8", ("not found: " + path).getBytes(StandardCharsets.UTF_8));
             return;
@@ -301,6 +329,19 @@ public final class BackendServer {
                 : path.endsWith(".amr") ? "audio/amr"
                 : "application/octet-stream";
         send(ex, 200, type, body);
+    }
+
+    /** A plain placeholder picture: one solid disc, its colour from the number. */
+    private static byte[] placeholder(int n) throws IOException {
+        java.awt.image.BufferedImage image = new java.awt.image.BufferedImage(64, 64,
+                java.awt.image.BufferedImage.TYPE_INT_ARGB);
+        java.awt.Graphics2D g = image.createGraphics();
+        g.setColor(new java.awt.Color(java.awt.Color.HSBtoRGB((n * 0.13f) % 1f, 0.5f, 0.85f)));
+        g.fillOval(0, 0, 64, 64);
+        g.dispose();
+        java.io.ByteArrayOutputStream out = new java.io.ByteArrayOutputStream();
+        javax.imageio.ImageIO.write(image, "png", out);
+        return out.toByteArray();
     }
 
     private static void send(HttpExchange ex, int status, String type, byte[] body) throws IOException {

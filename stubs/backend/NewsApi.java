@@ -3,6 +3,9 @@
 // newsList, a special topic's news specialList, and series (getNewsComments, getUserNewsComments,
 // comment, recordBehavior, getRelativeNews). Requests are JSON; replies are
 // {"errno": 0, "message": "", "data": {...}}. Apps, channels, news and comments come from data/news.json.
+// Also the pages the news screens load in their web views: an article's text at
+// www.news-site.example/newsapp/pureArticle.action (news_id, isNight) and a picture news' pictures with
+// their captions at /24/article.action (news_id).
 package backend;
 
 import com.google.gson.JsonArray;
@@ -37,6 +40,9 @@ final class NewsApi {
             comments.add(e.getAsJsonObject().deepCopy());
             nextComment = Math.max(nextComment, e.getAsJsonObject().get("comment_id").getAsLong() + 1);
         }
+
+        b.path("/newsapp/pureArticle.action", q -> page(q, false));
+        b.news("article", q -> page(q, true));
 
         b.news("getChannel", q -> {
             JsonObject r = body(q);
@@ -147,6 +153,34 @@ final class NewsApi {
         });
     }
 
+    /** An article's page: title, source and time, then its paragraphs (or its pictures and captions). */
+    private static BackendServer.Page page(Req q, boolean pictures) {
+        JsonObject n = q.p("news_id") == null || !q.p("news_id").matches("\\d+") ? null
+                : findNews(Integer.parseInt(q.p("news_id")));
+        if (n == null) {
+            return new BackendServer.Page("新闻不存在", "<p>新闻不存在或已删除</p>");
+        }
+        StringBuilder body = new StringBuilder("<h2>").append(BackendServer.Page.esc(Json.str(n, "title")))
+                .append("</h2><p>").append(BackendServer.Page.esc(Json.str(n, "media_name"))).append(" ")
+                .append(BackendServer.Page.esc(Json.str(n, "release_time"))).append("</p>");
+        if (pictures && n.has("pictures")) {
+            for (JsonElement e : n.getAsJsonArray("pictures")) {
+                body.append("<figure><img style=\"width:100%\" src=\"")
+                        .append(BackendServer.Page.esc(Json.str(e.getAsJsonObject(), "image")))
+                        .append("\"><figcaption>").append(BackendServer.Page.esc(Json.str(e.getAsJsonObject(), "caption")))
+                        .append("</figcaption></figure>");
+            }
+        } else if (n.has("text")) {
+            for (JsonElement e : n.getAsJsonArray("text")) {
+                body.append("<p>").append(BackendServer.Page.esc(e.getAsString())).append("</p>");
+            }
+        } else {
+            body.append("<p>").append(BackendServer.Page.esc(Json.str(n, "summary"))).append("</p>");
+        }
+        String style = "1".equals(q.p("isNight")) ? "background:#222;color:#bbb" : "background:#fff;color:#222";
+        return new BackendServer.Page(Json.str(n, "title"), "<div style=\"" + style + "\">" + body + "</div>");
+    }
+
     private static JsonObject body(Req q) {
         if (q.json == null || q.json.trim().isEmpty()) {
             return new JsonObject();
@@ -191,6 +225,9 @@ final class NewsApi {
     /** A news item with its current comment count. */
     private static JsonObject news(JsonObject o) {
         JsonObject n = o.deepCopy();
+        // The text and pictures go in the article's page, not in the lists.
+        n.remove("text");
+        n.remove("pictures");
         int count = 0;
         for (JsonObject c : comments) {
             if (c.get("news_id").getAsInt() == o.get("news_id").getAsInt()) {

@@ -269,6 +269,11 @@ public class SquareTest {
         MyFocusChannel focus = host.follow(main);
         GridView grid = focus.findViewById(R.id.gv_focus);
         host.await(() -> grid.getAdapter() != null && cells(grid).contains(topic.substring(0, 4) + "... | 0条"));
+        // The cell shows the picture the server gives for its position, not the stock icon shown while loading or failed.
+        android.widget.ImageView logo = grid.getChildAt(0).findViewById(R.id.iv_icon);
+        int loading = app.getResources().getDrawable(R.drawable.ic_head_loading).getIntrinsicWidth();
+        host.await(() -> logo.getDrawable() instanceof android.graphics.drawable.BitmapDrawable
+                && logo.getDrawable().getIntrinsicWidth() != loading);
 
         ChannelListActivity mine = channels(R.id.tv_01);
         assertEquals("关注的频道", ((TextView) mine.findViewById(R.id.title_tv)).getText().toString());
