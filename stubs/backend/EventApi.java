@@ -118,7 +118,7 @@ final class EventApi {
             return Json.obj("c", 1, "r", s.out(s.need(q.need("id")), u), "s", new JsonArray());
         });
 
-        // Enrol: not in one's own event, not twice, not when full; a paid event takes its fee first.
+        // Enrol: not in one's own event, not twice, not when full; a paid event once the user holds a paid order for it.
         b.api("j24", q -> {
             Store.User u = store.auth(q);
             Event e = s.need(q.need("pid"));
@@ -136,7 +136,7 @@ final class EventApi {
             if (e.end <= System.currentTimeMillis()) {
                 throw new Json.Fail(-10, "活动已结束");
             }
-            if (new BigDecimal(e.cost).signum() > 0) {
+            if (new BigDecimal(e.cost).signum() > 0 && !TravelApi.paidFor(u, String.valueOf(e.id))) {
                 throw new Json.Fail(-10, "该活动需先支付报名费用");
             }
             Enrol en = new Enrol();

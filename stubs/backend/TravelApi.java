@@ -181,6 +181,16 @@ final class TravelApi {
         });
     }
 
+    /** Whether the user holds a paid order (type 0) for the goods, e.g. an event's fee. */
+    static boolean paidFor(Store.User u, String goodsId) {
+        for (Order o : orders) {
+            if (o.paid && o.type == 0 && o.userId.equals(u.id) && goodsId.equals(o.goodsId)) {
+                return true;
+            }
+        }
+        return false;
+    }
+
     static JsonObject offer() {
         return offer;
     }

@@ -111,7 +111,9 @@ public class EventsTest {
         host.await(() -> "签到成功".equals(ShadowToast.getTextOfLatestToast()));
     }
 
+    /** 70, 71: a paid event is reported; enrolling goes to payment, and the payer is enrolled. */
     @Test
+    @org.robolectric.annotation.Config(shadows = PaidByAlipay.class)
     public void aPaidEventIsReportedAndItsEnrolmentGoesToPayment() throws Exception {
         String title = "陶艺体验课" + new java.util.Random().nextInt(100000);
         host.login("13800000001", "123456");
@@ -125,7 +127,7 @@ public class EventsTest {
         ListView list = shown(main).getView().findViewById(R.id.pull_act_lv);
         host.await(() -> AppHost.texts(list).contains(title));
         ActivityDetails details = tapRow(main, list, title);
-        host.await(() -> AppHost.texts(details).contains("香山景区"));
+        host.await(() -> AppHost.texts(details).contains("苏州市·体育馆"));
         assertTrue(AppHost.texts(details).contains("20"));
         details.findViewById(R.id.right_btn).performClick();
         ListView menu = Shadows.shadowOf(app).getLatestPopupWindow().getContentView().findViewById(R.id.list_pop);
@@ -142,6 +144,9 @@ public class EventsTest {
         Intent pay = Shadows.shadowOf(enroll).getNextStartedActivity();
         assertEquals(PaidActivity.class.getName(), pay.getComponent().getClassName());
         assertEquals("20", pay.getStringExtra("cost"));
+        PaidActivity paid = host.start(pay);
+        paid.findViewById(R.id.btnPay).performClick();
+        host.await(() -> enroll.isFinishing() && "报名成功".equals(ShadowToast.getTextOfLatestToast()));
     }
 
     /** 72, 40: a merchant's event form issues a coupon, which the event is published with. */
@@ -218,9 +223,18 @@ public class EventsTest {
         ShadowDialog.getLatestDialog().findViewById(R.id.photo_btn).performClick();
         Shadows.shadowOf(publish).receiveResult(Shadows.shadowOf(publish).getNextStartedActivity(), Activity.RESULT_OK,
                 new Intent().putExtra("path", picture("poster.png").getPath()));
+        // The place: searched on the map screen, picked from its list and confirmed.
         publish.findViewById(R.id.location_btn).performClick();
-        Shadows.shadowOf(publish).receiveResult(Shadows.shadowOf(publish).getNextStartedActivity(), Activity.RESULT_OK,
-                new Intent().putExtra("address", "香山景区").putExtra("lat", 31.9).putExtra("lon", 120.5));
+        Intent asked = host.next(publish);
+        Activity map = host.start(asked);
+        ListView places = map.findViewById(R.id.poi_listview);
+        host.await(() -> places.getCount() == 2);
+        type(map, R.id.edt_Search_Content, "体育馆");
+        map.findViewById(R.id.btn_search_location).performClick();
+        host.await(() -> places.getCount() > 2);
+        places.performItemClick(null, 2, 2);
+        map.findViewById(R.id.right_btn).performClick();
+        Shadows.shadowOf(publish).receiveResult(asked, Shadows.shadowOf(map).getResultCode(), Shadows.shadowOf(map).getResultIntent());
         publish.findViewById(R.id.label_layout).performClick();
         AdapterView<?> types = ShadowDialog.getLatestDialog().findViewById(R.id.act_filter_gv);
         types.performItemClick(types, 0, 0);

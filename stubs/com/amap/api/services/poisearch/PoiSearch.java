@@ -1,5 +1,7 @@
 // Stand-in for the AMap search SDK: a POI search asks the stand-in server's place search (the places
 // it knows, by keyword) and answers on the main Looper with code 1000, or 1806 when it cannot connect.
+// The places lie where the reverse geocoding puts every point: the province, city and district of the
+// system properties amap.province, amap.city and amap.district (default: Zhangjiagang, Jiangsu).
 package com.amap.api.services.poisearch;
 
 import android.content.Context;
@@ -50,6 +52,9 @@ public class PoiSearch {
                     PoiItem item = new PoiItem(p.optString("id"),
                             new LatLonPoint(p.optDouble("lat"), p.optDouble("lon")), p.optString("name"),
                             p.optString("address"));
+                    item.setProvinceName(System.getProperty("amap.province", "江苏省"));
+                    item.setCityName(System.getProperty("amap.city", "苏州市"));
+                    item.setAdName(System.getProperty("amap.district", "张家港市"));
                     pois.add(item);
                 }
                 listener.onPoiSearched(new PoiResult(query, pois), AMapException.CODE_AMAP_SUCCESS);
