@@ -202,6 +202,7 @@ public class CardTest {
         Activity wallet = icon(host.main(), "余额查询");
         assertTrue(wallet instanceof WalletInfoActivity);
         host.await(() -> AppHost.texts(wallet).contains("128.50"));
+        assertTrue(AppHost.texts(wallet).contains("2024/3/5_08:15:02    张家港"));
     }
 
     @Test
@@ -228,6 +229,13 @@ public class CardTest {
         Main2Activity main = host.main();
         Activity unbind = icon(main, "解绑");
         assertTrue(unbind instanceof UnBindActivity);
+        // The card's first row holds one bind icon, which reads 解绑 for a bound user.
+        ListAdapter first = ((GridView) tab(main).getView().findViewById(R.id.gv_service)).getAdapter();
+        int binds = 0;
+        for (int i = 0; i < first.getCount(); i++) {
+            binds += Arrays.asList("绑定", "解绑").contains(((ServiceIconBean) first.getItem(i)).getTitle()) ? 1 : 0;
+        }
+        assertEquals(1, binds);
         type(unbind, R.id.et_pwd, "000000");
         unbind.findViewById(R.id.tv_unbind).performClick();
         host.await(() -> "服务密码错误".equals(ShadowToast.getTextOfLatestToast()));
@@ -235,7 +243,7 @@ public class CardTest {
         unbind.findViewById(R.id.tv_unbind).performClick();
         host.await(unbind::isFinishing);
         assertEquals(null, SystemParams.getParams().getSmk(unbind));
-        assertTrue(icon(main, "解绑") instanceof BindActivity);
+        assertTrue(icon(main, "绑定") instanceof BindActivity);
     }
 
     @Test
@@ -309,6 +317,9 @@ public class CardTest {
         Activity progress = host.follow(search);
         assertTrue(progress instanceof CardProcessActivity);
         host.await(() -> AppHost.texts(progress).contains("赵*"));
+        // Each card shows its own steps (one ready, one under review), not the fallback apply kind.
+        String steps = AppHost.texts(progress);
+        assertTrue(steps, steps.contains("Card ready") && steps.contains("Under review") && !steps.contains("New card"));
     }
 
     @Test
@@ -334,6 +345,7 @@ public class CardTest {
         Activity records = host.follow(exchange);
         host.await(() -> AppHost.texts(records).contains("待审核"));
         assertTrue(AppHost.texts(records).contains("3205820000000008"));
+        assertTrue(AppHost.texts(records).matches(".* \\| \\d{4}-\\d\\d-\\d\\d \\d\\d:\\d\\d:\\d\\d \\|.*"));
         exchange.findViewById(R.id.btn_reservation_card_exchange).performClick();
         host.await(() -> AppHost.texts(exchange).contains("正在审核中"));
     }
