@@ -96,7 +96,7 @@ public class AccountTest {
     /** The main screen on its me tab. */
     private Main2Activity meTab() {
         Main2Activity main = host.main();
-        main.findViewById(R.id.index4).performClick();
+        AppHost.tap(main.findViewById(R.id.index4));
         host.idle();
         return main;
     }
@@ -105,13 +105,13 @@ public class AccountTest {
     private LoginActivity loginScreen() {
         Main2Activity main = meTab();
         assertEquals("未登录", text(main, R.id.tv_name));
-        main.findViewById(R.id.tv_name).performClick();
+        AppHost.tap(main.findViewById(R.id.tv_name));
         return host.follow(main);
     }
 
     /** Taps the view and starts the screen it opens. */
     private <T extends Activity> T open(Activity from, int id) {
-        from.findViewById(id).performClick();
+        AppHost.tap(from.findViewById(id));
         return host.follow(from);
     }
 
@@ -126,7 +126,7 @@ public class AccountTest {
     /** The me tab of the screen the login or register opened, once it shows the profile. */
     private Main2Activity profileAfter(Activity login) {
         Main2Activity main = host.follow(login);
-        main.findViewById(R.id.index4).performClick();
+        AppHost.tap(main.findViewById(R.id.index4));
         host.await(() -> !text(main, R.id.tv_name).equals("未登录") && text(main, R.id.tv_fans).length() > 0);
         return main;
     }
@@ -149,7 +149,7 @@ public class AccountTest {
         LoginActivity again = host.follow(logOut(main));
         type(again, R.id.et_phone, phone);
         type(again, R.id.et_pwd, "abc123");
-        again.findViewById(R.id.btn_submit).performClick();
+        AppHost.tap(again.findViewById(R.id.btn_submit));
         assertEquals("新用户" + phone.substring(7), text(profileAfter(again), R.id.tv_name));
     }
 
@@ -159,18 +159,18 @@ public class AccountTest {
         LoginActivity login = host.follow(logOut(register(loginScreen(), phone, "小李", "abc123")));
         ForgetActivity forget = open(login, R.id.tv_forget_pwd);
         type(forget, R.id.et_phone, phone);
-        forget.findViewById(R.id.tv_get_num).performClick();
+        AppHost.tap(forget.findViewById(R.id.tv_get_num));
         host.await(() -> BackendServer.lastSmsCode(phone) != null);
         type(forget, R.id.et_check_num, BackendServer.lastSmsCode(phone));
         type(forget, R.id.et_pwd, "xyz789");
         type(forget, R.id.et_confirm_pwd, "xyz789");
-        forget.findViewById(R.id.tv_submit).performClick();
+        AppHost.tap(forget.findViewById(R.id.tv_submit));
         host.await(() -> "重置成功".equals(ShadowToast.getTextOfLatestToast()));
 
         LoginActivity again = host.follow(forget);
         type(again, R.id.et_phone, phone);
         type(again, R.id.et_pwd, "xyz789");
-        again.findViewById(R.id.btn_submit).performClick();
+        AppHost.tap(again.findViewById(R.id.btn_submit));
         assertEquals("小李", text(profileAfter(again), R.id.tv_name));
     }
 
@@ -183,16 +183,16 @@ public class AccountTest {
         type(change, R.id.et_old_pwd, "wrong1");
         type(change, R.id.et_new_pwd, "new456");
         type(change, R.id.et_confirm_pwd, "new456");
-        change.findViewById(R.id.tv_submit).performClick();
+        AppHost.tap(change.findViewById(R.id.tv_submit));
         host.await(() -> "原密码错误".equals(ShadowToast.getTextOfLatestToast()));
 
         type(change, R.id.et_old_pwd, "abc123");
-        change.findViewById(R.id.tv_submit).performClick();
+        AppHost.tap(change.findViewById(R.id.tv_submit));
         host.await(() -> "密码修改成功，请重新登录".equals(ShadowToast.getTextOfLatestToast()));
         LoginActivity again = host.follow(change);
         type(again, R.id.et_phone, phone);
         type(again, R.id.et_pwd, "new456");
-        again.findViewById(R.id.btn_submit).performClick();
+        AppHost.tap(again.findViewById(R.id.btn_submit));
         assertEquals("小赵", text(profileAfter(again), R.id.tv_name));
     }
 
@@ -200,14 +200,14 @@ public class AccountTest {
     public void profileNameAndSignatureAreEditedFromTheMeTab() {
         String phone = newPhone();
         Main2Activity main = register(loginScreen(), phone, "小周", "abc123");
-        main.findViewById(R.id.tv_name).performClick();
+        AppHost.tap(main.findViewById(R.id.tv_name));
         ActivityController<UserDetailActivity> screen = Robolectric.buildActivity(UserDetailActivity.class, host.next(main)).setup();
         UserDetailActivity detail = screen.get();
         host.await(() -> text(detail, R.id.TextName).equals("小周"));
 
         edit(detail, R.id.TextName_panel, "周先生");
         edit(detail, R.id.PersonBrief, "今天天气不错");
-        detail.findViewById(R.id.buttonCompleted).performClick();
+        AppHost.tap(detail.findViewById(R.id.buttonCompleted));
         host.await(() -> "更新成功！".equals(ShadowToast.getTextOfLatestToast()));
 
         detail.onBackPressed();
@@ -222,15 +222,15 @@ public class AccountTest {
         Main2Activity main = register(loginScreen(), newPhone(), "小蒋", "abc123");
         UserDetailActivity detail = open(main, R.id.tv_name);
         View albumRow = (View) detail.findViewById(R.id.TextView03).getParent().getParent();
-        albumRow.performClick();
+        AppHost.tap(albumRow);
         UserPhotoActivity album = host.follow(detail);
         host.await(() -> album.findViewById(R.id.not_photo).getVisibility() == View.VISIBLE);
 
         // The album picker's answer: one picture of this device.
         File picture = File.createTempFile("photo", ".png");
         Files.copy(Paths.get("stubs/backend/data/img/ad/launch.png"), picture.toPath(), StandardCopyOption.REPLACE_EXISTING);
-        album.findViewById(R.id.mx_topright).performClick();
-        ShadowDialog.getLatestDialog().findViewById(R.id.photo_btn).performClick();
+        AppHost.tap(album.findViewById(R.id.mx_topright));
+        AppHost.tap(ShadowDialog.getLatestDialog().findViewById(R.id.photo_btn));
         Intent picker = host.next(album);
         PhotoItem item = new PhotoItem();
         item.setPath(picture.getPath());
@@ -241,8 +241,9 @@ public class AccountTest {
         host.await(() -> grid.getVisibility() == View.VISIBLE && grid.getAdapter().getCount() == 1);
 
         // Deleted again with the photo's delete button and the confirmation.
-        grid.getAdapter().getView(0, null, grid).findViewById(R.id.photo_delete_btn).performClick();
-        ShadowDialog.getLatestDialog().findViewById(R.id.query_btn).performClick();
+        host.await(() -> grid.getChildCount() == 1);
+        AppHost.tap(grid.getChildAt(0).findViewById(R.id.photo_delete_btn));
+        AppHost.tap(ShadowDialog.getLatestDialog().findViewById(R.id.query_btn));
         host.await(() -> "删除成功".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals(View.VISIBLE, album.findViewById(R.id.not_photo).getVisibility());
     }
@@ -252,14 +253,16 @@ public class AccountTest {
         Main2Activity main = register(loginScreen(), newPhone(), "小韩", "abc123");
         UserDetailActivity detail = open(main, R.id.tv_name);
         host.await(() -> text(detail, R.id.TextName).equals("小韩"));
-        ((View) detail.findViewById(R.id.TextView11).getParent()).performClick(); // the 爱好 row
+        AppHost.tap(((View) detail.findViewById(R.id.TextView11).getParent())); // the 爱好 row
         ProfessionActivity picker = host.follow(detail);
         ListView tags = picker.findViewById(R.id.mainListView);
-        AppHost.findText(tags.getAdapter().getView(1, null, tags), "旅行").performClick(); // in the 爱好 row
-        picker.findViewById(R.id.buttonCompleted).performClick();
+        tags.setSelection(1); // scrolled to the 爱好 row
+        host.await(() -> tags.getChildCount() > 0 && tags.getFirstVisiblePosition() == 1);
+        AppHost.tap(AppHost.findText(tags.getChildAt(0), "旅行"));
+        AppHost.tap(picker.findViewById(R.id.buttonCompleted));
         Shadows.shadowOf(detail).receiveResult(picker.getIntent(),
                 Shadows.shadowOf(picker).getResultCode(), Shadows.shadowOf(picker).getResultIntent());
-        detail.findViewById(R.id.buttonCompleted).performClick();
+        AppHost.tap(detail.findViewById(R.id.buttonCompleted));
         host.await(() -> "更新成功！".equals(ShadowToast.getTextOfLatestToast()));
 
         UserDetailActivity reopened = open(main, R.id.tv_name);
@@ -277,7 +280,7 @@ public class AccountTest {
                 .filter(d -> d instanceof CustomUpdateDialog).findFirst().orElse(null)) != null);
         Dialog offer = offers[0];
         assertTrue(AppHost.texts(offer.getWindow().getDecorView()).contains("发现新版本1.0"));
-        offer.findViewById(R.id.query_btn).performClick();
+        AppHost.tap(offer.findViewById(R.id.query_btn));
 
         Intent download;
         do {
@@ -308,14 +311,14 @@ public class AccountTest {
         assertEquals("auth=" + auth, CookieManager.getInstance().getCookie(HttpLink.Shop_share_url));
 
         Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CALL_PHONE);
-        main.findViewById(R.id.tv_09).performClick();
+        AppHost.tap(main.findViewById(R.id.tv_09));
         Intent call = host.next(main);
         assertEquals(Intent.ACTION_CALL, call.getAction());
         assertEquals("tel:10000000000", call.getDataString());
     }
 
     @Test
-    public void settingsShowTheWeChatQrCodeTheOfficialGroupsAndTheHelp() {
+    public void settingsShowTheWeChatQrCodeTheOfficialGroupsTheHelpAndTheAboutPages() throws Exception {
         Activity settings = settings(host.main());
         WxQRCode qr = open(settings, R.id.tv_setting7);
         assertEquals("微信公众号", text(qr, R.id.title_tv));
@@ -325,20 +328,29 @@ public class AccountTest {
         OfficialGroupActivity groups = open(settings, R.id.tv_setting8);
         ViewGroup list = groups.findViewById(R.id.recyclerView);
         host.await(() -> AppHost.texts(list).contains("市民卡官方交流1群"));
-        list.getChildAt(0).performClick();
+        AppHost.tap(list.getChildAt(0));
         assertTrue(host.next(groups).getDataString().endsWith("aK1xQ7mPz3vW9sT2bN5cR8dF0gH4jL6e")); // QQ's join link
 
         SettingAboutActivity about = open(settings, R.id.tv_setting9);
         HelpActivity help = open(about, R.id.about_help);
         assertEquals("帮助中心", text(help, R.id.title_tv));
         assertEquals("user_help.jpg", help.getIntent().getStringExtra("path")); // an asset of the program
+
+        // 用户协议 and 联系我们 load pages of the program's assets, each titled as its screen.
+        for (int row : new int[] {R.id.about_protocol, R.id.about_contact}) {
+            Activity page = open(about, row);
+            String url = Shadows.shadowOf((WebView) page.findViewById(R.id.web_show)).getLastLoadedUrl();
+            try (Scanner html = new Scanner(page.getAssets().open(url.replace("file:///android_asset/", "")), "UTF-8")) {
+                assertTrue(html.useDelimiter("\\A").next().contains("<h1>" + text(page, R.id.tv_title) + "</h1>"));
+            }
+        }
     }
 
     /** Taps a field of the profile, types the new text on the edit screen and brings its result back. */
     private void edit(UserDetailActivity detail, int field, String value) {
         UpdateActivity update = open(detail, field);
         type(update, R.id.update_edit, value);
-        update.findViewById(R.id.mx_topright).performClick();
+        AppHost.tap(update.findViewById(R.id.mx_topright));
         Shadows.shadowOf(detail).receiveResult(update.getIntent(),
                 Shadows.shadowOf(update).getResultCode(), Shadows.shadowOf(update).getResultIntent());
     }
@@ -399,14 +411,14 @@ public class AccountTest {
         assertEquals(1, db.getUnReadCurrentUser());
 
         Activity settings = settings(main);
-        settings.findViewById(R.id.tv_setting5).performClick();
-        ShadowDialog.getLatestDialog().findViewById(R.id.confirm).performClick();
+        AppHost.tap(settings.findViewById(R.id.tv_setting5));
+        AppHost.tap(ShadowDialog.getLatestDialog().findViewById(R.id.confirm));
         assertEquals("操作成功", ShadowToast.getTextOfLatestToast());
         assertEquals(0, db.getUnReadCurrentUser());
 
         ShadowToast.reset();
-        settings.findViewById(R.id.tv_setting4).performClick();
-        ShadowDialog.getLatestDialog().findViewById(R.id.confirm).performClick();
+        AppHost.tap(settings.findViewById(R.id.tv_setting4));
+        AppHost.tap(ShadowDialog.getLatestDialog().findViewById(R.id.confirm));
         host.await(() -> "操作成功".equals(ShadowToast.getTextOfLatestToast()));
     }
 
@@ -420,7 +432,7 @@ public class AccountTest {
     @Test
     public void serverSwitchIsOpenedByTheSecretSearchAndStoresTheAddress() {
         ChannelMainActivity channels = host.start(new Intent(RuntimeEnvironment.getApplication(), ChannelMainActivity.class));
-        channels.findViewById(R.id.right_btn).performClick();
+        AppHost.tap(channels.findViewById(R.id.right_btn));
         host.idle();
         EditText search = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView()
                 .findViewById(R.id.search_bar);
@@ -430,11 +442,11 @@ public class AccountTest {
         assertEquals("当前地址：" + HttpLink.BASE_URL, text(change, R.id.tv_content));
 
         type(change, R.id.et, "ftp://m.citycard.example/");
-        change.findViewById(R.id.btn).performClick();
+        AppHost.tap(change.findViewById(R.id.btn));
         assertEquals("地址格式有问题", ShadowToast.getTextOfLatestToast());
 
         type(change, R.id.et, "2");
-        change.findViewById(R.id.btn).performClick();
+        AppHost.tap(change.findViewById(R.id.btn));
         assertEquals("http://m.citycard.example/s/app2/", SpUtils.getString(change, "httplink"));
     }
 
@@ -458,14 +470,14 @@ public class AccountTest {
         float end = slider.getWidth() - 1;
         slider.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, end, 10, 0));
         slider.dispatchTouchEvent(MotionEvent.obtain(0, 1, MotionEvent.ACTION_UP, end, 10, 0));
-        font.findViewById(R.id.font_size_save).performClick();
-        ShadowDialog.getLatestDialog().findViewById(R.id.confirm).performClick();
+        AppHost.tap(font.findViewById(R.id.font_size_save));
+        AppHost.tap(ShadowDialog.getLatestDialog().findViewById(R.id.confirm));
         assertEquals(1.5f, (float) SpUtils.get(font, "字体大小调整", 0f), 0.001f); // the largest step
         assertTrue(ShadowProcess.wasKilled(android.os.Process.myPid())); // restarted with the new size
 
         SettingAboutActivity about = open(settings, R.id.tv_setting9);
         assertEquals("版本号：1.0", text(about, R.id.about_version));
-        about.findViewById(R.id.about_update).performClick();
+        AppHost.tap(about.findViewById(R.id.about_update));
         host.await(() -> "已是最新版本".equals(ShadowToast.getTextOfLatestToast()));
     }
 
@@ -473,17 +485,17 @@ public class AccountTest {
     public void identityIsCertifiedFromTheMeTabWithAValidIdCardNumber() {
         Main2Activity main = register(loginScreen(), newPhone(), "小冯", "abc123");
         IdentityCertActivity cert = open(main, R.id.tv_07);
-        cert.findViewById(R.id.btnIdentityCert).performClick();
+        AppHost.tap(cert.findViewById(R.id.btnIdentityCert));
         assertEquals("姓名不能为空", ShadowToast.getTextOfLatestToast());
 
         type(cert, R.id.etUsername, "冯晓明");
         type(cert, R.id.etIdCardNo, "320582199001011234");
-        cert.findViewById(R.id.btnIdentityCert).performClick();
+        AppHost.tap(cert.findViewById(R.id.btnIdentityCert));
         host.await(() -> ShadowDialog.getLatestDialog() != null
                 && AppHost.texts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains("身份证号码不正确"));
 
         type(cert, R.id.etIdCardNo, "320582199001011236");
-        cert.findViewById(R.id.btnIdentityCert).performClick();
+        AppHost.tap(cert.findViewById(R.id.btnIdentityCert));
         host.await(() -> AppHost.texts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains("认证成功！"));
 
         IdentityCertActivity again = open(main, R.id.tv_07);
@@ -524,7 +536,7 @@ public class AccountTest {
     }
 
     private GridView shareDialog(Main2Activity main) {
-        main.findViewById(R.id.tv_08).performClick();
+        AppHost.tap(main.findViewById(R.id.tv_08));
         return ShadowDialog.getLatestDialog().findViewById(R.id.share_gridview);
     }
 
@@ -537,7 +549,7 @@ public class AccountTest {
         LoginActivity login = loginScreen();
         type(login, R.id.et_phone, "13800000001");
         type(login, R.id.et_pwd, "123456");
-        login.findViewById(R.id.btn_submit).performClick();
+        AppHost.tap(login.findViewById(R.id.btn_submit));
         Main2Activity main = profileAfter(login);
         assertEquals("市民小张", text(main, R.id.tv_name));
         assertEquals("已绑定市民卡", text(main, R.id.tv_bind_state));
@@ -546,7 +558,7 @@ public class AccountTest {
         assertTrue(!SystemParams.getParams().getIsLogin(again));
         type(again, R.id.et_phone, "13800000004");
         type(again, R.id.et_pwd, "123456");
-        again.findViewById(R.id.btn_submit).performClick();
+        AppHost.tap(again.findViewById(R.id.btn_submit));
         Main2Activity other = profileAfter(again);
         assertEquals("新用户", text(other, R.id.tv_name));
         assertEquals("您的市民卡还未绑定哦~", text(other, R.id.tv_bind_state));
@@ -555,13 +567,13 @@ public class AccountTest {
     /** Me tab, 系统设置, 退出登录 and its confirmation; returns the settings screen. */
     private Activity logOut(Main2Activity main) {
         Activity settings = settings(main);
-        settings.findViewById(R.id.tv_setting10).performClick();
-        ShadowDialog.getLatestDialog().findViewById(R.id.back_btn).performClick();
+        AppHost.tap(settings.findViewById(R.id.tv_setting10));
+        AppHost.tap(ShadowDialog.getLatestDialog().findViewById(R.id.back_btn));
         return settings;
     }
 
     private Activity settings(Main2Activity main) {
-        main.findViewById(R.id.index4).performClick();
+        AppHost.tap(main.findViewById(R.id.index4));
         host.idle();
         SettingActivity settings = open(main, R.id.tv_11);
         assertEquals("系统设置", text(settings, R.id.tv_title));
@@ -573,7 +585,7 @@ public class AccountTest {
         LoginActivity login = loginScreen();
         type(login, R.id.et_phone, "13800000001");
         type(login, R.id.et_pwd, "654321");
-        login.findViewById(R.id.btn_submit).performClick();
+        AppHost.tap(login.findViewById(R.id.btn_submit));
         host.await(() -> "密码错误".equals(ShadowToast.getTextOfLatestToast()));
         assertTrue(!SystemParams.getParams().getIsLogin(login));
     }
@@ -582,11 +594,11 @@ public class AccountTest {
     public void emptyPasswordAndEmptyNicknameShowTheScreensMessage() {
         LoginActivity login = loginScreen();
         type(login, R.id.et_phone, "13800000001");
-        login.findViewById(R.id.btn_submit).performClick();
+        AppHost.tap(login.findViewById(R.id.btn_submit));
         assertEquals("密码不能为空", ShadowToast.getTextOfLatestToast());
 
-        login.findViewById(R.id.rb_register).performClick();
-        login.findViewById(R.id.btn_submit).performClick();
+        AppHost.tap(login.findViewById(R.id.rb_register));
+        AppHost.tap(login.findViewById(R.id.btn_submit));
         assertEquals("昵称不能为空", ShadowToast.getTextOfLatestToast());
     }
 
@@ -594,15 +606,15 @@ public class AccountTest {
     public void wrongSmsCodeShowsTheServersMessage() {
         String phone = newPhone();
         LoginActivity login = loginScreen();
-        login.findViewById(R.id.rb_register).performClick();
+        AppHost.tap(login.findViewById(R.id.rb_register));
         type(login, R.id.et_nick_name, "小王");
         type(login, R.id.et_phone, phone);
-        login.findViewById(R.id.tv_get_num).performClick();
+        AppHost.tap(login.findViewById(R.id.tv_get_num));
         host.await(() -> "获取成功".equals(ShadowToast.getTextOfLatestToast()));
         String wrong = BackendServer.lastSmsCode(phone).equals("0000") ? "1111" : "0000";
         type(login, R.id.et_check_num, wrong);
         type(login, R.id.et_pwd, "abc123");
-        login.findViewById(R.id.btn_submit).performClick();
+        AppHost.tap(login.findViewById(R.id.btn_submit));
         host.await(() -> "验证码无效".equals(ShadowToast.getTextOfLatestToast()));
     }
 }

@@ -110,16 +110,16 @@ public class AppHost {
         Activity login = start(new Intent(RuntimeEnvironment.getApplication(), LoginActivity.class));
         ((EditText) login.findViewById(R.id.et_phone)).setText(phone);
         ((EditText) login.findViewById(R.id.et_pwd)).setText(password);
-        login.findViewById(R.id.btn_submit).performClick();
+        tap(login.findViewById(R.id.btn_submit));
         return follow(login);
     }
 
     /** A new user, as one signs up: the me tab's name opens the login screen; they register there with the texted code. */
     public Main2Activity signUp(String phone, String name) {
         Main2Activity main = main();
-        main.findViewById(R.id.index4).performClick();
+        tap(main.findViewById(R.id.index4));
         idle();
-        main.findViewById(R.id.tv_name).performClick();
+        tap(main.findViewById(R.id.tv_name));
         Activity login = follow(main);
         register(login, phone, name, "abc123");
         return follow(login);
@@ -127,14 +127,35 @@ public class AppHost {
 
     /** Registers a new account on the login screen with the code the server texted the phone, and submits it. */
     public void register(Activity login, String phone, String name, String password) {
-        login.findViewById(R.id.rb_register).performClick();
+        tap(login.findViewById(R.id.rb_register));
         ((EditText) login.findViewById(R.id.et_nick_name)).setText(name);
         ((EditText) login.findViewById(R.id.et_phone)).setText(phone);
-        login.findViewById(R.id.tv_get_num).performClick();
+        tap(login.findViewById(R.id.tv_get_num));
         await(() -> BackendServer.lastSmsCode(phone) != null);
         ((EditText) login.findViewById(R.id.et_check_num)).setText(BackendServer.lastSmsCode(phone));
         ((EditText) login.findViewById(R.id.et_pwd)).setText(password);
-        login.findViewById(R.id.btn_submit).performClick();
+        tap(login.findViewById(R.id.btn_submit));
+    }
+
+    /**
+     * Taps a view as a user would: after the looper has run (so the screen is laid out), it must be shown (it and its
+     * ancestors visible, in a window) and have a size; then it is clicked.
+     */
+    public static void tap(View view) {
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
+        String name;
+        try {
+            name = view.getResources().getResourceEntryName(view.getId());
+        } catch (RuntimeException e) {
+            name = view.toString();
+        }
+        if (!view.isAttachedToWindow() || !view.isShown()) {
+            throw new AssertionError(name + " is not shown");
+        }
+        if (view.getWidth() == 0 || view.getHeight() == 0) {
+            throw new AssertionError(name + " has no size (" + view.getWidth() + "x" + view.getHeight() + ")");
+        }
+        view.performClick();
     }
 
     /** Starts the screen that {@code from} asked for last, waiting until it asks. */

@@ -139,10 +139,10 @@ public class CardTest {
         assertTrue(bind instanceof BindActivity);
         type(bind, R.id.et_smk_num, "3205820000000003");
         type(bind, R.id.et_phone, "13900000003");
-        bind.findViewById(R.id.tv_get_num).performClick();
+        AppHost.tap(bind.findViewById(R.id.tv_get_num));
         host.await(() -> "发送成功".equals(ShadowToast.getTextOfLatestToast()));
         type(bind, R.id.et_check_num, BackendServer.lastSmsCode("13900000003"));
-        bind.findViewById(R.id.tv_bind).performClick();
+        AppHost.tap(bind.findViewById(R.id.tv_bind));
         host.await(bind::isFinishing);
         assertEquals("3205820000000003", SystemParams.getParams().getSmk(bind));
 
@@ -157,22 +157,22 @@ public class CardTest {
         Activity loss = icon(main, "临时挂失");
         type(loss, R.id.et_ic_num, "320582197712123456");
         type(loss, R.id.et_pwd, "111111");
-        loss.findViewById(R.id.tv_submit).performClick();
+        AppHost.tap(loss.findViewById(R.id.tv_submit));
         host.await(() -> dialogText().contains("挂失成功"));
         Activity lost = icon(main, "卡信息");
         host.await(() -> AppHost.texts(lost).contains("异常"));
 
         Activity exchange = icon(main, "预约换卡");
-        exchange.findViewById(R.id.btn_reservation_card_exchange).performClick();
+        AppHost.tap(exchange.findViewById(R.id.btn_reservation_card_exchange));
         Activity detail = host.follow(exchange);
-        detail.findViewById(R.id.rl_smk_card).performClick();
-        detail.findViewById(R.id.tv_self_extraction).performClick();
+        AppHost.tap(detail.findViewById(R.id.rl_smk_card));
+        AppHost.tap(detail.findViewById(R.id.tv_self_extraction));
         host.idle();
         RecyclerView branches = ShadowDialog.getLatestDialog().findViewById(R.id.recyclerView_dialog);
-        branches.getChildAt(2).performClick();
-        detail.findViewById(R.id.btn_confirm_exchange_card).performClick();
+        AppHost.tap(branches.getChildAt(2));
+        AppHost.tap(detail.findViewById(R.id.btn_confirm_exchange_card));
         host.await(detail::isFinishing);
-        exchange.findViewById(R.id.right_frame).performClick();
+        AppHost.tap(exchange.findViewById(R.id.right_frame));
         Activity records = host.follow(exchange);
         host.await(() -> AppHost.texts(records).contains("3205820000000003"));
         assertTrue(AppHost.texts(records).contains("待审核"));
@@ -184,7 +184,7 @@ public class CardTest {
         Activity bind = icon(host.main(), "绑定");
         type(bind, R.id.et_smk_num, "3205829999999999");
         type(bind, R.id.et_phone, "13900000003");
-        bind.findViewById(R.id.tv_get_num).performClick();
+        AppHost.tap(bind.findViewById(R.id.tv_get_num));
         host.await(() -> dialogText().contains("市民卡号不存在"));
     }
 
@@ -192,7 +192,7 @@ public class CardTest {
     public void emptyCardNumberIsRefused() throws Exception {
         newUser();
         Activity bind = icon(host.main(), "绑定");
-        bind.findViewById(R.id.tv_get_num).performClick();
+        AppHost.tap(bind.findViewById(R.id.tv_get_num));
         assertEquals("市民卡号不能为空", ShadowToast.getTextOfLatestToast());
     }
 
@@ -212,10 +212,10 @@ public class CardTest {
         assertTrue(loss instanceof LossActivity);
         type(loss, R.id.et_ic_num, "320582198001015555");
         type(loss, R.id.et_pwd, "000000");
-        loss.findViewById(R.id.tv_submit).performClick();
+        AppHost.tap(loss.findViewById(R.id.tv_submit));
         host.await(() -> "服务密码错误".equals(ShadowToast.getTextOfLatestToast()));
         type(loss, R.id.et_pwd, "123456");
-        loss.findViewById(R.id.tv_submit).performClick();
+        AppHost.tap(loss.findViewById(R.id.tv_submit));
         host.await(() -> dialogText().contains("挂失成功"));
 
         Activity info = icon(main, "卡信息");
@@ -229,10 +229,10 @@ public class CardTest {
         Activity unbind = icon(main, "解绑");
         assertTrue(unbind instanceof UnBindActivity);
         type(unbind, R.id.et_pwd, "000000");
-        unbind.findViewById(R.id.tv_unbind).performClick();
+        AppHost.tap(unbind.findViewById(R.id.tv_unbind));
         host.await(() -> "服务密码错误".equals(ShadowToast.getTextOfLatestToast()));
         type(unbind, R.id.et_pwd, "123456");
-        unbind.findViewById(R.id.tv_unbind).performClick();
+        AppHost.tap(unbind.findViewById(R.id.tv_unbind));
         host.await(unbind::isFinishing);
         assertEquals(null, SystemParams.getParams().getSmk(unbind));
         assertTrue(icon(main, "解绑") instanceof BindActivity);
@@ -243,16 +243,18 @@ public class CardTest {
         newUser();
         Activity activate = icon(host.main(), "激活卡");
         assertTrue(activate instanceof ActivateCardActivity);
+        assertTrue(!AppHost.texts(activate).contains("激活成功"));
         type(activate, R.id.et_card_number, "3205820000000002");
         type(activate, R.id.et_phone, "13900000002");
-        activate.findViewById(R.id.tv_get_verify_code).performClick();
+        AppHost.tap(activate.findViewById(R.id.tv_get_verify_code));
         host.await(() -> BackendServer.lastSmsCode("13900000002") != null);
         type(activate, R.id.et_verify_code, "0000".equals(BackendServer.lastSmsCode("13900000002")) ? "1111" : "0000");
-        activate.findViewById(R.id.btn_activate).performClick();
+        AppHost.tap(activate.findViewById(R.id.btn_activate));
         host.await(() -> "验证码无效".equals(ShadowToast.getTextOfLatestToast()));
         type(activate, R.id.et_verify_code, BackendServer.lastSmsCode("13900000002"));
-        activate.findViewById(R.id.btn_activate).performClick();
+        AppHost.tap(activate.findViewById(R.id.btn_activate));
         host.await(() -> AppHost.texts(activate).contains("李四"));
+        assertTrue(AppHost.texts(activate).contains("激活成功"));
     }
 
     @Test
@@ -261,14 +263,14 @@ public class CardTest {
         Activity change = icon(host.main(), "变更手机");
         assertTrue(change instanceof ChangePhoneActivity);
         host.await(() -> AppHost.texts(change).contains("13900000006"));
-        change.findViewById(R.id.tv_get_num).performClick();
+        AppHost.tap(change.findViewById(R.id.tv_get_num));
         host.await(() -> BackendServer.lastSmsCode("13900000006") != null);
         type(change, R.id.et_get_num, BackendServer.lastSmsCode("13900000006"));
         type(change, R.id.et_new_phone, "13911112222");
-        change.findViewById(R.id.tv_get_num2).performClick();
+        AppHost.tap(change.findViewById(R.id.tv_get_num2));
         host.await(() -> BackendServer.lastSmsCode("13911112222") != null);
         type(change, R.id.et_get_num2, BackendServer.lastSmsCode("13911112222"));
-        change.findViewById(R.id.tv_submit).performClick();
+        AppHost.tap(change.findViewById(R.id.tv_submit));
         host.await(change::isFinishing);
 
         Activity info = icon(host.main(), "卡信息");
@@ -284,16 +286,16 @@ public class CardTest {
         type(pwd, R.id.et_old_pwd, "000000");
         type(pwd, R.id.et_new_pwd, "888888");
         type(pwd, R.id.et_confirm_pwd, "888888");
-        pwd.findViewById(R.id.tv_submit).performClick();
+        AppHost.tap(pwd.findViewById(R.id.tv_submit));
         String wrongOld = pwd.getString(com.welmenix.resources.R.string.old_psd_error);
         host.await(() -> wrongOld.equals(ShadowToast.getTextOfLatestToast()));
         type(pwd, R.id.et_old_pwd, "123456");
-        pwd.findViewById(R.id.tv_submit).performClick();
+        AppHost.tap(pwd.findViewById(R.id.tv_submit));
         host.await(pwd::isFinishing);
 
         Activity unbind = icon(main, "解绑");
         type(unbind, R.id.et_pwd, "888888");
-        unbind.findViewById(R.id.tv_unbind).performClick();
+        AppHost.tap(unbind.findViewById(R.id.tv_unbind));
         host.await(unbind::isFinishing);
     }
 
@@ -302,10 +304,10 @@ public class CardTest {
         newUser();
         Activity search = icon(host.main(), "制卡进度");
         assertTrue(search instanceof SearchActivity);
-        search.findViewById(R.id.tv_submit).performClick();
+        AppHost.tap(search.findViewById(R.id.tv_submit));
         assertEquals("身份证号码不能为空", ShadowToast.getTextOfLatestToast());
         type(search, R.id.et_search, "320582199505051111");
-        search.findViewById(R.id.tv_submit).performClick();
+        AppHost.tap(search.findViewById(R.id.tv_submit));
         Activity progress = host.follow(search);
         assertTrue(progress instanceof CardProcessActivity);
         host.await(() -> AppHost.texts(progress).contains("赵*"));
@@ -316,25 +318,25 @@ public class CardTest {
         userWithCard("3205820000000008", "13900000008");
         Activity exchange = icon(host.main(), "预约换卡");
         assertTrue(exchange instanceof ReservationCardExchangeActivity);
-        exchange.findViewById(R.id.btn_reservation_card_exchange).performClick();
+        AppHost.tap(exchange.findViewById(R.id.btn_reservation_card_exchange));
         Activity detail = host.follow(exchange);
         assertTrue(detail instanceof ReservationCardDetailActivity);
         host.await(() -> AppHost.texts(detail).contains("吴十") && AppHost.texts(detail).contains("尚未提交"));
-        detail.findViewById(R.id.btn_confirm_exchange_card).performClick();
+        AppHost.tap(detail.findViewById(R.id.btn_confirm_exchange_card));
         assertEquals("请选择换卡类型", ShadowToast.getTextOfLatestToast());
-        detail.findViewById(R.id.rl_smk_card).performClick();
-        detail.findViewById(R.id.tv_self_extraction).performClick();
+        AppHost.tap(detail.findViewById(R.id.rl_smk_card));
+        AppHost.tap(detail.findViewById(R.id.tv_self_extraction));
         host.idle();
         RecyclerView branches = ShadowDialog.getLatestDialog().findViewById(R.id.recyclerView_dialog);
-        branches.getChildAt(0).performClick();
-        detail.findViewById(R.id.btn_confirm_exchange_card).performClick();
+        AppHost.tap(branches.getChildAt(0));
+        AppHost.tap(detail.findViewById(R.id.btn_confirm_exchange_card));
         host.await(detail::isFinishing);
 
-        exchange.findViewById(R.id.right_frame).performClick();
+        AppHost.tap(exchange.findViewById(R.id.right_frame));
         Activity records = host.follow(exchange);
         host.await(() -> AppHost.texts(records).contains("待审核"));
         assertTrue(AppHost.texts(records).contains("3205820000000008"));
-        exchange.findViewById(R.id.btn_reservation_card_exchange).performClick();
+        AppHost.tap(exchange.findViewById(R.id.btn_reservation_card_exchange));
         host.await(() -> AppHost.texts(exchange).contains("正在审核中"));
     }
 
@@ -348,14 +350,14 @@ public class CardTest {
         assertTrue(!AppHost.texts(bus).contains("火车站"));
 
         // The rides between two picked days.
-        bus.findViewById(R.id.right_frame).performClick();
+        AppHost.tap(bus.findViewById(R.id.right_frame));
         Activity more = host.follow(bus);
         assertTrue(more instanceof BusRecordMoreActivity);
-        more.findViewById(R.id.tv_start_time).performClick();
+        AppHost.tap(more.findViewById(R.id.tv_start_time));
         pickDate(LocalDate.now().minusDays(25));
-        more.findViewById(R.id.tv_end_time).performClick();
+        AppHost.tap(more.findViewById(R.id.tv_end_time));
         pickDate(LocalDate.now().minusDays(10));
-        more.findViewById(R.id.right_frame).performClick();
+        AppHost.tap(more.findViewById(R.id.right_frame));
         View rides = more.findViewById(R.id.recyclerView);
         host.await(() -> AppHost.texts(rides).contains("火车站"));
         assertTrue(!AppHost.texts(rides).contains("人民路站") && !AppHost.texts(rides).contains("汽车站"));
@@ -366,28 +368,28 @@ public class CardTest {
         host.login("13800000001", "123456");
         Activity search = icon(host.main(), "公积金查询");
         assertTrue(search instanceof GjjSearchActivity);
-        search.findViewById(R.id.btn_search).performClick();
+        AppHost.tap(search.findViewById(R.id.btn_search));
         assertEquals("密码不能为空", ShadowToast.getTextOfLatestToast());
         type(search, R.id.et_service_pwd, "000000");
-        search.findViewById(R.id.btn_search).performClick();
+        AppHost.tap(search.findViewById(R.id.btn_search));
         host.await(() -> "账号或密码错误".equals(ShadowToast.getTextOfLatestToast()));
         type(search, R.id.et_service_pwd, "123456");
-        search.findViewById(R.id.btn_search).performClick();
+        AppHost.tap(search.findViewById(R.id.btn_search));
         Activity info = host.follow(search);
         assertTrue(info instanceof GjjInfoActivity);
         String shown = AppHost.texts(info);
         assertTrue(shown, shown.contains("港城机械有限公司") && shown.contains("正常") && shown.contains("3320.0"));
 
         // 明细查询, then the records of February 2024 picked on the date screen.
-        info.findViewById(R.id.rl_detail_query).performClick();
+        AppHost.tap(info.findViewById(R.id.rl_detail_query));
         Activity detail = host.follow(info);
         host.await(() -> AppHost.texts(detail).contains("2024-03-15"));
-        detail.findViewById(R.id.right_frame).performClick();
+        AppHost.tap(detail.findViewById(R.id.right_frame));
         Activity time = host.follow(detail);
         pickDate(LocalDate.of(2024, 2, 1));
-        time.findViewById(R.id.tv_end_time).performClick();
+        AppHost.tap(time.findViewById(R.id.tv_end_time));
         pickDate(LocalDate.of(2024, 2, 28));
-        time.findViewById(R.id.right_frame).performClick();
+        AppHost.tap(time.findViewById(R.id.right_frame));
         // DetailQueryActivity is singleTask: the open list gets the range.
         InstrumentationRegistry.getInstrumentation().callActivityOnNewIntent(detail, host.next(time));
         host.await(() -> AppHost.texts(detail).contains("2024-02-20"));
@@ -396,7 +398,7 @@ public class CardTest {
         assertTrue(february, february.contains("提取") && february.contains("1880.0") && february.contains("2024-02-15"));
         assertTrue(february, !february.contains("2024-03-15") && !february.contains("2024-01-15"));
 
-        info.findViewById(R.id.rl_loan_account).performClick();
+        AppHost.tap(info.findViewById(R.id.rl_loan_account));
         assertTrue(AppHost.texts(host.follow(info)).contains("贷款账户"));
     }
 
@@ -405,20 +407,20 @@ public class CardTest {
         host.login("13800000001", "123456");
         Activity social = icon(host.main(), "社保查询");
         assertTrue(social instanceof ProvidentMainActivity);
-        social.findViewById(R.id.provident_4).performClick();
-        social.findViewById(R.id.btnProvidentQuery).performClick();
+        AppHost.tap(social.findViewById(R.id.provident_4));
+        AppHost.tap(social.findViewById(R.id.btnProvidentQuery));
         host.await(() -> dialogText().contains("张三") && dialogText().contains("企业职工"));
         ShadowDialog.getLatestDialog().dismiss();
-        social.findViewById(R.id.provident_1).performClick();
-        social.findViewById(R.id.btnProvidentQuery).performClick();
+        AppHost.tap(social.findViewById(R.id.provident_1));
+        AppHost.tap(social.findViewById(R.id.btnProvidentQuery));
         Activity payments = host.follow(social);
         String lastMonth = YearMonth.now().format(DateTimeFormatter.ofPattern("yyyyMM"));
         host.await(() -> AppHost.texts(payments).contains(lastMonth));
         assertTrue(AppHost.texts(payments).contains("1440.00"));
 
         // 参保信息查询: the holder's insurances; a row opens its details.
-        social.findViewById(R.id.provident_2).performClick();
-        social.findViewById(R.id.btnProvidentQuery).performClick();
+        AppHost.tap(social.findViewById(R.id.provident_2));
+        AppHost.tap(social.findViewById(R.id.btnProvidentQuery));
         Activity insured = host.follow(social);
         host.await(() -> AppHost.texts(insured).contains("单位名称：港城机械有限公司"));
         ListView insurances = insured.findViewById(R.id.lvList);
@@ -434,7 +436,7 @@ public class CardTest {
         int[] buttons = {R.id.new_smk_btn, R.id.guide_btn, R.id.sbk_btn, R.id.sqa_btn};
         String[] titles = {"市民卡简介", "办事指南", "社保卡简介", "常见问题"};
         for (int i = 0; i < buttons.length; i++) {
-            intro.findViewById(buttons[i]).performClick();
+            AppHost.tap(intro.findViewById(buttons[i]));
             Activity web = host.follow(intro);
             assertTrue(web instanceof WebActivity);
             String url = Shadows.shadowOf(webView(web.getWindow().getDecorView())).getLastLoadedUrl();
@@ -445,7 +447,7 @@ public class CardTest {
     @Test
     public void serviceOutletsListAndDetails() throws Exception {
         Activity intro = icon(host.main(), "简介");
-        intro.findViewById(R.id.dot_net_btn).performClick();
+        AppHost.tap(intro.findViewById(R.id.dot_net_btn));
         Activity outlets = host.follow(intro);
         assertTrue(outlets instanceof ServiceDotActivity);
         ListView list = outlets.findViewById(R.id.lv_dot);
@@ -464,13 +466,13 @@ public class CardTest {
         Activity search = square(host.main(), 2);
         assertTrue(search instanceof SbkSearchActivity);
         type(search, R.id.et_service_pwd, "000000");
-        search.findViewById(R.id.btn_search).performClick();
+        AppHost.tap(search.findViewById(R.id.btn_search));
         host.await(() -> "服务密码错误".equals(ShadowToast.getTextOfLatestToast()));
         type(search, R.id.et_service_pwd, "123456");
-        search.findViewById(R.id.btn_search).performClick();
+        AppHost.tap(search.findViewById(R.id.btn_search));
         Activity query = host.follow(search);
         assertTrue(query instanceof SbkQueryActivity);
-        query.findViewById(R.id.tv_submit).performClick();
+        AppHost.tap(query.findViewById(R.id.tv_submit));
         Activity history = host.follow(query);
         String january = YearMonth.now().withMonth(1).format(DateTimeFormatter.ofPattern("yyyyMM"));
         host.await(() -> AppHost.texts(history).contains(january));
@@ -478,7 +480,7 @@ public class CardTest {
 
         // 医保个人账户查询: the third kind in the type list.
         kind(query, 2);
-        query.findViewById(R.id.tv_submit).performClick();
+        AppHost.tap(query.findViewById(R.id.tv_submit));
         Activity account = host.follow(query);
         String thisYear = new BigDecimal("144.00").multiply(BigDecimal.valueOf(YearMonth.now().getMonthValue())).toPlainString();
         host.await(() -> AppHost.texts(account).contains("3560.40"));
@@ -491,11 +493,11 @@ public class CardTest {
         Main2Activity main = host.main();
         Activity search = square(main, 2);
         type(search, R.id.et_service_pwd, "123456");
-        search.findViewById(R.id.btn_search).performClick();
+        AppHost.tap(search.findViewById(R.id.btn_search));
         Activity query = host.follow(search);
         // 养老保险待遇 of January this year.
         kind(query, 1);
-        query.findViewById(R.id.tv_submit).performClick();
+        AppHost.tap(query.findViewById(R.id.tv_submit));
         Activity paid = host.follow(query);
         String january = YearMonth.now().withMonth(1).format(DateTimeFormatter.ofPattern("yyyyMM"));
         host.await(() -> AppHost.texts(paid).contains(january));
@@ -503,7 +505,7 @@ public class CardTest {
 
         // 医保消费记录查询, newest first.
         kind(query, 3);
-        query.findViewById(R.id.tv_submit).performClick();
+        AppHost.tap(query.findViewById(R.id.tv_submit));
         Activity spending = host.follow(query);
         host.await(() -> AppHost.texts(spending).contains("张家港市中医医院"));
         String shown = AppHost.texts(spending);
@@ -512,8 +514,8 @@ public class CardTest {
 
         // Job 29's 待遇领取信息: a month a row since retirement, newest first.
         Activity social = icon(host.main(), "社保查询");
-        social.findViewById(R.id.provident_3).performClick();
-        social.findViewById(R.id.btnProvidentQuery).performClick();
+        AppHost.tap(social.findViewById(R.id.provident_3));
+        AppHost.tap(social.findViewById(R.id.btnProvidentQuery));
         Activity received = host.follow(social);
         String thisMonth = YearMonth.now().format(DateTimeFormatter.ofPattern("yyyyMM"));
         host.await(() -> AppHost.texts(received).contains("待遇发放期别：" + thisMonth));
@@ -526,16 +528,16 @@ public class CardTest {
     public void myCodeAndTheMerchantsCode() throws Exception {
         newUser();
         Main2Activity main = host.main();
-        tab(main).getView().findViewById(R.id.ll_group_erweima).performClick();
+        AppHost.tap(tab(main).getView().findViewById(R.id.ll_group_erweima));
         assertEquals("需要登录和绑定市民卡才能使用该功能", ShadowToast.getTextOfLatestToast());
 
         host.login("13800000002", "123456");
-        tab(main).getView().findViewById(R.id.ll_group_erweima).performClick();
+        AppHost.tap(tab(main).getView().findViewById(R.id.ll_group_erweima));
         Activity code = host.follow(main);
         assertTrue(code instanceof ProfileQrCodeActivity);
         ImageView image = code.findViewById(R.id.iv_profile_qrcode);
         host.await(() -> image.getDrawable() != null);
-        code.findViewById(R.id.ll_shanghucode).performClick();
+        AppHost.tap(code.findViewById(R.id.ll_shanghucode));
         Activity shop = host.follow(code);
         assertTrue(AppHost.texts(shop).contains("港城小店"));
         ImageView shopImage = shop.findViewById(R.id.iv_profile_qrcode);
@@ -594,7 +596,7 @@ public class CardTest {
     /** On the main screen's service tab, 扫一扫 opens the scanner, which is shown the picture. Returns the scanner. */
     private Activity scan(BufferedImage code) throws Exception {
         Main2Activity main = host.main();
-        tab(main).getView().findViewById(R.id.ll_group_saoyisao).performClick();
+        AppHost.tap(tab(main).getView().findViewById(R.id.ll_group_saoyisao));
         return scan(host, main, code);
     }
 
@@ -644,9 +646,9 @@ public class CardTest {
 
     /** Taps the square tab's function grid item at the position and starts the screen it asks for. */
     private Activity square(Main2Activity main, int item) {
-        main.findViewById(R.id.index1).performClick();
+        AppHost.tap(main.findViewById(R.id.index1));
         host.idle();
-        ((ViewGroup) main.findViewById(R.id.llayout1)).getChildAt(item).performClick();
+        AppHost.tap(((ViewGroup) main.findViewById(R.id.llayout1)).getChildAt(item));
         return host.follow(main);
     }
 
@@ -664,7 +666,7 @@ public class CardTest {
         roll(own ? root.findViewById(R.id.year) : wheels.get(0), date.getYear() - 2010);
         roll(own ? root.findViewById(R.id.month) : wheels.get(1), date.getMonthValue() - 1);
         roll(own ? root.findViewById(R.id.day) : wheels.get(2), date.getDayOfMonth() - 1);
-        (own ? root.findViewById(R.id.tv_finish) : AppHost.findText(root, "确定")).performClick();
+        AppHost.tap((own ? root.findViewById(R.id.tv_finish) : AppHost.findText(root, "确定")));
         host.idle();
     }
 
@@ -689,7 +691,7 @@ public class CardTest {
 
     /** Picks the query kind at the position in the social-security query's type list. */
     private static void kind(Activity query, int position) {
-        query.findViewById(R.id.tv_type).performClick();
+        AppHost.tap(query.findViewById(R.id.tv_type));
         ListView kinds = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.lv);
         kinds.performItemClick(null, position, position);
     }

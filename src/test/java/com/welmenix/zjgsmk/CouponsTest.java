@@ -75,7 +75,7 @@ public class CouponsTest {
         CardPackageViewPager2Activity pkg = openCardPackage();
         assertEquals("领券 | 发放券 | 去抢券 |", AppHost.texts(pkg.findViewById(R.id.mTabLayout)));
         PutoutCouponsFragment putout = tab(pkg, 1, PutoutCouponsFragment.class);
-        putout.getView().findViewById(R.id.ivPutoutAdd).performClick();
+        AppHost.tap(putout.getView().findViewById(R.id.ivPutoutAdd));
         PutoutFormCouponActivity form = host.follow(pkg);
         type(form, R.id.etShopName, "港城小店");
         type(form, R.id.etShopAddress, "人民路1号");
@@ -83,10 +83,10 @@ public class CouponsTest {
         type(form, R.id.etCouponNum, "10");
         type(form, R.id.etRequire, comment);
         type(form, R.id.etVirtualCurrency, "0");
-        form.findViewById(R.id.btnPutoutCouponForm).performClick();
-        dialogWith(R.id.confirm).findViewById(R.id.confirm).performClick();
+        AppHost.tap(form.findViewById(R.id.btnPutoutCouponForm));
+        AppHost.tap(dialogWith(R.id.confirm).findViewById(R.id.confirm));
         host.await(() -> dialogText("已成功发放优惠券！"));
-        dialogWith(R.id.confirm).findViewById(R.id.confirm).performClick();
+        AppHost.tap(dialogWith(R.id.confirm).findViewById(R.id.confirm));
         assertTrue(form.isFinishing());
 
         // 36: the second user grabs it on 去抢券 and receives it.
@@ -97,17 +97,17 @@ public class CouponsTest {
         ViewGroup grabList = grab.getView().findViewById(R.id.rvGrabCoupon);
         View row = row(grabList, amount);
         assertTrue(AppHost.texts(row).contains("港城小店") && AppHost.texts(row).contains("抢券"));
-        row.findViewById(R.id.btnOperateEvent).performClick();
+        AppHost.tap(row.findViewById(R.id.btnOperateEvent));
         host.await(() -> dialogText("领取成功！"));
 
         // 38: "立即使用" opens the coupon; it shows its QR code and is used.
-        dialogWith(R.id.confirm).findViewById(R.id.confirm).performClick();
+        AppHost.tap(dialogWith(R.id.confirm).findViewById(R.id.confirm));
         CouponDetailCommonActivity detail = host.follow(pkg);
         assertTrue(AppHost.texts(detail).contains("说明：" + comment));
-        detail.findViewById(R.id.btnShowQrCode).performClick();
+        AppHost.tap(detail.findViewById(R.id.btnShowQrCode));
         host.await(() -> qrShown() != null);
-        detail.findViewById(R.id.btnToUse).performClick();
-        dialogWith(R.id.query_btn).findViewById(R.id.query_btn).performClick();
+        AppHost.tap(detail.findViewById(R.id.btnToUse));
+        AppHost.tap(dialogWith(R.id.query_btn).findViewById(R.id.query_btn));
         host.await(() -> "提交成功，等待核销".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals(View.GONE, detail.findViewById(R.id.llCouponUseOperate).getVisibility());
 
@@ -132,16 +132,16 @@ public class CouponsTest {
         assertTrue(AppHost.texts(waiting).contains("待核销"));
         click(toCheckList, waiting);
         CouponDetailCommonActivity check = host.follow(hexiao);
-        check.findViewById(R.id.btnHexiao).performClick();
-        dialogWith(R.id.confirm).findViewById(R.id.confirm).performClick();
+        AppHost.tap(check.findViewById(R.id.btnHexiao));
+        AppHost.tap(dialogWith(R.id.confirm).findViewById(R.id.confirm));
         host.await(() -> "核销成功".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals(View.GONE, check.findViewById(R.id.btnHexiao).getVisibility());
 
         HexiaoFragments checked = tab(hexiao, 1, HexiaoFragments.class);
         assertTrue(AppHost.texts(row(checked.getView().findViewById(R.id.lvCouponExpired), amount))
                 .contains("已核销 | 核销： | 市民小张"));
-        checked.getView().findViewById(R.id.tvClearExpired).performClick();
-        dialogWith(R.id.confirm).findViewById(R.id.confirm).performClick();
+        AppHost.tap(checked.getView().findViewById(R.id.tvClearExpired));
+        AppHost.tap(dialogWith(R.id.confirm).findViewById(R.id.confirm));
         host.await(() -> "清除成功！".equals(ShadowToast.getTextOfLatestToast()));
         host.await(() -> checked.getView().findViewById(R.id.llClearExpired).getVisibility() == View.GONE);
 
@@ -179,28 +179,28 @@ public class CouponsTest {
         host.login(USER, "123456");
         CardPackageViewPager2Activity pkg = openCardPackage();
         GrabCouponsFragment grab = tab(pkg, 1, GrabCouponsFragment.class);
-        row(grab.getView().findViewById(R.id.rvGrabCoupon), "9 | 元").findViewById(R.id.btnOperateEvent).performClick();
+        AppHost.tap(row(grab.getView().findViewById(R.id.rvGrabCoupon), "9 | 元").findViewById(R.id.btnOperateEvent));
         host.await(() -> dialogText("领取成功！"));
-        dialogWith(R.id.confirm).findViewById(R.id.confirm).performClick();
+        AppHost.tap(dialogWith(R.id.confirm).findViewById(R.id.confirm));
         CouponDetailCommonActivity detail = host.follow(pkg);
-        detail.findViewById(R.id.btnShowQrCode).performClick();
+        AppHost.tap(detail.findViewById(R.id.btnShowQrCode));
         host.await(() -> qrShown() != null);
         String code = read(qrShown());
 
         host.login(MERCHANT, "123456");
         Main2Activity main = host.main();
-        main.findViewById(R.id.ll_group_saoyisao).performClick();
+        AppHost.tap(main.findViewById(R.id.ll_group_saoyisao));
         Intent scan = Shadows.shadowOf(main).getNextStartedActivityForResult().intent;
         Shadows.shadowOf(main).getNextStartedActivity();
         Shadows.shadowOf(main).receiveResult(scan, Activity.RESULT_OK, new Intent().putExtra("result", code));
         CouponDetailCommonActivity check = host.follow(main);
         assertTrue(AppHost.texts(check).contains("说明：满60元可用"));
-        check.findViewById(R.id.btnHexiao).performClick();
-        dialogWith(R.id.confirm).findViewById(R.id.confirm).performClick();
+        AppHost.tap(check.findViewById(R.id.btnHexiao));
+        AppHost.tap(dialogWith(R.id.confirm).findViewById(R.id.confirm));
         host.await(() -> "核销成功".equals(ShadowToast.getTextOfLatestToast()));
 
         // Scanned again, it opens as verified: no 核销 button.
-        main.findViewById(R.id.ll_group_saoyisao).performClick();
+        AppHost.tap(main.findViewById(R.id.ll_group_saoyisao));
         scan = Shadows.shadowOf(main).getNextStartedActivityForResult().intent;
         Shadows.shadowOf(main).getNextStartedActivity();
         Shadows.shadowOf(main).receiveResult(scan, Activity.RESULT_OK, new Intent().putExtra("result", code));
@@ -215,7 +215,7 @@ public class CouponsTest {
         PutoutFormCouponActivity form = host.start(new Intent(RuntimeEnvironment.getApplication(), PutoutFormCouponActivity.class));
         type(form, R.id.etShopName, "港城小店");
         type(form, R.id.etShopAddress, "人民路1号");
-        form.findViewById(R.id.btnPutoutCouponForm).performClick();
+        AppHost.tap(form.findViewById(R.id.btnPutoutCouponForm));
         assertEquals("折扣金额不能为空", ShadowToast.getTextOfLatestToast());
     }
 
@@ -225,10 +225,10 @@ public class CouponsTest {
         host.login(USER, "123456");
         CardPackageViewPager2Activity pkg = openCardPackage();
         GrabCouponsFragment grab = tab(pkg, 1, GrabCouponsFragment.class);
-        row(grab.getView().findViewById(R.id.rvGrabCoupon), "12 | 元").findViewById(R.id.btnOperateEvent).performClick();
+        AppHost.tap(row(grab.getView().findViewById(R.id.rvGrabCoupon), "12 | 元").findViewById(R.id.btnOperateEvent));
         host.await(() -> dialogText("领取成功！"));
-        dialogWith(R.id.tvClose).findViewById(R.id.tvClose).performClick();
-        row(grab.getView().findViewById(R.id.rvGrabCoupon), "12 | 元").findViewById(R.id.btnOperateEvent).performClick();
+        AppHost.tap(dialogWith(R.id.tvClose).findViewById(R.id.tvClose));
+        AppHost.tap(row(grab.getView().findViewById(R.id.rvGrabCoupon), "12 | 元").findViewById(R.id.btnOperateEvent));
         host.await(() -> dialogText("您已领取过该优惠券"));
     }
 
@@ -239,10 +239,10 @@ public class CouponsTest {
         CardPackageViewPager2Activity pkg = openCardPackage();
         GrabCouponsFragment grab = tab(pkg, 1, GrabCouponsFragment.class);
         View page = grab.getView();
-        page.findViewById(R.id.btnSearch).performClick();
+        AppHost.tap(page.findViewById(R.id.btnSearch));
         assertEquals("请输入商店名称", ShadowToast.getTextOfLatestToast());
         ((EditText) page.findViewById(R.id.etSearchBox)).setText("港城");
-        page.findViewById(R.id.btnSearch).performClick();
+        AppHost.tap(page.findViewById(R.id.btnSearch));
         AdapterView<?> shops = page.findViewById(R.id.lvShopNameList);
         click(shops, row(shops, "港城小店 | 人民路1号"));
         assertEquals(View.GONE, shops.getVisibility());
@@ -256,7 +256,7 @@ public class CouponsTest {
         String shopId = SystemParams.getParams().getID(RuntimeEnvironment.getApplication());
         host.login(USER, "123456");
         Main2Activity main = host.main();
-        main.findViewById(R.id.ll_group_saoyisao).performClick();
+        AppHost.tap(main.findViewById(R.id.ll_group_saoyisao));
         Intent scan = Shadows.shadowOf(main).getNextStartedActivityForResult().intent;
         assertEquals(MipcaActivityCapture.class.getName(), scan.getComponent().getClassName());
         // The camera screen is not run: the host hands back what it would read from the shop's code.
@@ -266,9 +266,9 @@ public class CouponsTest {
         ViewGroup list = shop.findViewById(R.id.mRecyclerView);
         View row = row(list, "6 | 元");
         assertTrue(AppHost.texts(row).contains("港城小店") && AppHost.texts(row).contains("抢券"));
-        row.findViewById(R.id.btnOperateEvent).performClick();
+        AppHost.tap(row.findViewById(R.id.btnOperateEvent));
         host.await(() -> dialogText("领取成功！"));
-        dialogWith(R.id.confirm).findViewById(R.id.confirm).performClick();
+        AppHost.tap(dialogWith(R.id.confirm).findViewById(R.id.confirm));
         CouponDetailCommonActivity detail = host.follow(shop);
         assertTrue(AppHost.texts(detail).contains("说明：满30元可用"));
         assertEquals(View.VISIBLE, detail.findViewById(R.id.llCouponUseOperate).getVisibility());
@@ -280,7 +280,7 @@ public class CouponsTest {
     public void subsidyListsThePayoutsToTheCard() {
         host.login(USER, "123456");
         Main2Activity main = host.main();
-        main.findViewById(R.id.llSubsidyPutout).performClick();
+        AppHost.tap(main.findViewById(R.id.llSubsidyPutout));
         SubsidyActivity subsidy = host.follow(main);
         host.await(() -> AppHost.texts(subsidy).contains("惠农补贴"));
         assertTrue(AppHost.texts(subsidy).contains("惠农补贴 | 2024-03-10 | 高龄老人尊老金 | 2024-01-15"));
@@ -295,7 +295,7 @@ public class CouponsTest {
     /** The service tab's 卡包 entry. */
     CardPackageViewPager2Activity openCardPackage() {
         Main2Activity main = host.main();
-        main.findViewById(R.id.ll_group_kabao).performClick();
+        AppHost.tap(main.findViewById(R.id.ll_group_kabao));
         return host.follow(main);
     }
 
@@ -304,7 +304,7 @@ public class CouponsTest {
      * settle under Robolectric; the page the tab selected is then settled without the animation.
      */
     <T extends Fragment> T tab(FragmentActivity pager, int index, Class<T> type) {
-        ((ViewGroup) pager.findViewById(R.id.mTabLayout)).getChildAt(index).performClick();
+        AppHost.tap(((ViewGroup) pager.findViewById(R.id.mTabLayout)).getChildAt(index));
         ViewPager2 pages = pager.findViewById(R.id.mViewPager2);
         assertEquals(index, pages.getCurrentItem());
         Object[] found = new Object[1];
@@ -341,8 +341,8 @@ public class CouponsTest {
 
     /** 清除 on a card-package page, confirmed. */
     void clearExpired(View page) {
-        page.findViewById(R.id.tvClearExpired).performClick();
-        dialogWith(R.id.query_btn).findViewById(R.id.query_btn).performClick();
+        AppHost.tap(page.findViewById(R.id.tvClearExpired));
+        AppHost.tap(dialogWith(R.id.query_btn).findViewById(R.id.query_btn));
         host.await(() -> "清除成功".equals(ShadowToast.getTextOfLatestToast()));
     }
 

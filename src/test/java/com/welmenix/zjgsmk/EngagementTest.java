@@ -50,15 +50,16 @@ public class EngagementTest {
         ClearanceResultActivity result = answer(home, new int[]{R.id.ll_choice_question_b,
                 R.id.ll_choice_question_a, R.id.ll_choice_question_a});
         host.await(() -> AppHost.texts(result).contains("很遗憾，闯关失败，再接再厉！"));
-        result.findViewById(R.id.btn_return_home).performClick();
+        AppHost.tap(result.findViewById(R.id.btn_return_home));
         host.await(() -> text(home, R.id.tv_answer_number).equals(String.valueOf(chances - 1)));
 
         ClearanceResultActivity passed = answer(home, new int[]{R.id.ll_choice_question_b,
                 R.id.ll_choice_question_b, R.id.ll_choice_question_a});
         host.await(() -> AppHost.texts(passed).contains("恭喜您闯关成功！您是第"));
-        passed.findViewById(R.id.btn_shared).performClick();
+        AppHost.tap(passed.findViewById(R.id.btn_shared));
+        assertTrue(AppHost.texts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains("朋友圈 | QQ空间 | 取消"));
         share(R.id.social_share_wechatmoments);
-        passed.findViewById(R.id.btn_return_home_success).performClick();
+        AppHost.tap(passed.findViewById(R.id.btn_return_home_success));
         host.await(() -> AppHost.texts(home).contains("恭喜您闯关成功！您是第"));
         assertEquals(View.INVISIBLE, home.findViewById(R.id.btn_start_answer).getVisibility());
     }
@@ -71,22 +72,22 @@ public class EngagementTest {
         host.await(() -> AppHost.texts(list).contains("最美志愿者评选"));
         int li = votes(list, "李师傅");
         int wang = votes(list, "王老师");
-        row(list, "李师傅").findViewById(R.id.btn_voting).performClick();
+        AppHost.tap(row(list, "李师傅").findViewById(R.id.btn_voting));
         host.await(() -> dialogText("投票成功！"));
         host.await(() -> votes(list, "李师傅") == li + 1);
-        row(list, "王老师").findViewById(R.id.btn_voting).performClick();
+        AppHost.tap(row(list, "王老师").findViewById(R.id.btn_voting));
         host.await(() -> "您已经投过票了，每人只能投一票".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals(wang, votes(list, "王老师"));
 
         host.login(MERCHANT, "123456");
         VotingActivitiesActivity other = host.follow(icon("投票活动"));
         host.await(() -> AppHost.texts(other).contains("王老师"));
-        row(other, "王老师").performClick();
+        AppHost.tap(row(other, "王老师"));
         VotingDetailActivity detail = host.follow(other);
         host.await(() -> text(detail, R.id.tv_voting_number).equals(String.valueOf(wang)));
-        detail.findViewById(R.id.btn_voting).performClick();
+        AppHost.tap(detail.findViewById(R.id.btn_voting));
         host.await(() -> text(detail, R.id.tv_voting_number).equals(String.valueOf(wang + 1)));
-        detail.findViewById(R.id.btn_shared).performClick();
+        AppHost.tap(detail.findViewById(R.id.btn_shared));
         share(R.id.btn_shared_weChat);
         host.await(() -> votes(other, "王老师") == wang + 1 && votes(other, "李师傅") == li + 1);
     }
@@ -97,16 +98,16 @@ public class EngagementTest {
         host.login(USER, "123456");
         VotingActivitiesActivity list = host.follow(icon("投票活动"));
         host.await(() -> AppHost.texts(list).contains("最美志愿者评选"));
-        list.findViewById(R.id.right_frame).performClick();
+        AppHost.tap(list.findViewById(R.id.right_frame));
         HistoryVotingActivity history = host.follow(list);
         ViewGroup rows = history.findViewById(R.id.recyclerView);
         host.await(() -> AppHost.texts(rows).contains("2023年度最美小店评选"));
-        rows.getChildAt(0).performClick();
+        AppHost.tap(rows.getChildAt(0));
         // VotingActivitiesActivity is singleTask: the running list gets the intent.
         InstrumentationRegistry.getInstrumentation().callActivityOnNewIntent(list,
                 Shadows.shadowOf(history).getNextStartedActivity());
         host.await(() -> AppHost.texts(list).contains("2023年度最美小店评选"));
-        row(list, "港城书屋").findViewById(R.id.btn_voting).performClick();
+        AppHost.tap(row(list, "港城书屋").findViewById(R.id.btn_voting));
         assertEquals("活动已经结束，谢谢参与!", ShadowToast.getTextOfLatestToast());
     }
 
@@ -114,7 +115,7 @@ public class EngagementTest {
     private void share(int button) {
         Dialog dialog = ShadowDialog.getLatestDialog();
         assertTrue(dialog.isShowing());
-        dialog.findViewById(button).performClick();
+        AppHost.tap(dialog.findViewById(button));
         host.await(() -> "请确保已安装微信！".equals(ShadowToast.getTextOfLatestToast()));
     }
 
@@ -150,13 +151,13 @@ public class EngagementTest {
 
     /** Starts the quiz and picks the choices, one a question; returns the result screen. */
     private ClearanceResultActivity answer(PrizeAnswerActivity home, int[] choices) {
-        home.findViewById(R.id.btn_start_answer).performClick();
+        AppHost.tap(home.findViewById(R.id.btn_start_answer));
         AnswerDetailActivity quiz = host.follow(home);
         for (int i = 0; i < choices.length; i++) {
             String number = String.valueOf(i + 1);
             host.await(() -> text(quiz, R.id.tv_subject_number).equals(number) && !text(quiz, R.id.tv_answer).isEmpty());
-            quiz.findViewById(choices[i]).performClick();
-            quiz.findViewById(R.id.btn_next).performClick();
+            AppHost.tap(quiz.findViewById(choices[i]));
+            AppHost.tap(quiz.findViewById(R.id.btn_next));
         }
         return host.follow(quiz);
     }

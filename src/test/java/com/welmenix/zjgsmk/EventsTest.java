@@ -59,32 +59,33 @@ public class EventsTest {
         host.login("13800000001", "123456");
         PublishActActivity publish = click(eventsTab(), R.id.iv_add);
         fill(publish, title);
-        publish.findViewById(R.id.activity_publish_btn).performClick();
+        AppHost.tap(publish.findViewById(R.id.activity_publish_btn));
         host.await(publish::isFinishing);
         assertEquals("发布成功", ShadowToast.getTextOfLatestToast());
 
         host.login("13800000002", "123456");
         Main2Activity main = host.main();
-        main.findViewById(R.id.index3).performClick();
+        AppHost.tap(main.findViewById(R.id.index3));
         host.idle();
-        main.findViewById(R.id.right_frame).performClick();
+        AppHost.tap(main.findViewById(R.id.right_frame));
         Intent asked = Shadows.shadowOf(main).getNextStartedActivityForResult().intent;
         Activity filter = host.start(asked);
         pick(filter, R.id.rg_time, "未结束");
         pick(filter, R.id.rg_money, "免费");
         pick(filter, R.id.rg_type, "户外");
-        filter.findViewById(R.id.btn_query).performClick();
+        AppHost.tap(filter.findViewById(R.id.btn_query));
         Shadows.shadowOf(main).receiveResult(asked, Shadows.shadowOf(filter).getResultCode(),
                 Shadows.shadowOf(filter).getResultIntent());
         host.idle();
         ListView list = shown(main).getView().findViewById(R.id.pull_act_lv);
         host.await(() -> AppHost.texts(list).contains(title));
+        assertTrue(!AppHost.texts(main).contains("PtrFrameLayout")); // the pull-to-refresh frame holds the list
         ActivityDetails details = tapRow(main, list, title);
         host.await(() -> AppHost.texts(details).contains(title));
         ActivityEnroll enroll = click(details, R.id.activity_signup_btn);
         type(enroll, R.id.full_name_et, "李四");
         type(enroll, R.id.num_et, "13800000002");
-        enroll.findViewById(R.id.submit_btn).performClick();
+        AppHost.tap(enroll.findViewById(R.id.submit_btn));
         host.await(enroll::isFinishing);
         assertEquals("报名成功", ShadowToast.getTextOfLatestToast());
         JoinActivityMain joined = meItem(R.id.tv_04);
@@ -100,14 +101,14 @@ public class EventsTest {
             row = AppHost.texts(own.getChildAt(i)).contains(title) ? own.getChildAt(i) : null;
         }
         assertTrue(AppHost.texts(row).contains(title) && AppHost.texts(row).contains("1/10"));
-        ((JoinActViewHolder) row.getTag()).getJoinActBtn().performClick();
+        AppHost.tap(((JoinActViewHolder) row.getTag()).getJoinActBtn());
         JoinActivityViewAcitivity people = host.follow(mine);
         host.await(() -> AppHost.texts(people).contains("李四"));
         searchPeople(people, "王");
         host.await(() -> !AppHost.texts(people).contains("李四"));
         searchPeople(people, "李");
         host.await(() -> AppHost.texts(people).contains("李四"));
-        people.findViewById(R.id.TxtSigned).performClick();
+        AppHost.tap(people.findViewById(R.id.TxtSigned));
         host.await(() -> "签到成功".equals(ShadowToast.getTextOfLatestToast()));
     }
 
@@ -117,7 +118,7 @@ public class EventsTest {
         host.login("13800000001", "123456");
         PublishActActivity publish = click(eventsTab(), R.id.iv_add);
         fill(publish, title, "20");
-        publish.findViewById(R.id.activity_publish_btn).performClick();
+        AppHost.tap(publish.findViewById(R.id.activity_publish_btn));
         host.await(publish::isFinishing);
 
         host.login("13800000002", "123456");
@@ -127,18 +128,18 @@ public class EventsTest {
         ActivityDetails details = tapRow(main, list, title);
         host.await(() -> AppHost.texts(details).contains("香山景区"));
         assertTrue(AppHost.texts(details).contains("20"));
-        details.findViewById(R.id.right_btn).performClick();
+        AppHost.tap(details.findViewById(R.id.right_btn));
         ListView menu = Shadows.shadowOf(app).getLatestPopupWindow().getContentView().findViewById(R.id.list_pop);
         menu.performItemClick(menu.getChildAt(2), 2, 2);
         ListView reasons = ShadowDialog.getLatestDialog().findViewById(R.id.list_reason);
         reasons.setItemChecked(1, true);
-        ShadowDialog.getLatestDialog().findViewById(R.id.query_btn).performClick();
+        AppHost.tap(ShadowDialog.getLatestDialog().findViewById(R.id.query_btn));
         host.await(() -> "举报成功".equals(ShadowToast.getTextOfLatestToast()));
 
         ActivityEnroll enroll = click(details, R.id.activity_signup_btn);
         type(enroll, R.id.full_name_et, "李四");
         type(enroll, R.id.num_et, "13800000002");
-        enroll.findViewById(R.id.submit_btn).performClick();
+        AppHost.tap(enroll.findViewById(R.id.submit_btn));
         Intent pay = Shadows.shadowOf(enroll).getNextStartedActivity();
         assertEquals(PaidActivity.class.getName(), pay.getComponent().getClassName());
         assertEquals("20", pay.getStringExtra("cost"));
@@ -150,7 +151,7 @@ public class EventsTest {
         host.login("13800000002", "123456");
         PublishActActivity publish = click(eventsTab(), R.id.iv_add);
         fill(publish, "开业酬宾" + new java.util.Random().nextInt(100000));
-        publish.findViewById(R.id.btn_issue_coupons).performClick();
+        AppHost.tap(publish.findViewById(R.id.btn_issue_coupons));
         Intent asked = host.next(publish);
         PutoutFormCouponActivity form = host.start(asked);
         type(form, R.id.etShopName, "港城小店");
@@ -159,13 +160,13 @@ public class EventsTest {
         type(form, R.id.etCouponNum, "20");
         type(form, R.id.etRequire, "开业满20元可用");
         type(form, R.id.etVirtualCurrency, "0");
-        form.findViewById(R.id.btnPutoutCouponForm).performClick();
-        CouponsTest.dialogWith(R.id.confirm).findViewById(R.id.confirm).performClick();
+        AppHost.tap(form.findViewById(R.id.btnPutoutCouponForm));
+        AppHost.tap(CouponsTest.dialogWith(R.id.confirm).findViewById(R.id.confirm));
         host.await(() -> CouponsTest.dialogText("已成功发放优惠券！"));
-        CouponsTest.dialogWith(R.id.confirm).findViewById(R.id.confirm).performClick();
+        AppHost.tap(CouponsTest.dialogWith(R.id.confirm).findViewById(R.id.confirm));
         assertTrue(form.isFinishing() && Shadows.shadowOf(form).getResultIntent().getStringExtra("couponId").matches("\\d+"));
         Shadows.shadowOf(publish).receiveResult(asked, Shadows.shadowOf(form).getResultCode(), Shadows.shadowOf(form).getResultIntent());
-        publish.findViewById(R.id.activity_publish_btn).performClick();
+        AppHost.tap(publish.findViewById(R.id.activity_publish_btn));
         host.await(publish::isFinishing);
         assertEquals("发布成功", ShadowToast.getTextOfLatestToast());
     }
@@ -175,7 +176,7 @@ public class EventsTest {
         host.login("13800000001", "123456");
         PublishActActivity publish = click(eventsTab(), R.id.iv_add);
         fill(publish, "");
-        publish.findViewById(R.id.activity_publish_btn).performClick();
+        AppHost.tap(publish.findViewById(R.id.activity_publish_btn));
         assertEquals("活动主题不能为空", ShadowToast.getTextOfLatestToast());
     }
 
@@ -186,7 +187,7 @@ public class EventsTest {
     /** The events tab of a fresh main screen; returns the activity its clicks start from. */
     private Main2Activity eventsTab() {
         eventsTabMain = host.main();
-        eventsTabMain.findViewById(R.id.index3).performClick();
+        AppHost.tap(eventsTabMain.findViewById(R.id.index3));
         host.idle();
         return eventsTabMain;
     }
@@ -194,15 +195,15 @@ public class EventsTest {
     /** An item of the Me tab (发起活动 tv_03, 我参加的 tv_04): the screen it opens. */
     private <T extends Activity> T meItem(int id) {
         Main2Activity main = host.main();
-        main.findViewById(R.id.index4).performClick();
+        AppHost.tap(main.findViewById(R.id.index4));
         host.idle();
-        shown(main).getView().findViewById(id).performClick();
+        AppHost.tap(shown(main).getView().findViewById(id));
         return host.follow(main);
     }
 
     /** The participants' 查询: the keyword typed in the search bar and searched. */
     private void searchPeople(Activity people, String key) {
-        people.findViewById(R.id.buttonCompleted).performClick();
+        AppHost.tap(people.findViewById(R.id.buttonCompleted));
         EditText bar = ShadowDialog.getLatestDialog().findViewById(R.id.search_bar);
         bar.setText(key);
         bar.onEditorAction(android.view.inputmethod.EditorInfo.IME_ACTION_SEARCH);
@@ -214,14 +215,14 @@ public class EventsTest {
     }
 
     private void fill(PublishActActivity publish, String title, String money) throws Exception {
-        publish.findViewById(R.id.add_act_image_iv).performClick();
-        ShadowDialog.getLatestDialog().findViewById(R.id.photo_btn).performClick();
+        AppHost.tap(publish.findViewById(R.id.add_act_image_iv));
+        AppHost.tap(ShadowDialog.getLatestDialog().findViewById(R.id.photo_btn));
         Shadows.shadowOf(publish).receiveResult(Shadows.shadowOf(publish).getNextStartedActivity(), Activity.RESULT_OK,
                 new Intent().putExtra("path", picture("poster.png").getPath()));
-        publish.findViewById(R.id.location_btn).performClick();
+        AppHost.tap(publish.findViewById(R.id.location_btn));
         Shadows.shadowOf(publish).receiveResult(Shadows.shadowOf(publish).getNextStartedActivity(), Activity.RESULT_OK,
                 new Intent().putExtra("address", "香山景区").putExtra("lat", 31.9).putExtra("lon", 120.5));
-        publish.findViewById(R.id.label_layout).performClick();
+        AppHost.tap(publish.findViewById(R.id.label_layout));
         AdapterView<?> types = ShadowDialog.getLatestDialog().findViewById(R.id.act_filter_gv);
         types.performItemClick(types, 0, 0);
         host.idle();
@@ -235,11 +236,11 @@ public class EventsTest {
 
     /** The date dialog of the button, set a year later. */
     private void nextYear(Activity on, int button) {
-        on.findViewById(button).performClick();
+        AppHost.tap(on.findViewById(button));
         Dialog d = ShadowDialog.getLatestDialog();
         WheelView year = d.findViewById(R.id.year);
         year.setCurrentItem(year.getCurrentItem() + 1);
-        d.findViewById(R.id.query_btn).performClick();
+        AppHost.tap(d.findViewById(R.id.query_btn));
         host.idle();
     }
 
@@ -247,7 +248,7 @@ public class EventsTest {
         RadioGroup g = on.findViewById(group);
         for (int i = 0; i < g.getChildCount(); i++) {
             if (text.contentEquals(((android.widget.TextView) g.getChildAt(i)).getText())) {
-                g.getChildAt(i).performClick();
+                AppHost.tap(g.getChildAt(i));
             }
         }
     }
@@ -273,7 +274,7 @@ public class EventsTest {
     }
 
     private <T extends Activity> T click(Activity on, int id) {
-        on.findViewById(id).performClick();
+        AppHost.tap(on.findViewById(id));
         return host.follow(on);
     }
 

@@ -80,14 +80,14 @@ public class LifeGovTest {
     public void nursingHomeBindsEldersAndShowsTheirServiceHistory() {
         host.login("13800000001", "123456");
         Activity home = openIcon("虚拟养老院");
-        home.findViewById(R.id.tv_01).performClick();
+        AppHost.tap(home.findViewById(R.id.tv_01));
         Activity brief = host.follow(home);
-        brief.findViewById(R.id.rl_01).performClick();
+        AppHost.tap(brief.findViewById(R.id.rl_01));
         assertTrue(AppHost.texts(host.follow(brief)).contains("居家养老服务介绍"));
 
         addElder(home, "32058219400312002X", "奶奶", "绑定成功");
         addElder(home, "320582193801152021", "外婆", "绑定成功");
-        home.findViewById(R.id.tv_03).performClick();
+        AppHost.tap(home.findViewById(R.id.tv_03));
         Activity records = host.follow(home);
         host.await(() -> AppHost.texts(records).contains("外婆"));
         assertTrue(AppHost.texts(records).contains("身份证号：32058219400312002X"));
@@ -98,16 +98,16 @@ public class LifeGovTest {
         assertFalse(AppHost.texts(detail).contains("理发"));
 
         // The second elder, renamed on the add screen's edit form.
-        home.findViewById(R.id.tv_02).performClick();
+        AppHost.tap(home.findViewById(R.id.tv_02));
         Activity list = host.follow(home);
         host.await(() -> AppHost.texts(list).contains("外婆"));
         ((AdapterView<?>) list.findViewById(R.id.lv_history)).performItemClick(null, 1, 1);
         Activity edit = host.follow(list);
         ((EditText) edit.findViewById(R.id.et_name)).setText("姥姥");
-        edit.findViewById(R.id.btn_add).performClick();
+        AppHost.tap(edit.findViewById(R.id.btn_add));
         host.await(edit::isFinishing);
         assertEquals("修改成功", ShadowToast.getTextOfLatestToast());
-        home.findViewById(R.id.tv_03).performClick();
+        AppHost.tap(home.findViewById(R.id.tv_03));
         Activity renamed = host.follow(home);
         host.await(() -> AppHost.texts(renamed).contains("姥姥"));
         ((AdapterView<?>) renamed.findViewById(R.id.lv_history)).performItemClick(null, 1, 1);
@@ -115,15 +115,15 @@ public class LifeGovTest {
         host.await(() -> AppHost.texts(second).contains("助餐送餐"));
 
         // The first elder, removed from the edit form's title bar.
-        home.findViewById(R.id.tv_02).performClick();
+        AppHost.tap(home.findViewById(R.id.tv_02));
         Activity list2 = host.follow(home);
         host.await(() -> AppHost.texts(list2).contains("奶奶"));
         ((AdapterView<?>) list2.findViewById(R.id.lv_history)).performItemClick(null, 0, 0);
         Activity delete = host.follow(list2);
-        delete.findViewById(R.id.tv_delete).performClick();
+        AppHost.tap(delete.findViewById(R.id.tv_delete));
         host.await(delete::isFinishing);
         assertEquals("删除成功", ShadowToast.getTextOfLatestToast());
-        home.findViewById(R.id.tv_03).performClick();
+        AppHost.tap(home.findViewById(R.id.tv_03));
         Activity left = host.follow(home);
         host.await(() -> AppHost.texts(left).contains("姥姥"));
         assertFalse(AppHost.texts(left).contains("奶奶"));
@@ -145,14 +145,14 @@ public class LifeGovTest {
         Activity add = addScreen(home);
         ((EditText) add.findViewById(R.id.et_id)).setText(idCard);
         ((EditText) add.findViewById(R.id.et_name)).setText(called);
-        add.findViewById(R.id.btn_add).performClick();
+        AppHost.tap(add.findViewById(R.id.btn_add));
         host.await(() -> message.equals(ShadowToast.getTextOfLatestToast()));
     }
 
     private Activity addScreen(Activity home) {
-        home.findViewById(R.id.tv_02).performClick();
+        AppHost.tap(home.findViewById(R.id.tv_02));
         Activity list = host.follow(home);
-        list.findViewById(R.id.ll_add).performClick();
+        AppHost.tap(list.findViewById(R.id.ll_add));
         return host.follow(list);
     }
 
@@ -162,20 +162,20 @@ public class LifeGovTest {
     public void loanApplicationsAreTakenAndShownAsTheRecord() {
         host.login("13800000001", "123456");
         Activity loans = openIcon("贷款申请");
-        loans.findViewById(R.id.rl_citizen_loan).performClick();
+        AppHost.tap(loans.findViewById(R.id.rl_citizen_loan));
         Activity salary = host.follow(loans);
         assertTrue(AppHost.texts(salary).contains("工资贷"));
-        salary.findViewById(R.id.btn_apply_now).performClick();
+        AppHost.tap(salary.findViewById(R.id.btn_apply_now));
         apply(salary, "5000", "预约申请成功", R.id.et_loan_company_name, "港城科技有限公司");
         TextView time = salary.findViewById(R.id.tv_apply_loan_time);
         host.await(() -> time.getText().toString().matches("\\d{4}-\\d\\d-\\d\\d \\d\\d:\\d\\d:\\d\\d"));
-        salary.findViewById(R.id.ll_loan_apply_record).performClick();
+        AppHost.tap(salary.findViewById(R.id.ll_loan_apply_record));
         assertEquals(View.VISIBLE, salary.findViewById(R.id.ll_loan_apply_record_des).getVisibility());
 
-        loans.findViewById(R.id.rl_mortgage).performClick();
+        AppHost.tap(loans.findViewById(R.id.rl_mortgage));
         Activity mortgage = host.follow(loans);
         TextView none = mortgage.findViewById(R.id.tv_apply_loan_time);
-        mortgage.findViewById(R.id.btn_apply_now).performClick();
+        AppHost.tap(mortgage.findViewById(R.id.btn_apply_now));
         apply(mortgage, "300000", "预约申请成功", R.id.et_loan_company_name, "港城科技有限公司",
                 R.id.et_loan_detail_address, "人民路8号", R.id.et_loan_residential_quarters_name, "城东花园");
         host.await(() -> none.getText().length() > 0);
@@ -185,23 +185,23 @@ public class LifeGovTest {
     public void loanFormShowsTheProgramsMessagesForAnEmptyAmountAWrongCodeAndARepeat() {
         host.login("13800000001", "123456");
         Activity loans = openIcon("贷款申请");
-        loans.findViewById(R.id.rl_small_loan).performClick();
+        AppHost.tap(loans.findViewById(R.id.rl_small_loan));
         Activity small = host.follow(loans);
-        small.findViewById(R.id.btn_apply_now).performClick();
+        AppHost.tap(small.findViewById(R.id.btn_apply_now));
         Activity form = host.follow(small);
-        form.findViewById(R.id.btn_appointment_apply).performClick();
+        AppHost.tap(form.findViewById(R.id.btn_appointment_apply));
         assertEquals("请输入借款金额", ShadowToast.getTextOfLatestToast());
         ((EditText) form.findViewById(R.id.et_loan_number)).setText("1000");
         host.await(() -> "张三".equals(((TextView) form.findViewById(R.id.tv_loan_user_name)).getText().toString()));
-        form.findViewById(R.id.rl_bank_region).performClick();
+        AppHost.tap(form.findViewById(R.id.rl_bank_region));
         clickText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定");
         ((EditText) form.findViewById(R.id.et_loan_verification)).setText("0000");
-        form.findViewById(R.id.btn_appointment_apply).performClick();
+        AppHost.tap(form.findViewById(R.id.btn_appointment_apply));
         host.await(() -> "验证码无效".equals(ShadowToast.getTextOfLatestToast()));
 
-        small.findViewById(R.id.btn_apply_now).performClick();
+        AppHost.tap(small.findViewById(R.id.btn_apply_now));
         apply(small, "2000", "预约申请成功");
-        small.findViewById(R.id.btn_apply_now).performClick();
+        AppHost.tap(small.findViewById(R.id.btn_apply_now));
         apply(small, "3000", "您已有一笔该类贷款正在审核中");
     }
 
@@ -226,7 +226,7 @@ public class LifeGovTest {
         host.idle();
         View dialog = ShadowDialog.getLatestDialog().getWindow().getDecorView();
         assertTrue(AppHost.texts(dialog).contains("您还未绑定市民卡，请先绑定"));
-        dialog.findViewById(R.id.query_btn).performClick();
+        AppHost.tap(dialog.findViewById(R.id.query_btn));
         // The bind screen loads the device's native library, so only the screen asked for is checked.
         assertEquals(BindCardActivity.class.getName(), host.next(main).getComponent().getClassName());
     }
@@ -243,13 +243,13 @@ public class LifeGovTest {
         for (int i = 0; i < fields.length; i += 2) {
             ((EditText) form.findViewById((Integer) fields[i])).setText((String) fields[i + 1]);
         }
-        form.findViewById(R.id.rl_bank_region).performClick();
+        AppHost.tap(form.findViewById(R.id.rl_bank_region));
         clickText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定");
         assertEquals("市区金泰支行", ((TextView) form.findViewById(R.id.tv_bank_region)).getText().toString());
-        form.findViewById(R.id.btn_Loan_get_verification).performClick();
+        AppHost.tap(form.findViewById(R.id.btn_Loan_get_verification));
         host.await(() -> "验证码获取成功".equals(ShadowToast.getTextOfLatestToast()));
         ((EditText) form.findViewById(R.id.et_loan_verification)).setText(BackendServer.lastSmsCode("13900000001"));
-        form.findViewById(R.id.btn_appointment_apply).performClick();
+        AppHost.tap(form.findViewById(R.id.btn_appointment_apply));
         host.await(() -> message.equals(ShadowToast.getTextOfLatestToast()));
         if (message.equals("预约申请成功")) {
             host.await(form::isFinishing);
@@ -260,7 +260,7 @@ public class LifeGovTest {
 
     private static void clickText(View root, String text) {
         if (root instanceof TextView && text.equals(((TextView) root).getText().toString())) {
-            root.performClick();
+            AppHost.tap(root);
             return;
         }
         if (root instanceof android.view.ViewGroup) {
@@ -278,7 +278,7 @@ public class LifeGovTest {
         Activity library = openIcon("图书馆");
         ImageView qr = library.findViewById(R.id.iv_qr_code);
         host.await(() -> qr.getDrawable() != null);
-        qr.performClick();
+        AppHost.tap(qr);
         Intent detailIntent = Shadows.shadowOf(library).getNextStartedActivity();
         String first = qrText(detailIntent.getStringExtra("code"));
         assertTrue(first, first.startsWith("ZJGLIB:3205820000000001:"));
@@ -288,7 +288,7 @@ public class LifeGovTest {
         host.await(() -> big.getDrawable() != null);
         Codes posted = new Codes();
         EventBus.getDefault().register(posted);
-        detail.findViewById(R.id.tv_refresh).performClick();
+        AppHost.tap(detail.findViewById(R.id.tv_refresh));
         host.await(() -> !posted.codes.isEmpty());
         EventBus.getDefault().unregister(posted);
         String second = qrText(posted.codes.get(0));
@@ -364,9 +364,9 @@ public class LifeGovTest {
     @Test
     public void educationQueryOpensTheEducationSiteFromTheSquareAndTheServiceTab() {
         Main2Activity main = host.main();
-        main.findViewById(R.id.index1).performClick();
+        AppHost.tap(main.findViewById(R.id.index1));
         host.idle();
-        ((LinearLayout) main.findViewById(R.id.llayout1)).getChildAt(7).performClick();
+        AppHost.tap(((LinearLayout) main.findViewById(R.id.llayout1)).getChildAt(7));
         Activity fromSquare = host.follow(main);
         assertEquals("http://www.zjgedu.cn/?UDT=1479191056437", loaded(fromSquare));
         assertEquals("教育查询", ((TextView) fromSquare.findViewById(R.id.tv_title)).getText().toString());
@@ -386,7 +386,7 @@ public class LifeGovTest {
         host.await(() -> rows(posts).contains("12333咨询 | 关注"));
         int before = Integer.parseInt(rows(posts).replaceAll("(?s).*?(\\d+)条内容.*", "$1"));
         TextView care = feed.findViewById(R.id.cl_care_btn);
-        care.performClick();
+        AppHost.tap(care);
         host.await(() -> "已关注".contentEquals(care.getText()));
         ask(feed, "请问灵活就业人员怎样办理社保缴费？需要带哪些材料？");
         host.await(() -> rows(posts).contains("灵活就业"));
@@ -411,7 +411,7 @@ public class LifeGovTest {
         ListView comments = details.findViewById(R.id.comment_listview);
         assertTrue(rows(comments).contains("请问灵活就业人员怎样办理社保缴费？"));
         ((EditText) details.findViewById(R.id.comment_editmessage)).setText("带身份证和市民卡到社保窗口办理。");
-        details.findViewById(R.id.comment_send).performClick();
+        AppHost.tap(details.findViewById(R.id.comment_send));
         host.await(() -> "评论成功".equals(ShadowToast.getTextOfLatestToast()));
         host.await(() -> rows(comments).contains("带身份证和市民卡到社保窗口办理。 | 今天"));
         assertTrue(rows(comments).contains("港城小店"));
@@ -421,20 +421,20 @@ public class LifeGovTest {
     public void consultation12333RefusesAnEmptyAShortOrARepeatedQuestion() {
         host.login("13800000001", "123456");
         Activity feed = openIcon("12333咨询");
-        feed.findViewById(R.id.dynamic_publish_btn).performClick();
+        AppHost.tap(feed.findViewById(R.id.dynamic_publish_btn));
         Activity publish = host.follow(feed);
-        publish.findViewById(R.id.right_btn).performClick();
+        AppHost.tap(publish.findViewById(R.id.right_btn));
         assertEquals("说点什么吧", ShadowToast.getTextOfLatestToast());
         ((EditText) publish.findViewById(R.id.content_editText)).setText("社保卡丢了怎么办？");
-        publish.findViewById(R.id.right_btn).performClick();
+        AppHost.tap(publish.findViewById(R.id.right_btn));
         assertEquals("多说一点吧，内容不能少于15个字", ShadowToast.getTextOfLatestToast());
         assertFalse(publish.isFinishing());
 
         ask(feed, "医保异地就医备案需要本人到窗口办理吗？");
-        feed.findViewById(R.id.dynamic_publish_btn).performClick();
+        AppHost.tap(feed.findViewById(R.id.dynamic_publish_btn));
         Activity again = host.follow(feed);
         ((EditText) again.findViewById(R.id.content_editText)).setText("医保异地就医备案需要本人到窗口办理吗？");
-        again.findViewById(R.id.right_btn).performClick();
+        AppHost.tap(again.findViewById(R.id.right_btn));
         host.await(() -> "请勿重复发布相同内容".equals(ShadowToast.getTextOfLatestToast()));
         assertFalse(again.isFinishing());
     }
@@ -455,11 +455,11 @@ public class LifeGovTest {
 
     /** The feed's publish button: types the question and publishes it, then hands the result back. */
     private void ask(Activity feed, String question) {
-        feed.findViewById(R.id.dynamic_publish_btn).performClick();
+        AppHost.tap(feed.findViewById(R.id.dynamic_publish_btn));
         Intent asked = Shadows.shadowOf(feed).peekNextStartedActivityForResult().intent;
         Activity publish = host.follow(feed);
         ((EditText) publish.findViewById(R.id.content_editText)).setText(question);
-        publish.findViewById(R.id.right_btn).performClick();
+        AppHost.tap(publish.findViewById(R.id.right_btn));
         host.await(publish::isFinishing);
         assertEquals("发布成功", ShadowToast.getTextOfLatestToast());
         Shadows.shadowOf(feed).receiveResult(asked, Shadows.shadowOf(publish).getResultCode(),
@@ -470,11 +470,11 @@ public class LifeGovTest {
     public void webScreensLoadTheAddressesTheProgramComputesAndTheErrorPage() throws Exception {
         host.login("13800000001", "123456");
         Main2Activity main = host.main();
-        main.findViewById(R.id.index1).performClick();
+        AppHost.tap(main.findViewById(R.id.index1));
         host.idle();
         android.view.ViewGroup banners = main.findViewById(R.id.viewpager1);
         host.await(() -> banners.getChildCount() > 0);
-        banners.getChildAt(0).performClick();
+        AppHost.tap(banners.getChildAt(0));
         Activity guide = host.follow(main);
         assertTrue(guide instanceof WebActivity);
         assertEquals("http://m.citycard.example/s/citycard/smk_guide.html", loaded(guide));
@@ -549,25 +549,25 @@ public class LifeGovTest {
     public void convenientPostWithoutTitleOrLogoShowsTheProgramsMessages() {
         host.login("13800000001", "123456");
         ConvenientListActivity list = openCategory(openConvenience(), 0);
-        list.findViewById(R.id.convenient_publish_btn).performClick();
+        AppHost.tap(list.findViewById(R.id.convenient_publish_btn));
         PublicConvenientNewsActivity post = host.follow(list);
         ((EditText) post.findViewById(R.id.content_editText)).setText("只有内容");
-        post.findViewById(R.id.publish_btn).performClick();
+        AppHost.tap(post.findViewById(R.id.publish_btn));
         assertEquals("标题不能为空", ShadowToast.getTextOfLatestToast());
         assertFalse(post.isFinishing());
 
         // Without a logo the server can't tell the post's category and refuses it.
         ((EditText) post.findViewById(R.id.title_et)).setText("无分类的信息");
-        post.findViewById(R.id.publish_btn).performClick();
+        AppHost.tap(post.findViewById(R.id.publish_btn));
         host.await(() -> "发布失败，请稍后重试".equals(ShadowToast.getTextOfLatestToast()));
         assertFalse(post.isFinishing());
     }
 
     private ConvenientGridActivity openConvenience() {
         Main2Activity main = host.main();
-        main.findViewById(R.id.index1).performClick();
+        AppHost.tap(main.findViewById(R.id.index1));
         host.idle();
-        ((LinearLayout) main.findViewById(R.id.llayout1)).getChildAt(8).performClick();
+        AppHost.tap(((LinearLayout) main.findViewById(R.id.llayout1)).getChildAt(8));
         ConvenientGridActivity grid = host.follow(main);
         AdapterView<?> gv = grid.findViewById(R.id.convenient_gv);
         host.await(() -> gv.getAdapter().getCount() == 6);
@@ -582,11 +582,11 @@ public class LifeGovTest {
 
     /** Types a post on the publish screen, picks the logo at {@code logo} and publishes it. */
     private void post(ConvenientListActivity list, int logo, String title, String content) {
-        list.findViewById(R.id.convenient_publish_btn).performClick();
+        AppHost.tap(list.findViewById(R.id.convenient_publish_btn));
         PublicConvenientNewsActivity post = host.follow(list);
         ((EditText) post.findViewById(R.id.title_et)).setText(title);
         ((EditText) post.findViewById(R.id.content_editText)).setText(content);
-        post.findViewById(R.id.channel_logo_iv).performClick();
+        AppHost.tap(post.findViewById(R.id.channel_logo_iv));
         Intent asked = Shadows.shadowOf(post).peekNextStartedActivityForResult().intent;
         ConvenientLogoActivity logos = host.follow(post);
         AdapterView<?> gv = logos.findViewById(R.id.con_logo_gv);
@@ -595,7 +595,7 @@ public class LifeGovTest {
         assertTrue(logos.isFinishing());
         Shadows.shadowOf(post).receiveResult(asked, Shadows.shadowOf(logos).getResultCode(),
                 Shadows.shadowOf(logos).getResultIntent());
-        post.findViewById(R.id.publish_btn).performClick();
+        AppHost.tap(post.findViewById(R.id.publish_btn));
         host.await(post::isFinishing);
         assertEquals("发布成功", ShadowToast.getTextOfLatestToast());
     }

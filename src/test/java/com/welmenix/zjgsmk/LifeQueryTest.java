@@ -69,7 +69,7 @@ public class LifeQueryTest {
         assertTrue(AppHost.texts(realtime).contains("首末班：06:00-21:00"));
         tapText(realtime.findViewById(R.id.id_gallery), "市民广场");
         host.await(() -> AppHost.texts(realtime).contains("最近一辆车距此还有1站"));
-        realtime.findViewById(R.id.opposite_update_btn).performClick();
+        AppHost.tap(realtime.findViewById(R.id.opposite_update_btn));
         host.await(() -> AppHost.texts(realtime).contains("最近一辆车距此还有2站"));
         assertEquals("火车站", text(realtime, R.id.sta_beg));
         assertTrue(AppHost.texts(realtime.findViewById(R.id.id_gallery)).startsWith("火车站 | 步行街"));
@@ -101,7 +101,7 @@ public class LifeQueryTest {
         View page = page(bus, 2);
         pickPlace(page, R.id.et_bus_station_one, "火车站");
         pickPlace(page, R.id.et_bus_station_two, "体育馆");
-        page.findViewById(R.id.tv_submit).performClick();
+        AppHost.tap(page.findViewById(R.id.tv_submit));
         ListView routes = page.findViewById(R.id.lv_station_infos);
         host.await(() -> routes.getCount() == 1);
         assertTrue(AppHost.texts(row(routes, 0)).contains("1路(火车站--汽车站)——>12路(港城大道--体育馆)"));
@@ -109,14 +109,14 @@ public class LifeQueryTest {
 
         pickPlace(page, R.id.et_bus_station_one, "汽车站");
         pickPlace(page, R.id.et_bus_station_two, "步行街");
-        page.findViewById(R.id.tv_submit).performClick();
+        AppHost.tap(page.findViewById(R.id.tv_submit));
         host.await(() -> routes.getCount() == 1 && AppHost.texts(row(routes, 0)).contains("汽车站上车，从步行街下车"));
     }
 
     @Test
     public void transferWithoutAPickedStartShowsTheProgramsMessage() {
         View page = page(open("公交查询"), 2);
-        page.findViewById(R.id.tv_submit).performClick();
+        AppHost.tap(page.findViewById(R.id.tv_submit));
         host.idle();
         assertEquals("请选择出发地", ShadowToast.getTextOfLatestToast());
     }
@@ -179,7 +179,7 @@ public class LifeQueryTest {
         takeExam(info, rv, 1, 1, 3, 2);
         host.await(() -> AppHost.texts(exam(rv, 1)).contains("未通过"));
         assertEquals(java.util.Arrays.asList(1, 3), wrongAnswers(2));
-        exam(rv, 1).findViewById(R.id.tv_wrong).performClick();
+        AppHost.tap(exam(rv, 1).findViewById(R.id.tv_wrong));
         assertTrue(ShadowDialog.getLatestDialog().isShowing());
     }
 
@@ -188,29 +188,29 @@ public class LifeQueryTest {
         ExamInfoActivity info = open("考试情况");
         RecyclerView rv = info.findViewById(R.id.rv_exam);
         host.await(() -> rv.getAdapter().getItemCount() == 3);
-        exam(rv, 2).performClick();
+        AppHost.tap(exam(rv, 2));
         assertEquals("对不起，考试时间已过", ShadowToast.getTextOfLatestToast());
 
-        exam(rv, 1).performClick();
+        AppHost.tap(exam(rv, 1));
         FragmentActivity detail = host.follow(info);
         answer(detail, 0, 1);
-        detail.findViewById(R.id.right_btn).performClick();
+        AppHost.tap(detail.findViewById(R.id.right_btn));
         Activity card = host.follow(detail);
-        card.findViewById(R.id.btn_post).performClick();
+        AppHost.tap(card.findViewById(R.id.btn_post));
         assertEquals("请完成你的试卷", ShadowToast.getTextOfLatestToast());
     }
 
     @Test
     public void debtorsAndWantedPeopleOfTwoIssuesAreShown() {
         Activity board = open("老赖曝光台");
-        board.findViewById(R.id.ll_people).performClick();
+        AppHost.tap(board.findViewById(R.id.ll_people));
         Activity people = host.follow(board);
         RecyclerView debtors = people.findViewById(R.id.recyclerView);
         host.await(() -> debtors.getAdapter().getItemCount() == 2);
         assertTrue(AppHost.texts(row(debtors, 0)).contains("档案编号：(2023)苏0582执1234号"));
         assertTrue(AppHost.texts(row(debtors, 1)).contains("未履行金额： | 56000元"));
 
-        board.findViewById(R.id.ll_wanted).performClick();
+        AppHost.tap(board.findViewById(R.id.ll_wanted));
         Activity wanted = host.follow(board);
         RecyclerView list = wanted.findViewById(R.id.recyclerView);
         host.await(() -> list.getAdapter().getItemCount() == 3);
@@ -228,19 +228,19 @@ public class LifeQueryTest {
         Activity bikes = open("公共自行车");
         AMap map = ((MapView) bikes.findViewById(R.id.map)).getMap();
         host.await(() -> markers(map).size() == 3);
+        assertTrue(!AppHost.texts(bikes).contains("可借"));
         tapMarker(map, 0);
         assertEquals("市民广场站", text(bikes, R.id.tv_place_name));
-        assertEquals("17", text(bikes, R.id.tv_borrow));
-        assertEquals("30", text(bikes, R.id.tv_back));
+        assertTrue(AppHost.texts(bikes).contains("可借 | 17 | 可还 | 30"));
         tapMarker(map, 1);
         assertEquals("步行街站", text(bikes, R.id.tv_place_name));
         assertEquals("7", text(bikes, R.id.tv_borrow));
         assertTrue(text(bikes, R.id.tv_distance).startsWith("距您"));
-        bikes.findViewById(R.id.iv_navi).performClick();
+        AppHost.tap(bikes.findViewById(R.id.iv_navi));
         assertTrue(host.follow(bikes) instanceof WalkNaviActivity);
         host.await(() -> "路线规划失败，错误码：2".equals(ShadowToast.getTextOfLatestToast()));
 
-        bikes.findViewById(R.id.right_frame).performClick();
+        AppHost.tap(bikes.findViewById(R.id.right_frame));
         Activity history = host.follow(bikes);
         RecyclerView rentals = history.findViewById(R.id.recyclerView);
         host.await(() -> rentals.getAdapter().getItemCount() == 2);
@@ -251,13 +251,13 @@ public class LifeQueryTest {
     @Test
     public void hospitalBookingOpensTheAddressTheServerGives() {
         Activity hospital = open("预约挂号");
-        hospital.findViewById(R.id.btn_reserve_now).performClick();
+        AppHost.tap(hospital.findViewById(R.id.btn_reserve_now));
         Intent web = host.next(hospital);
         assertEquals("预约挂号", web.getStringExtra("title"));
         assertTrue(web.getStringExtra("http").startsWith("http://m.citycard.example/hospital/appoint/index.html?uid="));
         assertTrue(web.getStringExtra("http").contains("hospitals=H01%2CH02"));
 
-        hospital.findViewById(R.id.btn_my_reserve).performClick();
+        AppHost.tap(hospital.findViewById(R.id.btn_my_reserve));
         Intent mine = host.next(hospital);
         assertEquals("我的预约", mine.getStringExtra("title"));
         assertTrue(mine.getStringExtra("http").contains("/hospital/appoint/mine.html?uid="));
@@ -292,11 +292,11 @@ public class LifeQueryTest {
 
     /** Opens the issue filter of the wanted list, ticks one issue and confirms. */
     private void chooseIssue(Activity wanted, int box) {
-        wanted.findViewById(R.id.tvRight).performClick();
+        AppHost.tap(wanted.findViewById(R.id.tvRight));
         host.await(() -> popup() != null && popup().isShowing());
         View content = popup().getContentView();
         ((android.widget.CheckBox) content.findViewById(box)).setChecked(true);
-        content.findViewById(R.id.tvSure).performClick();
+        AppHost.tap(content.findViewById(R.id.tvSure));
         host.idle();
     }
 
@@ -310,16 +310,16 @@ public class LifeQueryTest {
      * passes each screen's result back as the system does.
      */
     private void takeExam(ExamInfoActivity info, RecyclerView rv, int row, int... options) {
-        exam(rv, row).performClick();
+        AppHost.tap(exam(rv, row));
         Intent toDetail = host.next(info);
         FragmentActivity detail = host.start(toDetail);
         for (int i = 0; i < options.length; i++) {
             answer(detail, i, options[i]);
         }
-        detail.findViewById(R.id.right_btn).performClick();
+        AppHost.tap(detail.findViewById(R.id.right_btn));
         Intent toCard = host.next(detail);
         Activity card = host.start(toCard);
-        card.findViewById(R.id.btn_post).performClick();
+        AppHost.tap(card.findViewById(R.id.btn_post));
         host.await(card::isFinishing);
         assertEquals("上传成功", ShadowToast.getTextOfLatestToast());
         giveResult(card, detail, toCard);
@@ -338,7 +338,7 @@ public class LifeQueryTest {
         for (char c : String.valueOf(options).toCharArray()) {
             View option = group.getChildAt(c - '1');
             if (option instanceof android.widget.RadioButton) {
-                option.performClick();
+                AppHost.tap(option);
             } else {
                 ((android.widget.CheckBox) option).setChecked(true);
             }
@@ -414,7 +414,7 @@ public class LifeQueryTest {
 
     /** Shows the bus screen's page (0 line, 1 station, 2 transfer) and returns its view. */
     private View page(BusQueryActivity bus, int page) {
-        ((ViewGroup) bus.findViewById(R.id.rg_tab)).getChildAt(page).performClick();
+        AppHost.tap(((ViewGroup) bus.findViewById(R.id.rg_tab)).getChildAt(page));
         host.idle();
         return bus.getSupportFragmentManager().getFragments().get(page).getView();
     }
@@ -430,12 +430,11 @@ public class LifeQueryTest {
 
     /** Types into the bus screen's page (0 line, 1 station) and submits; waits for the results. */
     private Activity search(BusQueryActivity bus, int page, String text) {
-        bus.findViewById(R.id.rg_tab).findViewById(((ViewGroup) bus.findViewById(R.id.rg_tab)).getChildAt(page).getId())
-                .performClick();
+        AppHost.tap(bus.findViewById(R.id.rg_tab).findViewById(((ViewGroup) bus.findViewById(R.id.rg_tab)).getChildAt(page).getId()));
         host.idle();
         Fragment f = bus.getSupportFragmentManager().getFragments().get(page);
         ((EditText) f.getView().findViewById(R.id.et_num)).setText(text);
-        f.getView().findViewById(R.id.tv_submit).performClick();
+        AppHost.tap(f.getView().findViewById(R.id.tv_submit));
         return host.follow(bus);
     }
 
@@ -444,7 +443,7 @@ public class LifeQueryTest {
         ((android.widget.Spinner) form.findViewById(R.id.sp_car)).setSelection(type);
         ((EditText) form.findViewById(R.id.et_read)).setText(code);
         host.idle();
-        form.findViewById(R.id.btn_carquery).performClick();
+        AppHost.tap(form.findViewById(R.id.btn_carquery));
         host.idle();
     }
 
@@ -462,7 +461,7 @@ public class LifeQueryTest {
         for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
             View child = ((ViewGroup) root).getChildAt(i);
             if (AppHost.texts(child).contains(text)) {
-                child.performClick();
+                AppHost.tap(child);
                 host.idle();
                 return;
             }

@@ -190,10 +190,10 @@ public class MessagesTest {
                 && String.valueOf(nm.getAllNotifications().get(0).tickerText).contains("晚上一起吃饭吗"));
         assertEquals(View.VISIBLE, main.findViewById(R.id.tv_remind).getVisibility());
 
-        main.findViewById(R.id.index4).performClick();
+        AppHost.tap(main.findViewById(R.id.index4));
         host.idle();
         View me = main.findViewById(R.id.ll_04);
-        me.performClick();
+        AppHost.tap(me);
         MessageActivity list = host.follow(main);
         assertTrue(AppHost.texts(list).contains("晚上一起吃饭吗"));
 
@@ -203,7 +203,7 @@ public class MessagesTest {
         assertTrue(AppHost.texts(chat).contains("晚上一起吃饭吗"));
         // The conversation is read: nothing is unread, and back from the chat the red dot is gone.
         assertEquals(0, unread());
-        chat.findViewById(R.id.mx_topleft).performClick();
+        AppHost.tap(chat.findViewById(R.id.mx_topleft));
         host.idle();
         assertEquals(View.GONE, main.findViewById(R.id.tv_remind).getVisibility());
     }
@@ -229,10 +229,10 @@ public class MessagesTest {
 
         Activity settings = host.start(new Intent(app, com.norvazo.home.mine.SettingActivity.class)
                 .putExtra("Oper", "setting").putExtra("title", "系统设置"));
-        settings.findViewById(R.id.tv_setting5).performClick();
+        AppHost.tap(settings.findViewById(R.id.tv_setting5));
         android.app.Dialog confirm = org.robolectric.shadows.ShadowDialog.getLatestDialog();
         assertTrue(AppHost.texts(confirm.getWindow().getDecorView()).contains("确定清除聊天记录吗？"));
-        confirm.findViewById(R.id.confirm).performClick();
+        AppHost.tap(confirm.findViewById(R.id.confirm));
         host.idle();
 
         assertEquals(0, unread());
@@ -300,12 +300,12 @@ public class MessagesTest {
             field.setText("老板，明天营业吗？");
             field.setSelection(field.length());
             // The emoji button opens the picker: two emoji tapped land at the cursor, its backspace takes the last off.
-            chat.findViewById(R.id.addExpression).performClick();
+            AppHost.tap(chat.findViewById(R.id.addExpression));
             tapInPicker(chat, "\uD83D\uDE0A");
             tapInPicker(chat, "\uD83D\uDC4D");
             assertEquals("老板，明天营业吗？\uD83D\uDE0A\uD83D\uDC4D", field.getText().toString());
             tapInPicker(chat, "\u232B");
-            chat.findViewById(R.id.chat_send).performClick();
+            AppHost.tap(chat.findViewById(R.id.chat_send));
 
             await(() -> received.stream().anyMatch(m -> m.contains("老板，明天营业吗？")));
             String msg = new org.json.JSONArray(received.get(received.size() - 1)).getJSONObject(0).getString("msg");
@@ -328,7 +328,7 @@ public class MessagesTest {
             int position = grid.getPositionForView(shown[0]);
             grid.performItemClick(shown[0], position, grid.getItemIdAtPosition(position));
         } else {
-            shown[0].performClick();
+            AppHost.tap(shown[0]);
         }
     }
 
@@ -340,7 +340,7 @@ public class MessagesTest {
         WebSocketClient phone = pushOf(other.getString("auth"), received);
         try {
             TalriLioChat chat = chatWith(other);
-            chat.findViewById(R.id.chat_more_btn).performClick();
+            AppHost.tap(chat.findViewById(R.id.chat_more_btn));
             GridView more = chat.findViewById(R.id.more_gridView);
             more.performItemClick(null, 1, 1);
             Intent album = Shadows.shadowOf(chat).getNextStartedActivityForResult().intent;
@@ -370,7 +370,7 @@ public class MessagesTest {
         WebSocketClient phone = pushOf(other.getString("auth"), received);
         try {
             TalriLioChat chat = chatWith(other);
-            chat.findViewById(R.id.chat_more_btn).performClick();
+            AppHost.tap(chat.findViewById(R.id.chat_more_btn));
             ((GridView) chat.findViewById(R.id.more_gridView)).performItemClick(null, 0, 0);
             Intent camera = Shadows.shadowOf(chat).getNextStartedActivityForResult().intent;
             // The camera app's part: it writes the photo where the program asked and answers OK with no data.
@@ -384,7 +384,7 @@ public class MessagesTest {
             // The preview opens; its send button saves the picture and hands it back to the chat.
             Intent asked = host.next(chat);
             Activity preview = host.start(asked);
-            preview.findViewById(R.id.send_btn).performClick();
+            AppHost.tap(preview.findViewById(R.id.send_btn));
             await(preview::isFinishing);
             Intent sent = Shadows.shadowOf(preview).getResultIntent();
             Shadows.shadowOf(chat).receiveResult(asked, Shadows.shadowOf(preview).getResultCode(), sent);
@@ -434,8 +434,7 @@ public class MessagesTest {
         WebSocketClient phone = pushOf(other.getString("auth"), received);
         try {
             TalriLioChat chat = chatWith(other);
-            chat.findViewById(R.id.add_sound_btn).performClick();
-            chat.findViewById(R.id.press_sound_btn).performClick();
+            AppHost.tap(chat.findViewById(R.id.add_sound_btn));
             View record = chat.findViewById(R.id.record_btn);
             record.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 0, 0, 0));
             Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(2600));
@@ -453,7 +452,7 @@ public class MessagesTest {
     @Test
     public void missingPictureIsNotSent() throws Exception {
         TalriLioChat chat = chatWith(otherPhone("13800000002"));
-        chat.findViewById(R.id.chat_more_btn).performClick();
+        AppHost.tap(chat.findViewById(R.id.chat_more_btn));
         ((GridView) chat.findViewById(R.id.more_gridView)).performItemClick(null, 1, 1);
         Intent album = Shadows.shadowOf(chat).getNextStartedActivityForResult().intent;
         Shadows.shadowOf(chat).receiveResult(album, Activity.RESULT_OK, new Intent().putExtra("fileName", "gone.png"));
@@ -509,16 +508,16 @@ public class MessagesTest {
     public void profileFallsBackToTheCachedReply() throws Exception {
         host.login("13800000001", "123456");
         Main2Activity main = host.main();
-        main.findViewById(R.id.index4).performClick();
+        AppHost.tap(main.findViewById(R.id.index4));
         host.idle();
-        main.findViewById(R.id.tv_name).performClick();
+        AppHost.tap(main.findViewById(R.id.tv_name));
         Activity profile = host.follow(main);
         await(() -> AppHost.texts(profile).contains("市民小张"));
         profile.finish();
 
         BackendServer.stop();
         try {
-            main.findViewById(R.id.tv_name).performClick();
+            AppHost.tap(main.findViewById(R.id.tv_name));
             Activity offline = host.follow(main);
             await(() -> ShadowToast.showedToast("获取个人信息失败"));
             await(() -> AppHost.texts(offline).contains("市民小张"));

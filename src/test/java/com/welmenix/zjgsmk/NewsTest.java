@@ -51,11 +51,11 @@ public class NewsTest {
         host.await(() -> AppHost.texts(article).contains("岸线确实越来越美了"));
 
         // Writing a comment: the comment screen, then back to the article, which posts it.
-        article.findViewById(com.elrinix.xwsdk.R.id.tvWriteCommend).performClick();
+        AppHost.tap(article.findViewById(com.elrinix.xwsdk.R.id.tvWriteCommend));
         Intent open = Shadows.shadowOf(article).getNextStartedActivityForResult().intent;
         CommentActivity comment = host.start(open);
         ((EditText) comment.findViewById(com.elrinix.xwsdk.R.id.etCommendContent)).setText("花展周末人很多");
-        comment.findViewById(com.elrinix.xwsdk.R.id.tvSubmit).performClick();
+        AppHost.tap(comment.findViewById(com.elrinix.xwsdk.R.id.tvSubmit));
         Shadows.shadowOf(article).receiveResult(open, Shadows.shadowOf(comment).getResultCode(),
                 Shadows.shadowOf(comment).getResultIntent());
         // The article comes back to the front.
@@ -104,7 +104,7 @@ public class NewsTest {
         register("zjgsmk", "zjgsmk-news-key");
         CommentActivity comment = host.start(new Intent(RuntimeEnvironment.getApplication(), CommentActivity.class)
                 .putExtra("newsId", 101).putExtra("parentId", 0L).putExtra("commender", "null"));
-        comment.findViewById(com.elrinix.xwsdk.R.id.tvSubmit).performClick();
+        AppHost.tap(comment.findViewById(com.elrinix.xwsdk.R.id.tvSubmit));
         assertEquals("评论不能为空", ShadowToast.getTextOfLatestToast());
     }
 
@@ -130,7 +130,7 @@ public class NewsTest {
         while (!item.hasOnClickListeners()) {
             item = (View) item.getParent();
         }
-        item.performClick();
+        AppHost.tap(item);
     }
 
     /** The host application registers with the news module, as the module's users do at start. */

@@ -24,13 +24,13 @@ public class ProvincePickerTest {
         Activity picker = Robolectric.buildActivity(MainActivity.class,
                 new Intent(RuntimeEnvironment.getApplication(), MainActivity.class)).setup().get();
 
-        picker.findViewById(R.id.btn_confirm).performClick();
+        AppHost.tap(picker.findViewById(R.id.btn_confirm));
         assertEquals("当前选中:江苏省,苏州市,张家港市,215600", ShadowToast.getTextOfLatestToast());
 
         ((WheelView) picker.findViewById(R.id.id_province)).setCurrentItem(1);
         ((WheelView) picker.findViewById(R.id.id_city)).setCurrentItem(1);
         ((WheelView) picker.findViewById(R.id.id_district)).setCurrentItem(1);
-        picker.findViewById(R.id.btn_confirm).performClick();
+        AppHost.tap(picker.findViewById(R.id.btn_confirm));
         assertEquals("当前选中:浙江省,宁波市,江北区,315020", ShadowToast.getTextOfLatestToast());
     }
 }

@@ -44,7 +44,7 @@ public class SmsTest {
         host = new AppHost();
         // The SMS signature is the program's name, which the main screen's first tab shows as its title.
         Main2Activity main = host.main();
-        main.findViewById(R.id.index1).performClick();
+        AppHost.tap(main.findViewById(R.id.index1));
         host.idle();
         signature = "【" + ((TextView) main.findViewById(R.id.tv_title)).getText() + "】";
     }
@@ -56,7 +56,7 @@ public class SmsTest {
         receiveSms(signature + "验证码" + code + "，您正在绑定市民卡，请勿泄露。");
         assertEquals(code, text(bind, R.id.et_code));
 
-        bind.findViewById(R.id.btn_bind).performClick();
+        AppHost.tap(bind.findViewById(R.id.btn_bind));
         host.await(bind::isFinishing);
         assertEquals("3205820000000004", SystemParams.getParams().getSmk(bind));
     }
@@ -77,14 +77,14 @@ public class SmsTest {
         host.signUp(phone, "新用户" + phone.substring(7));
 
         Main2Activity events = host.main();
-        events.findViewById(R.id.index3).performClick();
+        AppHost.tap(events.findViewById(R.id.index3));
         host.idle();
-        events.findViewById(R.id.iv_add).performClick();
-        ShadowDialog.getLatestDialog().findViewById(R.id.query_btn).performClick();
+        AppHost.tap(events.findViewById(R.id.iv_add));
+        AppHost.tap(ShadowDialog.getLatestDialog().findViewById(R.id.query_btn));
         BindCardActivity bind = host.follow(events);
         type(bind, R.id.et_card, smk);
         type(bind, R.id.et_phone, mobile);
-        bind.findViewById(R.id.btn_code).performClick();
+        AppHost.tap(bind.findViewById(R.id.btn_code));
         host.await(() -> BackendServer.lastSmsCode(mobile) != null);
         return bind;
     }

@@ -76,16 +76,17 @@ public class SquareTest {
 
         ChannelDetail feed2 = searchTopic(main2, topic);
         host.await(() -> AppHost.texts(feed2).contains("关注"));
-        ((ViewGroup) feed2.findViewById(R.id.right_frame)).getChildAt(0).performClick();
+        assertTrue(!AppHost.texts(feed2).contains("PtrFrameLayout")); // the pull-to-refresh frame holds the feed
+        AppHost.tap(((ViewGroup) feed2.findViewById(R.id.right_frame)).getChildAt(0));
         host.await(() -> "关注成功".equals(ShadowToast.getTextOfLatestToast()));
         View post = firstPost(feed2);
         assertTrue(AppHost.texts(post).contains("今晚八点在港城大道集合"));
-        post.findViewById(R.id.tv_like).performClick();
+        AppHost.tap(post.findViewById(R.id.tv_like));
         host.await(() -> "1".contentEquals(((TextView) firstPost(feed2).findViewById(R.id.tv_like)).getText()));
         DynamicActivity detail = clickIn(feed2, firstPost(feed2), R.id.tv_content);
         host.await(() -> AppHost.texts(detail).contains("今晚八点"));
         type(detail, R.id.et_send, "算我一个");
-        detail.findViewById(R.id.tv_send).performClick();
+        AppHost.tap(detail.findViewById(R.id.tv_send));
         host.await(() -> "评论成功".equals(ShadowToast.getTextOfLatestToast()));
 
         host.login("13800000001", "123456");
@@ -121,8 +122,8 @@ public class SquareTest {
     }
 
     private void menu(DynamicActivity detail, int item) {
-        detail.findViewById(R.id.right_frame).performClick();
-        ShadowDialog.getLatestDialog().findViewById(item).performClick();
+        AppHost.tap(detail.findViewById(R.id.right_frame));
+        AppHost.tap(ShadowDialog.getLatestDialog().findViewById(item));
         host.idle();
     }
 
@@ -135,7 +136,7 @@ public class SquareTest {
         publish(searchTopic(main, topic), "今天拍到的港城夕阳，分享给大家看看吧！", null);
         host.login("13800000002", "123456");
         ChannelDetail feed2 = searchTopic(squareTab(), topic);
-        firstPost(feed2).findViewById(R.id.tv_like).performClick();
+        AppHost.tap(firstPost(feed2).findViewById(R.id.tv_like));
         host.await(() -> "1".contentEquals(((TextView) firstPost(feed2).findViewById(R.id.tv_like)).getText()));
 
         host.login("13800000001", "123456");
@@ -144,31 +145,31 @@ public class SquareTest {
         LikeDetailActivity likers = clickIn(mine, firstPost(mine), R.id.iv_more);
         host.await(() -> AppHost.texts(likers).contains("港城小店"));
 
-        ((ViewGroup) main1.findViewById(R.id.llayout1)).getChildAt(9).performClick();
+        AppHost.tap(((ViewGroup) main1.findViewById(R.id.llayout1)).getChildAt(9));
         Activity nearby = host.follow(main1);
         ListView people = ((PullToRefreshListView) nearby.findViewById(R.id.pullToRefreshListView1)).refreshableView;
         host.await(() -> AppHost.texts(people).contains("港城小店"));
         OtherUserDetailActivity other = tapRow(nearby, people, "港城小店");
         host.await(() -> AppHost.texts(other).contains("添加关注"));
-        other.findViewById(R.id.btn_care_btn).performClick();
+        AppHost.tap(other.findViewById(R.id.btn_care_btn));
         host.await(() -> AppHost.texts(other).contains("取消关注"));
         assertTrue(AppHost.texts(list("guanzhu")).contains("港城小店"));
 
-        other.findViewById(R.id.more_btn).performClick();
+        AppHost.tap(other.findViewById(R.id.more_btn));
         ListView menu = Shadows.shadowOf(app).getLatestPopupWindow().getContentView().findViewById(R.id.list_pop);
         menu.performItemClick(menu.getChildAt(1), 1, 1);
         ((ListView) ShadowDialog.getLatestDialog().findViewById(R.id.list_reason)).setItemChecked(0, true);
-        ShadowDialog.getLatestDialog().findViewById(R.id.query_btn).performClick();
+        AppHost.tap(ShadowDialog.getLatestDialog().findViewById(R.id.query_btn));
         host.await(() -> "操作成功".equals(ShadowToast.getTextOfLatestToast()));
         ShadowToast.reset();
-        other.findViewById(R.id.more_btn).performClick();
+        AppHost.tap(other.findViewById(R.id.more_btn));
         menu = Shadows.shadowOf(app).getLatestPopupWindow().getContentView().findViewById(R.id.list_pop);
         menu.performItemClick(menu.getChildAt(0), 0, 0);
-        ShadowDialog.getLatestDialog().findViewById(R.id.query_btn).performClick();
+        AppHost.tap(ShadowDialog.getLatestDialog().findViewById(R.id.query_btn));
         host.await(() -> "操作成功".equals(ShadowToast.getTextOfLatestToast()));
         assertTrue(AppHost.texts(list("shielduser")).contains("港城小店"));
 
-        other.findViewById(R.id.btn_start_talk).performClick();
+        AppHost.tap(other.findViewById(R.id.btn_start_talk));
         assertEquals(TalriLioChat.class.getName(),
                 Shadows.shadowOf(other).getNextStartedActivity().getComponent().getClassName());
     }
@@ -205,19 +206,10 @@ public class SquareTest {
         DynamicActivity detail = clickIn(feed, firstPost(feed), R.id.tv_content);
         host.await(() -> AppHost.texts(detail).contains("周末插花"));
         type(detail, R.id.et_send, "材料在哪里买？");
-        detail.findViewById(R.id.tv_send).performClick();
+        AppHost.tap(detail.findViewById(R.id.tv_send));
         host.await(() -> "评论成功".equals(ShadowToast.getTextOfLatestToast()));
 
-        Activity topicFeed = topicFromGrid(squareTab(), topic);
-        ListView posts = ((PullToRefreshListView) topicFeed.findViewById(R.id.dynamic_listview)).refreshableView;
-        host.await(() -> rows(posts).contains("周末插花"));
-        for (int i = 0; i < posts.getAdapter().getCount(); i++) {
-            View row = posts.getAdapter().getView(i, null, posts);
-            if (row != null && AppHost.texts(row).contains("周末插花")) {
-                posts.performItemClick(row, i, posts.getItemIdAtPosition(i));
-            }
-        }
-        Activity details = host.follow(topicFeed);
+        Activity details = postFromGrid(topic, "周末插花");
         ListView comments = details.findViewById(R.id.comment_listview);
         host.await(() -> rows(comments).contains("材料在哪里买？"));
         int row = 0;
@@ -225,14 +217,16 @@ public class SquareTest {
             row++;
         }
         comments.getOnItemLongClickListener().onItemLongClick(comments, null, row, row);
-        ShadowDialog.getLatestDialog().findViewById(R.id.delete_btn).performClick();
-        ShadowDialog.getLatestDialog().findViewById(R.id.query_btn).performClick();
+        AppHost.tap(ShadowDialog.getLatestDialog().findViewById(R.id.delete_btn));
+        AppHost.tap(ShadowDialog.getLatestDialog().findViewById(R.id.query_btn));
         host.await(() -> !rows(comments).contains("材料在哪里买？"));
 
-        details.findViewById(R.id.right_btn).performClick();
-        Shadows.shadowOf(app).getLatestPopupWindow().getContentView().findViewById(R.id.report_btn).performClick();
+        host.login("13800000002", "123456"); // another user reports it: its author's menu has no 举报
+        Activity seen = postFromGrid(topic, "周末插花");
+        AppHost.tap(seen.findViewById(R.id.right_btn));
+        AppHost.tap(Shadows.shadowOf(app).getLatestPopupWindow().getContentView().findViewById(R.id.report_btn));
         ((ListView) ShadowDialog.getLatestDialog().findViewById(R.id.list_reason)).setItemChecked(2, true);
-        ShadowDialog.getLatestDialog().findViewById(R.id.query_btn).performClick();
+        AppHost.tap(ShadowDialog.getLatestDialog().findViewById(R.id.query_btn));
         host.await(() -> "举报成功".equals(ShadowToast.getTextOfLatestToast()));
     }
 
@@ -244,20 +238,20 @@ public class SquareTest {
         NewChannelActivity create = click(squareTab(), R.id.left_frame);
         type(create, R.id.et_title, topic);
         type(create, R.id.et_content, "周末一起骑车");
-        create.findViewById(R.id.iv_icon).performClick();
-        ShadowDialog.getLatestDialog().findViewById(R.id.icon_btn).performClick();
+        AppHost.tap(create.findViewById(R.id.iv_icon));
+        AppHost.tap(ShadowDialog.getLatestDialog().findViewById(R.id.icon_btn));
         Intent asked = host.next(create);
         ChannelLogoActivity logos = host.start(asked);
         GridView stock = logos.findViewById(R.id.cl_logo_gv);
         host.await(() -> stock.getChildCount() == 3);
         stock.performItemClick(stock.getChildAt(1), 1, 1);
         host.await(() -> ShadowDialog.getLatestDialog().findViewById(R.id.cl_logo_iv) != null);
-        ShadowDialog.getLatestDialog().findViewById(R.id.query_btn).performClick();
+        AppHost.tap(ShadowDialog.getLatestDialog().findViewById(R.id.query_btn));
         host.await(logos::isFinishing);
         Intent picked = Shadows.shadowOf(logos).getResultIntent();
         assertTrue(picked.getStringExtra("logo").endsWith("/img/channel/logo_food.png"));
         Shadows.shadowOf(create).receiveResult(asked, Activity.RESULT_OK, picked);
-        create.findViewById(R.id.tv_submit).performClick();
+        AppHost.tap(create.findViewById(R.id.tv_submit));
         host.await(() -> dialogText().contains("频道创建成功"));
 
         Main2Activity main = squareTab();
@@ -265,7 +259,7 @@ public class SquareTest {
         host.await(() -> followed.getAdapter().getItemCount() > 1 && followed.getChildCount() > 0);
         followed.scrollToPosition(followed.getAdapter().getItemCount() - 1);
         host.idle();
-        followed.findViewHolderForAdapterPosition(followed.getAdapter().getItemCount() - 1).itemView.performClick();
+        AppHost.tap(followed.findViewHolderForAdapterPosition(followed.getAdapter().getItemCount() - 1).itemView);
         MyFocusChannel focus = host.follow(main);
         GridView grid = focus.findViewById(R.id.gv_focus);
         host.await(() -> grid.getAdapter() != null && cells(grid).contains(topic.substring(0, 4) + "... | 0条"));
@@ -275,8 +269,8 @@ public class SquareTest {
         Activity feed = tapRow(mine, channelList(mine), topic);
         host.await(() -> feed.findViewById(R.id.cl_care_btn) != null);
         assertEquals("已关注", ((TextView) feed.findViewById(R.id.cl_care_btn)).getText().toString());
-        feed.findViewById(R.id.cl_care_btn).performClick();
-        ShadowDialog.getLatestDialog().findViewById(R.id.query_btn).performClick();
+        AppHost.tap(feed.findViewById(R.id.cl_care_btn));
+        AppHost.tap(ShadowDialog.getLatestDialog().findViewById(R.id.query_btn));
         host.await(() -> "关注".contentEquals(((TextView) feed.findViewById(R.id.cl_care_btn)).getText()));
         assertTrue(!rows(channelList(channels(R.id.tv_01))).contains(topic));
     }
@@ -296,23 +290,39 @@ public class SquareTest {
         assertEquals(View.VISIBLE, removed.findViewById(R.id.cl_state_iv).getVisibility());
         list.performItemClick(removed, at, 0);
         assertTrue(dialogText().contains("是否删除该频道"));
-        ShadowDialog.getLatestDialog().findViewById(R.id.query_btn).performClick();
+        AppHost.tap(ShadowDialog.getLatestDialog().findViewById(R.id.query_btn));
         host.await(() -> !rows(list).contains("旧物交换"));
         assertTrue(!rows(channelList(channels(R.id.tv_02))).contains("旧物交换"));
     }
 
     /** A channel list of the Me tab (关注的频道 tv_01, 我创建的频道 tv_02), once loaded. */
+    /** The detail of the post with that text, from the topic's feed opened on the square's grid. */
+    private Activity postFromGrid(String topic, String text) {
+        Activity topicFeed = topicFromGrid(squareTab(), topic);
+        ListView posts = ((PullToRefreshListView) topicFeed.findViewById(R.id.dynamic_listview)).refreshableView;
+        host.await(() -> rows(posts).contains(text));
+        for (int i = 0; i < posts.getAdapter().getCount(); i++) {
+            View row = posts.getAdapter().getView(i, null, posts);
+            if (row != null && AppHost.texts(row).contains(text)) {
+                posts.performItemClick(row, i, posts.getItemIdAtPosition(i));
+            }
+        }
+        return host.follow(topicFeed);
+    }
+
     private ChannelListActivity channels(int item) {
         Main2Activity main = host.main();
-        main.findViewById(R.id.index4).performClick();
+        AppHost.tap(main.findViewById(R.id.index4));
         host.idle();
         for (androidx.fragment.app.Fragment f : main.getSupportFragmentManager().getFragments()) {
             if (f.isVisible()) {
-                f.getView().findViewById(item).performClick();
+                AppHost.tap(f.getView().findViewById(item));
             }
         }
         ChannelListActivity list = host.follow(main);
-        host.await(() -> list.findViewById(R.id.net_error).getVisibility() == View.GONE);
+        // loaded: its rows, or the empty view (the error view starts hidden)
+        host.await(() -> AppHost.texts(channelList(list)).length() > 0
+                || list.findViewById(R.id.not_content).getVisibility() == View.VISIBLE);
         return list;
     }
 
@@ -325,7 +335,7 @@ public class SquareTest {
         host.login("13800000001", "123456");
         Intent intent = new Intent(app, NewDynamicActivity.class).putExtra("label", "美食");
         NewDynamicActivity publish = host.start(intent);
-        publish.findViewById(R.id.tv_submit).performClick();
+        AppHost.tap(publish.findViewById(R.id.tv_submit));
         assertEquals("说点什么吧", ShadowToast.getTextOfLatestToast());
     }
 
@@ -333,7 +343,7 @@ public class SquareTest {
     public void aTopicWithoutANameShowsTheProgramsMessage() {
         host.login("13800000001", "123456");
         NewChannelActivity create = click(squareTab(), R.id.left_frame);
-        create.findViewById(R.id.tv_submit).performClick();
+        AppHost.tap(create.findViewById(R.id.tv_submit));
         assertEquals("频道名称不能为空", ShadowToast.getTextOfLatestToast());
     }
 
@@ -344,15 +354,15 @@ public class SquareTest {
         NewChannelActivity create = click(main, R.id.left_frame);
         type(create, R.id.et_title, topic);
         type(create, R.id.et_content, "晚上一起跑步");
-        create.findViewById(R.id.iv_icon).performClick();
-        ShadowDialog.getLatestDialog().findViewById(R.id.photo_btn).performClick();
+        AppHost.tap(create.findViewById(R.id.iv_icon));
+        AppHost.tap(ShadowDialog.getLatestDialog().findViewById(R.id.photo_btn));
         Intent album = Shadows.shadowOf(create).getNextStartedActivity();
         assertEquals(PhotoAlbumActivity.class.getName(), album.getComponent().getClassName());
         Shadows.shadowOf(create).receiveResult(album, Activity.RESULT_OK, new Intent().putExtra("fileName", "icon.png"));
         Intent crop = Shadows.shadowOf(create).getNextStartedActivity();
         Shadows.shadowOf(create).receiveResult(crop, Activity.RESULT_OK,
                 new Intent().putExtra("fileName", picture("icon.png").getPath()));
-        create.findViewById(R.id.tv_submit).performClick();
+        AppHost.tap(create.findViewById(R.id.tv_submit));
         host.await(() -> dialogText().contains("频道创建成功"));
     }
 
@@ -361,8 +371,8 @@ public class SquareTest {
         NewDynamicActivity publish = click(feed, R.id.tv_add);
         type(publish, R.id.et_content, text);
         if (photoFile != null) {
-            publish.findViewById(R.id.iv_icon).performClick();
-            ShadowDialog.getLatestDialog().findViewById(R.id.photo_btn).performClick();
+            AppHost.tap(publish.findViewById(R.id.iv_icon));
+            AppHost.tap(ShadowDialog.getLatestDialog().findViewById(R.id.photo_btn));
             PhotoItem photo = new PhotoItem();
             photo.setPath(photoFile.getPath());
             ArrayList<PhotoItem> picked = new ArrayList<>();
@@ -371,7 +381,7 @@ public class SquareTest {
                     Activity.RESULT_OK, new Intent().putExtra("list", picked));
             host.await(() -> ((ViewGroup) publish.findViewById(R.id.llayout)).getChildCount() == 1);
         }
-        publish.findViewById(R.id.tv_submit).performClick();
+        AppHost.tap(publish.findViewById(R.id.tv_submit));
         // While it uploads, its progress dialog shows the program's animation, res/drawable/remind.
         Dialog progress = ShadowDialog.getLatestDialog();
         android.widget.ImageView animation = (android.widget.ImageView) ((ViewGroup) progress.findViewById(R.id.llayout)).getChildAt(0);
@@ -384,7 +394,7 @@ public class SquareTest {
 
     private Main2Activity squareTab() {
         Main2Activity main = host.main();
-        main.findViewById(R.id.index1).performClick();
+        AppHost.tap(main.findViewById(R.id.index1));
         host.idle();
         return main;
     }
@@ -404,7 +414,7 @@ public class SquareTest {
         host.await(() -> suggested.getAdapter().getItemCount() > 1 && suggested.getChildCount() > 0);
         suggested.scrollToPosition(suggested.getAdapter().getItemCount() - 1);
         host.idle();
-        suggested.findViewHolderForAdapterPosition(suggested.getAdapter().getItemCount() - 1).itemView.performClick();
+        AppHost.tap(suggested.findViewHolderForAdapterPosition(suggested.getAdapter().getItemCount() - 1).itemView);
         AllChannelActivity all = host.follow(main);
         GridView grid = all.findViewById(R.id.gv_channel);
         host.await(() -> cells(grid).contains(topic + " | 1条"));
@@ -442,12 +452,12 @@ public class SquareTest {
     }
 
     private <T extends Activity> T click(Activity on, int id) {
-        on.findViewById(id).performClick();
+        AppHost.tap(on.findViewById(id));
         return host.follow(on);
     }
 
     private <T extends Activity> T clickIn(Activity on, View in, int id) {
-        in.findViewById(id).performClick();
+        AppHost.tap(in.findViewById(id));
         return host.follow(on);
     }
 

@@ -30,7 +30,7 @@ public class StartRunner {
             }
             if (screen instanceof InitActivity) {
                 System.out.println("[user] taps the last guide page");
-                screen.findViewById(R.id.iv_submit).performClick();
+                AppHost.tap(screen.findViewById(R.id.iv_submit));
             }
             if (screen.getClass().getSimpleName().equals("Main2Activity")) {
                 Activity main = screen;

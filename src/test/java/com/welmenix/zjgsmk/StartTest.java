@@ -43,20 +43,20 @@ public class StartTest {
         assertTrue(ad instanceof AdActivity);
         Activity init = host.follow(ad);
         assertTrue(init instanceof InitActivity);
-        init.findViewById(R.id.iv_submit).performClick();
+        AppHost.tap(init.findViewById(R.id.iv_submit));
         Main2Activity main = host.follow(init);
 
         assertEquals("广场 | 服务 | 活动 | 我 |", AppHost.texts(main.findViewById(R.id.main_bottom)));
         assertTrue(shown(main) instanceof FragmentMainIndex2);
         host.await(() -> AppHost.texts(shown(main).getView()).contains("余额查询"));
 
-        main.findViewById(R.id.index1).performClick();
+        AppHost.tap(main.findViewById(R.id.index1));
         host.idle();
         assertTrue(shown(main) instanceof FragmentMainIndex1);
-        main.findViewById(R.id.index3).performClick();
+        AppHost.tap(main.findViewById(R.id.index3));
         host.idle();
         assertTrue(shown(main) instanceof FragmentMainIndex3);
-        main.findViewById(R.id.index4).performClick();
+        AppHost.tap(main.findViewById(R.id.index4));
         host.idle();
         assertTrue(shown(main) instanceof FragmentMainIndex4);
     }
@@ -66,7 +66,7 @@ public class StartTest {
         AppHost host = new AppHost();
         Activity welcome = host.start(new Intent(RuntimeEnvironment.getApplication(), WelcomeActivity.class));
         Activity ad = host.follow(welcome);
-        ad.findViewById(R.id.iv_welcome).performClick();
+        AppHost.tap(ad.findViewById(R.id.iv_welcome));
         assertTrue(host.follow(ad) instanceof InitActivity);
         Activity page = host.follow(ad);
         assertTrue(page instanceof WebActivity);

@@ -105,7 +105,7 @@ public class TravelTest {
     public void job57_anIdNumberThatIsNotTheHoldersIsRefused() {
         TravelCardOpenActivity open = openForm(openTravelCard());
         ((EditText) open.findViewById(R.id.et_ic_num)).setText("320582190001011111");
-        open.findViewById(R.id.btn_submit).performClick();
+        AppHost.tap(open.findViewById(R.id.btn_submit));
         host.await(() -> dialogText().contains("身份证号与市民卡号不匹配"));
         assertTrue(AppHost.texts(open).contains("用户信息异常"));
     }
@@ -113,26 +113,26 @@ public class TravelTest {
     @Test
     public void job57_anEmptyIdNumberShowsTheProgramsMessage() {
         TravelCardOpenActivity open = openForm(openTravelCard());
-        open.findViewById(R.id.btn_submit).performClick();
+        AppHost.tap(open.findViewById(R.id.btn_submit));
         assertEquals("请输入身份证号码!", ShadowToast.getTextOfLatestToast());
     }
 
     @Test
     public void job58_scenicSpotsListAndDetail() {
         TravelMainAvtivity travel = openTravelCard();
-        travel.getSupportFragmentManager().getFragments().get(1).getView().performClick();
+        AppHost.tap(travel.getSupportFragmentManager().getFragments().get(1).getView());
         ViewPointsActivity spots = host.follow(travel);
         RecyclerView list = spots.findViewById(R.id.rv_viewpoint);
         host.await(() -> list.getChildCount() == 3);
         String items = AppHost.texts(spots);
         assertTrue(items, items.contains("香山景区") && items.contains("AAAA | 门票60元") && items.contains("年卡半价"));
-        list.getChildAt(0).performClick();
+        AppHost.tap(list.getChildAt(0));
         ViewPointActivity spot = host.follow(spots);
         String text = AppHost.texts(spot);
         assertTrue(text, text.contains("香山景区（金港）") && text.contains("公交：201路香山站"));
 
         // From the spot, 开通 opens the year-card form with today's offer (j11).
-        spot.findViewById(R.id.tv_open).performClick();
+        AppHost.tap(spot.findViewById(R.id.tv_open));
         TravelCardOpenActivity open = host.follow(spot);
         assertEquals(SMK, ((EditText) open.findViewById(R.id.et_smk_number)).getText().toString());
     }
@@ -140,7 +140,7 @@ public class TravelTest {
     @Test
     public void job58_yearCardIntroduction() {
         TravelMainAvtivity travel = openTravelCard();
-        travel.getSupportFragmentManager().getFragments().get(2).getView().performClick();
+        AppHost.tap(travel.getSupportFragmentManager().getFragments().get(2).getView());
         TravelCardIntroActivity intro = host.follow(travel);
         host.await(() -> AppHost.texts(intro).contains("旅游卡价格：￥99"));
     }
@@ -148,7 +148,7 @@ public class TravelTest {
     @Test
     public void job60_alipayAnswersNotPaidAndTheOrderStaysUnpaid() {
         PaidActivity paid = order(openTravelCard());
-        paid.findViewById(R.id.btnPay).performClick();
+        AppHost.tap(paid.findViewById(R.id.btnPay));
         host.await(() -> "支付失败".equals(ShadowToast.getTextOfLatestToast()));
         assertTrue(!paid.isFinishing());
 
@@ -160,8 +160,8 @@ public class TravelTest {
         host.await(() -> "订单未支付".equals(ShadowToast.getTextOfLatestToast()));
 
         // The order's detail, from its row, with the fields the row passes (its state text is always 支付成功).
-        ((View) AppHost.findText(orders.getWindow().getDecorView(), "旅遊年卡").getParent())
-                .findViewById(R.id.llayout).performClick();
+        AppHost.tap(((View) AppHost.findText(orders.getWindow().getDecorView(), "旅遊年卡").getParent())
+                .findViewById(R.id.llayout));
         OrderInfoActivity detail = host.follow(orders);
         String orderNo = post("j114", "auth=" + SystemParams.getParams().getAuth(detail)).getAsJsonArray("r")
                 .get(0).getAsJsonObject().get("order_id").getAsString();
@@ -187,7 +187,7 @@ public class TravelTest {
     public void job59_aPaidOrderWhoseCardWasNotOpenedIsSubmittedAgain() {
         host.login(BUYER, "123456");
         PaidActivity paid = host.follow(submitFor(THIRD_SMK, THIRD_ID_NUMBER));
-        paid.findViewById(R.id.btnPay).performClick();
+        AppHost.tap(paid.findViewById(R.id.btnPay));
         host.await(() -> "支付失败".equals(ShadowToast.getTextOfLatestToast()));
 
         // No payment check and no j112: the paid order waits like an unpaid one; 再次提交 (j116) opens the card.
@@ -204,9 +204,9 @@ public class TravelTest {
         host.login(BUYER, "123456");
         TravelCardOpenActivity open = openForm(openTravelCard());
         ((EditText) open.findViewById(R.id.et_ic_num)).setText(BUYER_ID_NUMBER);
-        open.findViewById(R.id.btn_submit).performClick();
+        AppHost.tap(open.findViewById(R.id.btn_submit));
         PaidActivity paid = host.follow(open);
-        paid.findViewById(R.id.btnPay).performClick();
+        AppHost.tap(paid.findViewById(R.id.btnPay));
         host.follow(paid);
 
         // The card tile opens the card's info once the lookup (j113) says it is open; a tap before opens the purchase page.
@@ -214,7 +214,7 @@ public class TravelTest {
         View tile = travel.getSupportFragmentManager().getFragments().get(0).getView().findViewById(R.id.iv_bg);
         Intent[] next = new Intent[1];
         host.await(() -> {
-            tile.performClick();
+            AppHost.tap(tile);
             next[0] = Shadows.shadowOf(travel).getNextStartedActivity();
             return next[0].getComponent().getClassName().equals(TravelCardInfoActivity.class.getName());
         });
@@ -235,24 +235,24 @@ public class TravelTest {
         Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
         // No card bound: the service tab's icon opens nothing, the square's grid item 3 does.
         Main2Activity main = host.main();
-        main.findViewById(R.id.index1).performClick();
+        AppHost.tap(main.findViewById(R.id.index1));
         host.idle();
-        ((ViewGroup) main.findViewById(R.id.llayout1)).getChildAt(3).performClick();
+        AppHost.tap(((ViewGroup) main.findViewById(R.id.llayout1)).getChildAt(3));
         TravelMainAvtivity travel = host.follow(main);
         host.await(() -> ((ViewPager) travel.findViewById(R.id.viewpager)).getAdapter() != null);
-        travel.getSupportFragmentManager().getFragments().get(0).getView().findViewById(R.id.iv_bg).performClick();
+        AppHost.tap(travel.getSupportFragmentManager().getFragments().get(0).getView().findViewById(R.id.iv_bg));
         TCReadCardActivity read = host.follow(travel);
-        read.findViewById(R.id.tv_nfcread).performClick();
+        AppHost.tap(read.findViewById(R.id.tv_nfcread));
         assertTrue(host.follow(read) instanceof NFCReadActivity);
 
-        read.findViewById(R.id.tv_qrread).performClick();
+        AppHost.tap(read.findViewById(R.id.tv_qrread));
         CardTest.scan(host, read, CardTest.qrPicture("郑十一|3205820000000009"));
         TCQrReadActivity card = host.follow(read);
         String text = AppHost.texts(card);
         assertTrue(text, text.contains("郑十一") && text.contains("3205820000000009") && text.contains("2029年02月28日"));
 
         // 继续扫码: a card whose year-card has run out.
-        card.findViewById(R.id.btn_continue).performClick();
+        AppHost.tap(card.findViewById(R.id.btn_continue));
         CardTest.scan(host, card, CardTest.qrPicture("王五|3205820000000003"));
         host.await(() -> dialogText().contains("旅游年卡已过期，请续费"));
     }
@@ -262,7 +262,7 @@ public class TravelTest {
     public void job60_aPaidOrderIsConfirmedOpensTheCardAndCanBeDeleted() {
         TravelCardOpenActivity open = submitFor(OTHER_SMK, OTHER_ID_NUMBER);
         PaidActivity paid = host.follow(open);
-        paid.findViewById(R.id.btnPay).performClick();
+        AppHost.tap(paid.findViewById(R.id.btnPay));
         TravelCardResultActivity result = host.follow(paid);
         String text = AppHost.texts(result);
         assertTrue(text, text.contains("支付宝") && text.contains("旅遊年卡"));
@@ -272,7 +272,7 @@ public class TravelTest {
         host.await(() -> AppHost.texts(orders).contains("已完成"));
         clickText(orders, "删除订单");
         host.await(() -> dialogText().contains("确定删除订单吗"));
-        ShadowDialog.getLatestDialog().findViewById(R.id.confirm).performClick();
+        AppHost.tap(ShadowDialog.getLatestDialog().findViewById(R.id.confirm));
         host.await(() -> !AppHost.texts(orders).contains("已完成"));
         assertTrue(!myOrdersOnServer().contains(OTHER_SMK));
 
@@ -285,13 +285,13 @@ public class TravelTest {
     private TravelCardOpenActivity submitFor(String smk, String idNumber) {
         TravelMainAvtivity travel = openTravelCard();
         Fragment tile = travel.getSupportFragmentManager().getFragments().get(0);
-        tile.getView().findViewById(R.id.iv_bg).performClick();
+        AppHost.tap(tile.getView().findViewById(R.id.iv_bg));
         MyTravelCardActivity mine = host.follow(travel);
-        mine.findViewById(R.id.tv_open_other).performClick();
+        AppHost.tap(mine.findViewById(R.id.tv_open_other));
         TravelCardOpenActivity open = host.follow(mine);
         ((EditText) open.findViewById(R.id.et_smk_number)).setText(smk);
         ((EditText) open.findViewById(R.id.et_ic_num)).setText(idNumber);
-        open.findViewById(R.id.btn_submit).performClick();
+        AppHost.tap(open.findViewById(R.id.btn_submit));
         return open;
     }
 
@@ -351,9 +351,9 @@ public class TravelTest {
     /** The card tile → my year-card → open it for myself. */
     private TravelCardOpenActivity openForm(TravelMainAvtivity travel) {
         Fragment tile = travel.getSupportFragmentManager().getFragments().get(0);
-        tile.getView().findViewById(R.id.iv_bg).performClick();
+        AppHost.tap(tile.getView().findViewById(R.id.iv_bg));
         MyTravelCardActivity mine = host.follow(travel);
-        mine.findViewById(R.id.tv_open_self).performClick();
+        AppHost.tap(mine.findViewById(R.id.tv_open_self));
         return host.follow(mine);
     }
 
@@ -361,21 +361,21 @@ public class TravelTest {
         TravelCardOpenActivity open = openForm(travel);
         assertEquals(SMK, ((EditText) open.findViewById(R.id.et_smk_number)).getText().toString());
         ((EditText) open.findViewById(R.id.et_ic_num)).setText(ID_NUMBER);
-        open.findViewById(R.id.btn_submit).performClick();
+        AppHost.tap(open.findViewById(R.id.btn_submit));
         return host.follow(open);
     }
 
     /** Me tab → 我的订单. */
     private Myorders myOrders() {
         Main2Activity main = host.main();
-        main.findViewById(R.id.index4).performClick();
+        AppHost.tap(main.findViewById(R.id.index4));
         host.idle();
         clickText(main, "我的订单");
         return host.follow(main);
     }
 
     private static void clickText(Activity activity, String text) {
-        AppHost.findText(activity.getWindow().getDecorView(), text).performClick();
+        AppHost.tap(AppHost.findText(activity.getWindow().getDecorView(), text));
     }
 
     private static String dialogText() {
