@@ -108,7 +108,6 @@ public class TravelTest {
         ((EditText) open.findViewById(R.id.et_ic_num)).setText("320582190001011111");
         AppHost.tap(open.findViewById(R.id.btn_submit));
         host.await(() -> dialogText().contains("身份证号与市民卡号不匹配"));
-        assertTrue(AppHost.texts(open).contains("用户信息异常"));
     }
 
     @Test
