@@ -82,6 +82,7 @@ public class MessageService extends Service {
     @Override
     public void onDestroy() {
         super.onDestroy();
+        mHander.removeCallbacksAndMessages(null);
         if(null != message_connect) {
             message_connect.close();
         }
@@ -218,8 +219,8 @@ public class MessageService extends Service {
                     is_connect = false;
                     if (null != message_connect) {
                         message_connect.close();
+                        mHander.sendEmptyMessageDelayed(MESSAGE_INIT_STATE, 1000 * 5);
                     }
-                    mHander.sendEmptyMessageDelayed(MESSAGE_INIT_STATE, 1000 * 5);
                     break;
                 case ERROR_AUTH_NULL:
                     break;
