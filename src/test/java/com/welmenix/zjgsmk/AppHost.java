@@ -6,6 +6,7 @@ import android.content.pm.PackageInfo;
 import android.content.pm.Signature;
 import android.database.sqlite.SQLiteOpenHelper;
 import android.os.BatteryManager;
+import android.os.Handler;
 import android.content.Intent;
 import android.os.Looper;
 import android.preference.PreferenceManager;
@@ -19,6 +20,7 @@ import com.norvazo.general.db.DbSqlMessage;
 import com.norvazo.home.function_activity.LoginActivity;
 import com.norvazo.home.function_activity.Main2Activity;
 import com.norvazo.home.model.beans.CachUserDataHelper;
+import com.norvazo.modules.temp.OkHttp3Util;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -61,8 +63,11 @@ public class AppHost {
     }
 
     /**
-     * The program keeps its database objects and its event listeners in statics; a device starts the
-     * program afresh, but the tests of one class share those statics across applications.
+     * The program keeps its database objects, its event listeners and its http client in statics; a
+     * device starts the program afresh, but the tests of one class share those statics across
+     * applications. An earlier test's requests still under way would answer into this test, where
+     * MyApp's context is now this test's application (a profile reply stored the earlier user's
+     * "userjson" here, shown on the me tab): they are cancelled, and their answers dropped.
      */
     private static void forgetEarlierTests() {
         try {
@@ -80,6 +85,22 @@ public class AppHost {
                     }
                 }
             }
+            java.lang.reflect.Field http = OkHttp3Util.class.getDeclaredField("client");
+            http.setAccessible(true);
+            OkHttpClient client = (OkHttpClient) http.get(null);
+            if (client != null) {
+                client.dispatcher().cancelAll();
+                long end = System.currentTimeMillis() + TIMEOUT_MS;
+                while (client.dispatcher().runningCallsCount() + client.dispatcher().queuedCallsCount() > 0
+                        && System.currentTimeMillis() < end) {
+                    Thread.sleep(10);
+                }
+                java.lang.reflect.Field answers = OkHttp3Util.class.getDeclaredField("MAIN_HANDLER");
+                answers.setAccessible(true);
+                ((Handler) answers.get(null)).removeCallbacksAndMessages(null);
+            }
+        } catch (InterruptedException e) {
+            throw new IllegalStateException(e);
         } catch (ReflectiveOperationException e) {
             throw new IllegalStateException(e);
         }
