@@ -252,10 +252,13 @@ public class MessagesTest {
         assertFalse(SystemParams.getParams().isLogin(app));
     }
 
-    /** The other user's phone: its push connection, keeping what the server sends it. */
+    /**
+     * The other user's phone, which has its earlier messages (earlier tests' among them, which a t of 0
+     * would have sent again): its push connection, keeping what the server sends it from now on.
+     */
     private static WebSocketClient pushOf(String auth, List<String> received) throws InterruptedException {
         WebSocketClient phone = new WebSocketClient(URI.create("ws://m.cityservice.example/s/mobile/push?auth="
-                + auth + "&t=0"), new Draft_17()) {
+                + auth + "&t=" + Long.MAX_VALUE), new Draft_17()) {
             @Override public void onOpen(ServerHandshake h) { }
             @Override public void onMessage(String m) { received.add(m); }
             @Override public void onClose(int code, String reason, boolean remote) { }
