@@ -313,9 +313,11 @@ public class CardTest {
         Activity progress = host.follow(search);
         assertTrue(progress instanceof CardProcessActivity);
         host.await(() -> AppHost.texts(progress).contains("赵*"));
-        // Each card shows its own steps (one ready, one under review), not the fallback apply kind.
-        String steps = AppHost.texts(progress);
-        assertTrue(steps, steps.contains("Card ready") && steps.contains("Under review") && !steps.contains("New card"));
+        // Each card's page shows its own steps, newest first (A made, B under review), not the fallback apply kind.
+        ViewGroup pages = progress.findViewById(R.id.view_pager);
+        String a = AppHost.texts(pages.getChildAt(0)), b = AppHost.texts(pages.getChildAt(1));
+        assertTrue(a, a.startsWith("2024-03-01 | 已制卡 | 制卡中") && a.contains("A卡") && !a.contains("新办卡"));
+        assertTrue(b, b.startsWith("2024-03-02 | 审核中 | 已受理 | B卡") && !b.contains("制卡中"));
     }
 
     @Test
