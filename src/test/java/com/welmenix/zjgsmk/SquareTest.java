@@ -263,11 +263,13 @@ public class SquareTest {
         MyFocusChannel focus = host.follow(main);
         GridView grid = focus.findViewById(R.id.gv_focus);
         host.await(() -> grid.getAdapter() != null && cells(grid).contains(topic.substring(0, 4) + "... | 0条"));
-        // The cell shows the picture the server gives for its position, not the stock icon shown while loading or failed.
+        // The cell shows the picture the server gives for its position, not the stock icon shown while loading or failed
+        // (both are fitted to the icon's 48dp, so only their pixels tell them apart).
         android.widget.ImageView logo = grid.getChildAt(0).findViewById(R.id.iv_icon);
-        int loading = app.getResources().getDrawable(R.drawable.ic_head_loading).getIntrinsicWidth();
+        android.graphics.Bitmap loading = ((android.graphics.drawable.BitmapDrawable)
+                app.getResources().getDrawable(R.drawable.ic_head_loading)).getBitmap();
         host.await(() -> logo.getDrawable() instanceof android.graphics.drawable.BitmapDrawable
-                && logo.getDrawable().getIntrinsicWidth() != loading);
+                && !((android.graphics.drawable.BitmapDrawable) logo.getDrawable()).getBitmap().sameAs(loading));
 
         ChannelListActivity mine = channels(R.id.tv_01);
         assertEquals("关注的频道", ((TextView) mine.findViewById(R.id.title_tv)).getText().toString());
