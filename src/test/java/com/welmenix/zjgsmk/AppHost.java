@@ -44,7 +44,6 @@ public class AppHost {
 
     public AppHost() {
         BackendServer.start();
-        forgetEarlierTests();
         // What a device has: a signed package and the battery's sticky broadcast.
         Application app = RuntimeEnvironment.getApplication();
         PackageInfo info = Shadows.shadowOf(app.getPackageManager())
@@ -59,6 +58,17 @@ public class AppHost {
                     .url("http://m.citycard.example/json/cc_android.json").build()).execute().close();
         } catch (IOException e) {
             throw new IllegalStateException(e);
+        }
+    }
+
+    /**
+     * Robolectric runs this before it sets up each test's application (src/test/resources/META-INF/services),
+     * so that an earlier test's answers don't reach that set-up.
+     */
+    public static final class BetweenTests implements org.robolectric.pluginapi.TestEnvironmentLifecyclePlugin {
+        @Override
+        public void onSetupApplicationState() {
+            forgetEarlierTests();
         }
     }
 
@@ -84,6 +94,9 @@ public class AppHost {
                         f.set(null, null);
                     }
                 }
+            }
+            if (Looper.getMainLooper() == null) {
+                return; // the first test: no earlier one, nor the main looper the program's http client needs
             }
             java.lang.reflect.Field http = OkHttp3Util.class.getDeclaredField("client");
             http.setAccessible(true);
