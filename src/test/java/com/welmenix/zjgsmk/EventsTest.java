@@ -7,6 +7,7 @@ import android.app.Activity;
 import android.app.Application;
 import android.app.Dialog;
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
 import android.widget.AdapterView;
 import android.widget.EditText;
@@ -230,7 +231,9 @@ public class EventsTest {
         Intent asked = host.next(publish);
         Activity map = host.start(asked);
         ListView places = map.findViewById(R.id.poi_listview);
-        host.await(() -> places.getCount() == 2);
+        // The fix and each stop of the camera start a nearby search: all have answered before the user types.
+        host.await(() -> places.getCount() == 2 && Thread.getAllStackTraces().keySet().stream()
+                .noneMatch(t -> "amap-search".equals(t.getName())) && Shadows.shadowOf(Looper.getMainLooper()).isIdle());
         type(map, R.id.edt_Search_Content, "体育馆");
         AppHost.tap(map.findViewById(R.id.btn_search_location));
         host.await(() -> places.getCount() > 2);
