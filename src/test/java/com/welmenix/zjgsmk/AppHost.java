@@ -192,6 +192,26 @@ public class AppHost {
         view.performClick();
     }
 
+    /** Swipes a finger from right to left across the view, and waits until it has stopped scrolling. */
+    public void swipeLeft(View view) {
+        long down = android.os.SystemClock.uptimeMillis();
+        float y = view.getHeight() / 2f;
+        float[] xs = {view.getWidth() * 0.9f, view.getWidth() * 0.6f, view.getWidth() * 0.3f};
+        for (int i = 0; i <= xs.length; i++) {
+            int action = i == 0 ? android.view.MotionEvent.ACTION_DOWN
+                    : i == xs.length ? android.view.MotionEvent.ACTION_UP : android.view.MotionEvent.ACTION_MOVE;
+            android.view.MotionEvent event = android.view.MotionEvent.obtain(down, down + 20 * i, action,
+                    xs[Math.min(i, xs.length - 1)], y, 0);
+            view.dispatchTouchEvent(event);
+            event.recycle();
+        }
+        // Robolectric draws no frames, so the host runs the view's scrolling as each frame's drawing would.
+        await(() -> {
+            view.computeScroll();
+            return view.getScrollX() % view.getWidth() == 0;
+        });
+    }
+
     /** Starts the screen that {@code from} asked for last, waiting until it asks. */
     public <T extends Activity> T follow(Activity from) {
         return start(next(from));

@@ -2,6 +2,8 @@ package com.welmenix.zjgsmk;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
 
 import com.norvazo.home.ty.activity.InitActivity;
 
@@ -29,8 +31,12 @@ public class StartRunner {
                 System.out.println("[screen] " + screen.getClass().getName() + ": " + AppHost.texts(screen));
             }
             if (screen instanceof InitActivity) {
-                System.out.println("[user] taps the last guide page");
-                AppHost.tap(screen.findViewById(R.id.iv_submit));
+                System.out.println("[user] swipes to the last guide page and taps it");
+                View last = screen.findViewById(R.id.iv_submit);
+                for (int i = 1; i < ((ViewGroup) last.getParent()).getChildCount(); i++) {
+                    host.swipeLeft((View) last.getParent());
+                }
+                AppHost.tap(last);
             }
             if (screen.getClass().getSimpleName().equals("Main2Activity")) {
                 Activity main = screen;

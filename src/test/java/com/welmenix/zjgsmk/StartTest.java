@@ -5,6 +5,8 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
 import android.webkit.WebView;
 
 import androidx.fragment.app.Fragment;
@@ -43,7 +45,14 @@ public class StartTest {
         assertTrue(ad instanceof AdActivity);
         Activity init = host.follow(ad);
         assertTrue(init instanceof InitActivity);
-        AppHost.tap(init.findViewById(R.id.iv_submit));
+        // The guide pages lie side by side: the user swipes to the last one and taps it.
+        View last = init.findViewById(R.id.iv_submit);
+        ViewGroup pages = (ViewGroup) last.getParent();
+        for (int i = 1; i < pages.getChildCount(); i++) {
+            host.swipeLeft(pages);
+        }
+        assertEquals(last.getLeft(), pages.getScrollX());
+        AppHost.tap(last);
         Main2Activity main = host.follow(init);
 
         assertEquals("广场 | 服务 | 活动 | 我 |", AppHost.texts(main.findViewById(R.id.main_bottom)));
