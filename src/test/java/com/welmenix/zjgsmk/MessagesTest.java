@@ -23,6 +23,7 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.GridView;
 import android.widget.ListView;
+import android.widget.TextView;
 
 import com.norvazo.general.comm.Method;
 import com.norvazo.general.comm.SystemParams;
@@ -512,7 +513,7 @@ public class MessagesTest {
         host.login("13800000001", "123456");
         Main2Activity main = host.main();
         AppHost.tap(main.findViewById(R.id.index4));
-        host.idle();
+        await(() -> ((TextView) main.findViewById(R.id.tv_name)).length() > 0);
         AppHost.tap(main.findViewById(R.id.tv_name));
         Activity profile = host.follow(main);
         await(() -> AppHost.texts(profile).contains("市民小张"));
