@@ -204,15 +204,7 @@ public class LifeQueryTest {
         AppHost.tap(apply.findViewById(R.id.btn_start_exam));
         Intent paper = host.next(apply);
         assertEquals(com.norvazo.home.ty.activity.ExamDetailActivity.class.getName(), paper.getComponent().getClassName());
-        FragmentActivity detail = host.start(paper);
-        for (int i = 0; i < 3; i++) {
-            answer(detail, i, new int[]{2, 2, 13}[i]);
-        }
-        AppHost.tap(detail.findViewById(R.id.right_btn));
-        Activity card = host.follow(detail);
-        AppHost.tap(card.findViewById(R.id.btn_post));
-        host.await(card::isFinishing);
-        assertEquals("上传成功", ShadowToast.getTextOfLatestToast());
+        handIn(apply, paper, 2, 2, 13);
     }
 
     @Test
@@ -336,14 +328,18 @@ public class LifeQueryTest {
         return Shadows.shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
     }
 
-    /**
-     * Opens the exam at the row, picks the given options (1-based; a multiple-choice question takes
-     * a number whose decimal digits are its options, e.g. 13 for A and C), hands in the paper and
-     * passes each screen's result back as the system does.
-     */
+    /** Opens the exam at the row and hands in its paper with the given options (see handIn). */
     private void takeExam(ExamInfoActivity info, RecyclerView rv, int row, int... options) {
         AppHost.tap(exam(rv, row));
-        Intent toDetail = host.next(info);
+        handIn(info, host.next(info), options);
+    }
+
+    /**
+     * Starts the paper {@code from} asked for, picks the given options (1-based; a multiple-choice question takes
+     * a number whose decimal digits are its options, e.g. 13 for A and C), hands it in and passes each screen's
+     * result back as the system does.
+     */
+    private void handIn(Activity from, Intent toDetail, int... options) {
         FragmentActivity detail = host.start(toDetail);
         for (int i = 0; i < options.length; i++) {
             answer(detail, i, options[i]);
@@ -355,7 +351,7 @@ public class LifeQueryTest {
         host.await(card::isFinishing);
         assertEquals("上传成功", ShadowToast.getTextOfLatestToast());
         giveResult(card, detail, toCard);
-        giveResult(detail, info, toDetail);
+        giveResult(detail, from, toDetail);
     }
 
     private void answer(FragmentActivity detail, int question, int options) {
