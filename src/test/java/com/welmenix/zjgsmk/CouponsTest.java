@@ -126,7 +126,8 @@ public class CouponsTest {
         click(putoutList, issued);
         PutoutViewPager2Activity hexiao = host.follow(pkg);
         DaiHexiaoFragments toCheck = tab(hexiao, 0, DaiHexiaoFragments.class);
-        assertTrue(AppHost.texts(toCheck.getView()).contains("发放10张，已领取1张，已使用0张"));
+        // the fragment's counts come with its list's reply
+        host.await(() -> AppHost.texts(toCheck.getView()).contains("发放10张，已领取1张，已使用0张"));
         AdapterView<?> toCheckList = toCheck.getView().findViewById(R.id.lvCouponValid);
         View waiting = row(toCheckList, amount);
         assertTrue(AppHost.texts(waiting).contains("待核销"));
