@@ -427,7 +427,11 @@ public class SquareTest {
         host.await(() -> cells(grid).contains(topic + " | 1条"));
         for (int i = 0; i < grid.getAdapter().getCount(); i++) {
             if (AppHost.texts(grid.getAdapter().getView(i, null, grid)).startsWith(topic + " |")) {
-                grid.performItemClick(grid.getAdapter().getView(i, null, grid), i, i);
+                grid.setSelection(i);
+                host.idle();
+                View cell = grid.getChildAt(i - grid.getFirstVisiblePosition());
+                assertTrue(cell.findViewById(R.id.tv_name).getHeight() > 0); // the user reads the topic's name
+                grid.performItemClick(cell, i, i);
             }
         }
         return host.follow(all);
