@@ -256,9 +256,9 @@ public class AccountTest {
         AppHost.tap(((View) detail.findViewById(R.id.TextView11).getParent())); // the 爱好 row
         ProfessionActivity picker = host.follow(detail);
         ListView tags = picker.findViewById(R.id.mainListView);
-        tags.setSelection(1); // scrolled to the 爱好 row
-        host.await(() -> tags.getChildCount() > 0 && tags.getFirstVisiblePosition() == 1);
-        AppHost.tap(AppHost.findText(tags.getChildAt(0), "旅行"));
+        tags.setSelection(1); // scrolled to the 爱好 row, where the list is longer than the screen
+        host.await(() -> AppHost.findText(tags, "旅行") != null);
+        AppHost.tap(AppHost.findText(tags, "旅行"));
         AppHost.tap(picker.findViewById(R.id.buttonCompleted));
         Shadows.shadowOf(detail).receiveResult(picker.getIntent(),
                 Shadows.shadowOf(picker).getResultCode(), Shadows.shadowOf(picker).getResultIntent());
