@@ -109,7 +109,11 @@ public class EventsTest {
         host.await(() -> !AppHost.texts(people).contains("李四"));
         searchPeople(people, "李");
         host.await(() -> AppHost.texts(people).contains("李四"));
-        AppHost.tap(people.findViewById(R.id.TxtSigned));
+        // The lone hit is the list's first row: its 签到 shows whole, below the pull header's top edge.
+        View signIn = people.findViewById(R.id.TxtSigned);
+        android.graphics.Rect shown = new android.graphics.Rect();
+        assertTrue(signIn.getGlobalVisibleRect(shown) && shown.height() == signIn.getHeight());
+        AppHost.tap(signIn);
         host.await(() -> "签到成功".equals(ShadowToast.getTextOfLatestToast()));
     }
 

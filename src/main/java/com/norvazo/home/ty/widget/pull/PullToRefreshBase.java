@@ -82,12 +82,12 @@ public abstract class PullToRefreshBase<T extends View> extends LinearLayout {
         refreshableView = createRefreshableView(context, attrs);
         addRefreshableView(context, refreshableView);
 
-        // The header sits above the top edge until it is pulled into view.
+        // The header sits above the top edge until it is pulled into view, measured as it is shown there.
+        updateHeader();
         headerView.measure(MeasureSpec.makeMeasureSpec(0, MeasureSpec.UNSPECIFIED),
                 MeasureSpec.makeMeasureSpec(0, MeasureSpec.UNSPECIFIED));
         headerHeight = headerView.getMeasuredHeight();
         setPadding(getPaddingLeft(), -headerHeight, getPaddingRight(), getPaddingBottom());
-        updateHeader();
     }
 
     protected abstract T createRefreshableView(Context context, AttributeSet attrs);
