@@ -31,6 +31,7 @@ import com.norvazo.general.db.DbSqlMessage;
 import com.norvazo.general.service.MessageService;
 import com.norvazo.home.function_activity.Main2Activity;
 import com.norvazo.home.model.bean.ChatMessage;
+import com.norvazo.home.ty.activity.adapter.ChatListAdapter;
 import com.norvazo.home.ty.activity.chat.MessageActivity;
 import com.norvazo.home.ty.activity.chat.TalriLioChat;
 import com.norvazo.home.ty.widget.pull.PullToRefreshListView;
@@ -440,6 +441,8 @@ public class MessagesTest {
             TalriLioChat chat = chatWith(other);
             AppHost.tap(chat.findViewById(R.id.add_sound_btn));
             View record = chat.findViewById(R.id.record_btn);
+            host.idle();
+            assertTrue(record.isShown() && record.getWidth() > 0 && record.getHeight() > 0); // there to be held
             record.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 0, 0, 0));
             Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(2600));
             record.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, 0, 0, 0));
@@ -450,6 +453,33 @@ public class MessagesTest {
         } finally {
             phone.closeBlocking();
         }
+    }
+
+    /** Job 75: a voice message from the other user (j07, is 8) plays when its bubble is tapped in the chat. */
+    @Test
+    public void chatVoiceFromTheOtherUserPlays() throws Exception {
+        // What a device has: storage for the downloaded sound, and a player that plays it.
+        org.robolectric.shadows.ShadowEnvironment.setExternalStorageState(android.os.Environment.MEDIA_MOUNTED);
+        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(3000, 0));
+        org.json.JSONObject other = otherPhone("13800000002");
+        TalriLioChat chat = chatWith(other);
+        okhttp3.RequestBody voice = new okhttp3.MultipartBody.Builder().setType(okhttp3.MultipartBody.FORM)
+                .addFormDataPart("auth", other.getString("auth")).addFormDataPart("toid", SystemParams.getParams().getID(app))
+                .addFormDataPart("is", "8").addFormDataPart("msg", "3")
+                .addFormDataPart("file", "hello.amr", okhttp3.RequestBody.create(null, "#!AMR\n hello".getBytes(StandardCharsets.US_ASCII)))
+                .build();
+        new okhttp3.OkHttpClient().newCall(new okhttp3.Request.Builder().url(API + "j07").post(voice).build()).execute().close();
+
+        ListView rows = ((PullToRefreshListView) chat.findViewById(R.id.chat_ListView)).getRefreshableView();
+        View[] bubble = new View[1];
+        await(() -> (bubble[0] = AppHost.findText(rows, "\u201d3")) != null);
+        View frame = bubble[0];
+        while (frame.getId() != R.id.frame_layout_sound) {
+            frame = (View) frame.getParent();
+        }
+        AppHost.tap(frame);
+        ChatListAdapter adapter = (ChatListAdapter) rows.getAdapter();
+        await(() -> adapter.getMediaPlayer() != null && adapter.getMediaPlayer().isPlaying());
     }
 
     /** Job 75: a picture that is no longer in the folder is not sent; the program says so. */

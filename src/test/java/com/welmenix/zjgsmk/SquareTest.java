@@ -32,6 +32,7 @@ import com.norvazo.home.ty.bean.PhotoItem;
 import com.norvazo.home.ty.widget.pull.PullToRefreshListView;
 import com.norvazo.home.ty.activity.chat.TalriLioChat;
 import com.norvazo.home.ty.ui.photo.PhotoAlbumActivity;
+import com.norvazo.home.ty.ui.sample.PhotoPagerActivity;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -85,6 +86,8 @@ public class SquareTest {
         host.await(() -> "1".contentEquals(((TextView) firstPost(feed2).findViewById(R.id.tv_like)).getText()));
         DynamicActivity detail = clickIn(feed2, firstPost(feed2), R.id.tv_content);
         host.await(() -> AppHost.texts(detail).contains("今晚八点"));
+        PhotoPagerActivity photo = clickIn(detail, detail.getWindow().getDecorView(), R.id.iv_content);
+        assertEquals("1", ((TextView) photo.findViewById(R.id.all_text)).getText().toString());
         type(detail, R.id.et_send, "算我一个");
         AppHost.tap(detail.findViewById(R.id.tv_send));
         host.await(() -> "评论成功".equals(ShadowToast.getTextOfLatestToast()));
