@@ -86,6 +86,7 @@ public class SquareTest {
         host.await(() -> "1".contentEquals(((TextView) firstPost(feed2).findViewById(R.id.tv_like)).getText()));
         DynamicActivity detail = clickIn(feed2, firstPost(feed2), R.id.tv_content);
         host.await(() -> AppHost.texts(detail).contains("今晚八点"));
+        host.await(() -> detail.findViewById(R.id.iv_content).getWidth() > 0); // the photo has loaded
         PhotoPagerActivity photo = clickIn(detail, detail.getWindow().getDecorView(), R.id.iv_content);
         assertEquals("1", ((TextView) photo.findViewById(R.id.all_text)).getText().toString());
         type(detail, R.id.et_send, "算我一个");
