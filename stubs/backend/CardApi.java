@@ -70,6 +70,10 @@ final class CardApi {
             if (!c.pwd.equalsIgnoreCase(q.p("pwd"))) {
                 throw new Json.Fail(-12, "服务密码错误");
             }
+            // cardType, where the screen sends one: 1 社保卡, 2 市民卡; the seeded cards are all 市民卡.
+            if (q.p("cardType") != null && !"2".equals(q.p("cardType"))) {
+                throw new Json.Fail(-10, "卡类型不正确");
+            }
             if ("2".equals(c.status)) {
                 throw new Json.Fail(-10, "该卡已挂失，请勿重复操作");
             }
