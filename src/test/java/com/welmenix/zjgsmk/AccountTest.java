@@ -9,6 +9,7 @@ import android.app.Activity;
 import android.app.Application;
 import android.app.Dialog;
 import android.content.Intent;
+import android.graphics.drawable.TransitionDrawable;
 import android.os.Environment;
 import android.webkit.CookieManager;
 import android.webkit.WebView;
@@ -18,6 +19,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.GridView;
+import android.widget.ImageView;
 import android.widget.ListView;
 import android.widget.TextView;
 import android.widget.ToggleButton;
@@ -240,8 +242,13 @@ public class AccountTest {
         GridView grid = album.findViewById(R.id.photo_gridview);
         host.await(() -> grid.getVisibility() == View.VISIBLE && grid.getAdapter().getCount() == 1);
 
-        // Deleted again with the photo's delete button and the confirmation.
+        // It shows as a thumbnail once loaded.
         host.await(() -> grid.getChildCount() == 1);
+        ImageView photo = grid.getChildAt(0).findViewById(R.id.photo_img_view);
+        host.await(() -> photo.getDrawable() instanceof TransitionDrawable);
+        assertTrue(photo.getWidth() > 100 && photo.getHeight() > 100);
+
+        // Deleted again with the photo's delete button and the confirmation.
         AppHost.tap(grid.getChildAt(0).findViewById(R.id.photo_delete_btn));
         AppHost.tap(ShadowDialog.getLatestDialog().findViewById(R.id.query_btn));
         host.await(() -> "删除成功".equals(ShadowToast.getTextOfLatestToast()));

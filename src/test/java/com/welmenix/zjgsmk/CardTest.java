@@ -1,6 +1,7 @@
 package com.welmenix.zjgsmk;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.Manifest;
@@ -206,6 +207,9 @@ public class CardTest {
         Activity loss = icon(main, "临时挂失");
         assertTrue(loss instanceof LossActivity);
         type(loss, R.id.et_ic_num, "320582198001015555");
+        // The user picks 社保卡 and then 市民卡 again: the report is the 市民卡's.
+        AppHost.tap(loss.findViewById(R.id.rb_sbk));
+        AppHost.tap(loss.findViewById(R.id.rb_smk));
         type(loss, R.id.et_pwd, "000000");
         AppHost.tap(loss.findViewById(R.id.tv_submit));
         host.await(() -> "服务密码错误".equals(ShadowToast.getTextOfLatestToast()));
@@ -418,7 +422,8 @@ public class CardTest {
         AppHost.tap(social.findViewById(R.id.provident_4));
         AppHost.tap(social.findViewById(R.id.btnProvidentQuery));
         host.await(() -> dialogText().contains("张三") && dialogText().contains("企业职工"));
-        ShadowDialog.getLatestDialog().dismiss();
+        AppHost.tap(ShadowDialog.getLatestDialog().findViewById(R.id.imClose));
+        assertEquals("", dialogText());
         AppHost.tap(social.findViewById(R.id.provident_1));
         AppHost.tap(social.findViewById(R.id.btnProvidentQuery));
         Activity payments = host.follow(social);
@@ -462,6 +467,8 @@ public class CardTest {
         // The server's list (nine outlets) replaces the eight the program carries.
         host.await(() -> list.getAdapter().getCount() == 9);
         assertEquals("常阴沙服务网点", ((Dot) list.getAdapter().getItem(8)).getName());
+        host.await(() -> list.getChildCount() > 0);
+        assertNotNull(((ImageView) list.getChildAt(0).findViewById(R.id.iv_image)).getDrawable());
         list.performItemClick(null, 1, 1);
         Activity details = host.follow(outlets);
         assertTrue(AppHost.texts(details).contains("张家港市塘桥镇南京路2号"));
