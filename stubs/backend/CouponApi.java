@@ -4,7 +4,7 @@
 // cleanUserCoupon, cleanShopCoupon, cleanShopCheckCoupon — and the subsidy bills queryBills.
 // Coupons are kept with their shop and user coupons with their owner and state: 1 received,
 // 2 used (waiting for the merchant), 3 verified, 4 expired. Seeds: data/coupons.json (receivedBy: the cells
-// of users holding one), data/coupons_bills.json.
+// of users holding one; shopName/shopAddress: a name the merchant issued under), data/coupons_bills.json.
 package backend;
 
 import com.google.gson.JsonArray;
@@ -64,7 +64,8 @@ final class CouponApi {
             JsonObject o = e.getAsJsonObject();
             Store.User shop = store.byCell(Json.str(o, "shopCell"));
             LocalDate today = LocalDate.now();
-            Coupon c = issue(shop, shop.shopName, shop.shopAddress, new BigDecimal(Json.str(o, "discountAmount")),
+            Coupon c = issue(shop, o.has("shopName") ? Json.str(o, "shopName") : shop.shopName,
+                    o.has("shopAddress") ? Json.str(o, "shopAddress") : shop.shopAddress, new BigDecimal(Json.str(o, "discountAmount")),
                     o.get("num").getAsInt(), Json.str(o, "comment"), o.get("requiredPoints").getAsInt(),
                     today.plusDays(o.get("startInDays").getAsInt()).toString(),
                     today.plusDays(o.get("endInDays").getAsInt()).toString());
@@ -120,7 +121,8 @@ final class CouponApi {
             return Json.obj("c", 1, "couponId", c.id, "r", api.coupon(c, u));
         });
 
-        // Coupons that can still be received (valid and not all taken), newest first, by shop.
+        // Coupons that can still be received (valid and not all taken), newest first, by shop: a picked shop
+        // is its id and name, as queryShopList offers each name a merchant issues under as a shop of its own.
         b.api("queryIssueCouponList", q -> {
             Store.User u = store.auth(q);
             String shopId = q.p("shopId");
@@ -129,7 +131,7 @@ final class CouponApi {
             for (Coupon c : api.coupons.values()) {
                 if (!api.expired(c) && api.received(c) < c.num
                         && (shopId == null || shopId.equals(c.shopId))
-                        && (shopId != null || shopName == null || c.shopName.contains(shopName))) {
+                        && (shopName == null || (shopId == null ? c.shopName.contains(shopName) : c.shopName.equals(shopName)))) {
                     list.add(0, c);
                 }
             }

@@ -233,7 +233,7 @@ public class CouponsTest {
         host.await(() -> dialogText("您已领取过该优惠券"));
     }
 
-    /** 36: 去抢券 finds a shop by name; an empty name shows the program's message. */
+    /** 36: 去抢券 finds a shop by name and lists its coupons; an empty name shows the program's message. */
     @Test
     public void grabListSearchesShopsByName() {
         host.login(USER, "123456");
@@ -248,6 +248,12 @@ public class CouponsTest {
         click(shops, row(shops, "港城小店 | 人民路1号"));
         assertEquals(View.GONE, shops.getVisibility());
         row(page.findViewById(R.id.rvGrabCoupon), "6 | 元");
+        // a name the merchant also issues under is a shop of its own: it lists its coupons only
+        ((EditText) page.findViewById(R.id.etSearchBox)).setText("东街");
+        AppHost.tap(page.findViewById(R.id.btnSearch));
+        click(shops, row(shops, "东街茶馆 | 东街8号"));
+        ViewGroup grabList = page.findViewById(R.id.rvGrabCoupon);
+        host.await(() -> AppHost.texts(grabList).startsWith("15 | 元") && !AppHost.texts(grabList).contains("港城小店"));
     }
 
     /** 39: scanning a shop's code lists its coupons; one is received there and opened. */
