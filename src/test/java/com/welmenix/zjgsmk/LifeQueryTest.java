@@ -185,7 +185,7 @@ public class LifeQueryTest {
 
     /** 45: a user not entered enrols under a unit of the second level and goes on to the exam. */
     @Test
-    public void aUserEnrolsInAnExamAndTakesIt() {
+    public void aUserEnrolsInAnExamAndTakesIt() throws InterruptedException {
         host.login("13800000002", "123456");
         main = host.main();
         ExamInfoActivity info = open("考试情况");
@@ -196,6 +196,16 @@ public class LifeQueryTest {
         Activity apply = host.follow(info);
         android.widget.Spinner units = apply.findViewById(R.id.sp_place2);
         host.await(() -> units.getAdapter() != null && units.getAdapter().getCount() == 2);
+        // 金港镇; 港区社区 picked as soon as 金港镇's units show (its replies are all in by then) stays and is what enrols.
+        ((android.widget.Spinner) apply.findViewById(R.id.sp_place1)).setSelection(1);
+        host.idle();
+        Thread.sleep(500);
+        for (int task = 0; task < 50 && !"金港镇人民政府".equals(units.getSelectedItem()); task++) {
+            Shadows.shadowOf(android.os.Looper.getMainLooper()).runOneTask();
+        }
+        units.setSelection(1);
+        host.idle();
+        assertEquals("港区社区", units.getSelectedItem());
         String[] form = {"李四", "320582198505052345", "13800000002", "123456"};
         int[] rows = {R.id.v_name, R.id.v_idcard, R.id.v_phone, R.id.v_pwd};
         for (int i = 0; i < rows.length; i++) {

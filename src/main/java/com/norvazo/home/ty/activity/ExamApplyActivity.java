@@ -48,6 +48,7 @@ public class ExamApplyActivity extends Activity {
     private long startTime;
     private final List<JSONObject> units1 = new ArrayList<>();
     private final List<JSONObject> units2 = new ArrayList<>();
+    private String unit1Id;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -84,8 +85,13 @@ public class ExamApplyActivity extends Activity {
         binding.spPlace1.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
             @Override
             public void onItemSelected(AdapterView<?> parent, View view, int position, long rowId) {
-                // Each first-level choice reloads the second level.
-                getUnits(units1.get(position).optString("id"), binding.spPlace2, units2);
+                // A first-level choice reloads the second level when it changed: the spinner reports a choice
+                // more than once, and a reload resets the second level to its first unit.
+                String pid = units1.get(position).optString("id");
+                if (!pid.equals(unit1Id)) {
+                    unit1Id = pid;
+                    getUnits(pid, binding.spPlace2, units2);
+                }
             }
 
             @Override
