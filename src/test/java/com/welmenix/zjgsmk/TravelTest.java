@@ -224,6 +224,9 @@ public class TravelTest {
         assertTrue(text, text.contains("姓名：周敏") && text.contains("320582200000000006")
                 && text.contains(today.format(DateTimeFormatter.ofPattern("yyyy.MM.dd")))
                 && text.contains(today.plusYears(1).format(DateTimeFormatter.ofPattern("yyyy.MM.dd"))));
+        // Its QR code hidden, 为自己续费 is shown and opens the renewal form.
+        AppHost.tap(info.findViewById(R.id.tv_open_self));
+        assertTrue(host.follow(info) instanceof TravelCardOpenActivity);
     }
 
     /** A window manager's card tile reads visitors' cards: NFC (a screen with no reading in it) or their QR code. */
