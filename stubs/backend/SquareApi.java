@@ -297,8 +297,8 @@ final class SquareApi {
             return Json.ok(s.reports.size());
         });
 
-        // People. is 0 or none: everyone else (nearby); 5: whom the user follows; 6: the user's fans; 7: whom the
-        // user blocked; 8: the participants of event "key"; 10: the followers of topic "key"; 11: the
+        // People. is 0 or none: everyone else (nearby), 1 or 2: the men or women among them (sex 1, 2); 5: whom the
+        // user follows; 6: the user's fans; 7: whom the user blocked; 8: the participants of event "key"; 10: the followers of topic "key"; 11: the
         // likers of post "key".
         b.api("n20", q -> {
             String is = q.p("is") == null ? "0" : q.p("is");
@@ -324,7 +324,7 @@ final class SquareApi {
                     if ("5".equals(is) ? u.cares.contains(x.id)
                             : "6".equals(is) ? x.cares.contains(u.id)
                             : "7".equals(is) ? u.shields.contains(x.id)
-                            : x != u && !u.shields.contains(x.id)) {
+                            : x != u && !u.shields.contains(x.id) && (!"1".equals(is) && !"2".equals(is) || is.equals(x.sex))) {
                         list.add(x);
                     }
                 }

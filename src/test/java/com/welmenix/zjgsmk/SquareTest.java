@@ -172,6 +172,11 @@ public class SquareTest {
         AppHost.tap(other.findViewById(R.id.btn_start_talk));
         assertEquals(TalriLioChat.class.getName(),
                 Shadows.shadowOf(other).getNextStartedActivity().getComponent().getClassName());
+
+        // 附近的人's 筛选: 只看女生 lists the women (seeded: 旅行小周), not the men.
+        AppHost.tap(AppHost.findText(nearby.getWindow().getDecorView(), "筛选"));
+        AppHost.tap(AppHost.findText(Shadows.shadowOf(app).getLatestPopupWindow().getContentView(), "只看女生"));
+        host.await(() -> AppHost.texts(people).contains("旅行小周") && !AppHost.texts(people).contains("旅行小赵"));
     }
 
     /** A people list of TalriLioFrameActivity (Oper guanzhu, fensi, shielduser, …), once loaded. */
@@ -209,9 +214,10 @@ public class SquareTest {
         AppHost.tap(detail.findViewById(R.id.tv_send));
         host.await(() -> "评论成功".equals(ShadowToast.getTextOfLatestToast()));
 
-        Activity details = postFromGrid(topic, "周末插花");
+        Activity details = postFromGrid(topic, "周末插花小课堂，教大家用常见花材做桌花。");
         ListView comments = details.findViewById(R.id.comment_listview);
-        host.await(() -> rows(comments).contains("材料在哪里买？"));
+        // The detail shows the post's text and its comments (the rows the list lays out on the screen).
+        host.await(() -> AppHost.texts(comments).contains("周末插花小课堂") && AppHost.texts(comments).contains("材料在哪里买？"));
         int row = 0;
         while (!AppHost.texts(comments.getAdapter().getView(row, null, comments)).contains("材料在哪里买？")) {
             row++;
@@ -222,7 +228,7 @@ public class SquareTest {
         host.await(() -> !rows(comments).contains("材料在哪里买？"));
 
         host.login("13800000002", "123456"); // another user reports it: its author's menu has no 举报
-        Activity seen = postFromGrid(topic, "周末插花");
+        Activity seen = postFromGrid(topic, "周末插花小课堂，教大家用常见花材做桌花。");
         AppHost.tap(seen.findViewById(R.id.right_btn));
         AppHost.tap(Shadows.shadowOf(app).getLatestPopupWindow().getContentView().findViewById(R.id.report_btn));
         ((ListView) ShadowDialog.getLatestDialog().findViewById(R.id.list_reason)).setItemChecked(2, true);
@@ -303,16 +309,20 @@ public class SquareTest {
     }
 
     /** A channel list of the Me tab (关注的频道 tv_01, 我创建的频道 tv_02), once loaded. */
-    /** The detail of the post with that text, from the topic's feed opened on the square's grid. */
+    /** The detail of the post with that text, from the topic's feed opened on the square's grid: a finger on its words. */
     private Activity postFromGrid(String topic, String text) {
         Activity topicFeed = topicFromGrid(squareTab(), topic);
         ListView posts = ((PullToRefreshListView) topicFeed.findViewById(R.id.dynamic_listview)).refreshableView;
-        host.await(() -> rows(posts).contains(text));
-        for (int i = 0; i < posts.getAdapter().getCount(); i++) {
-            View row = posts.getAdapter().getView(i, null, posts);
-            if (row != null && AppHost.texts(row).contains(text)) {
-                posts.performItemClick(row, i, posts.getItemIdAtPosition(i));
-            }
+        View[] words = new View[1];
+        host.await(() -> (words[0] = AppHost.findText(posts, text)) != null);
+        int[] at = new int[2];
+        words[0].getLocationInWindow(at);
+        long now = android.os.SystemClock.uptimeMillis();
+        for (int action : new int[] {android.view.MotionEvent.ACTION_DOWN, android.view.MotionEvent.ACTION_UP}) {
+            android.view.MotionEvent touch = android.view.MotionEvent.obtain(now, now, action,
+                    at[0] + words[0].getWidth() / 2f, at[1] + words[0].getHeight() / 2f, 0);
+            words[0].getRootView().dispatchTouchEvent(touch);
+            touch.recycle();
         }
         return host.follow(topicFeed);
     }
