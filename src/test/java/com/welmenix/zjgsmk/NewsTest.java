@@ -26,6 +26,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowToast;
 
 /** Job 81: the news module — registration, channels and news, an article, its comments. */
@@ -49,6 +50,11 @@ public class NewsTest {
         open(list, "长江大保护十年成效发布");
         NewsDetailActivity article = host.follow(list);
         host.await(() -> AppHost.texts(article).contains("岸线确实越来越美了"));
+        // The find-comments icon takes the reader to the comments, putting away their count; the share icon shares.
+        AppHost.tap(article.findViewById(com.elrinix.xwsdk.R.id.imgVfindCommend));
+        assertEquals(View.GONE, article.findViewById(com.elrinix.xwsdk.R.id.commend_sticky).getVisibility());
+        AppHost.tap(article.findViewById(com.elrinix.xwsdk.R.id.imgVSocialShare));
+        assertTrue(ShadowLog.getLogs().stream().anyMatch(l -> "分享".equals(l.msg)));
 
         // Writing a comment: the comment screen, then back to the article, which posts it.
         AppHost.tap(article.findViewById(com.elrinix.xwsdk.R.id.tvWriteCommend));
@@ -97,6 +103,8 @@ public class NewsTest {
         WebView page = pictures.findViewById(com.elrinix.xwsdk.R.id.web4PhotoNewsEntity);
         String url = Shadows.shadowOf(page).getLastLoadedUrl();
         assertTrue(url, url.startsWith("http://api.newsapp.example/24/article.action?news_id=104&"));
+        AppHost.tap(pictures.findViewById(com.elrinix.xwsdk.R.id.imgVPhotoSocialShare));
+        assertTrue(ShadowLog.getLogs().stream().anyMatch(l -> "分享".equals(l.msg)));
     }
 
     @Test
