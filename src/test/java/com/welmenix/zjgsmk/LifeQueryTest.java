@@ -200,8 +200,13 @@ public class LifeQueryTest {
         ((android.widget.Spinner) apply.findViewById(R.id.sp_place1)).setSelection(1);
         host.idle();
         Thread.sleep(500);
-        for (int task = 0; task < 50 && !"金港镇人民政府".equals(units.getSelectedItem()); task++) {
-            Shadows.shadowOf(android.os.Looper.getMainLooper()).runOneTask();
+        long end = System.currentTimeMillis() + AppHost.TIMEOUT_MS;
+        while (!"金港镇人民政府".equals(units.getSelectedItem()) && System.currentTimeMillis() < end) {
+            if (Shadows.shadowOf(android.os.Looper.getMainLooper()).isIdle()) {
+                Thread.sleep(10); // the reply is still on its way
+            } else {
+                Shadows.shadowOf(android.os.Looper.getMainLooper()).runOneTask();
+            }
         }
         units.setSelection(1);
         host.idle();
