@@ -216,6 +216,10 @@ public class EventsTest {
     private void searchPeople(Activity people, String key) {
         AppHost.tap(people.findViewById(R.id.buttonCompleted));
         EditText bar = ShadowDialog.getLatestDialog().findViewById(R.id.search_bar);
+        // The dialog is as tall as the title bar it lies over: the field shows whole in it.
+        host.idle();
+        android.graphics.Rect shown = new android.graphics.Rect();
+        assertTrue(bar.getGlobalVisibleRect(shown) && shown.height() == bar.getHeight());
         bar.setText(key);
         bar.onEditorAction(android.view.inputmethod.EditorInfo.IME_ACTION_SEARCH);
     }
