@@ -337,7 +337,7 @@ public class MessagesTest {
         }
     }
 
-    /** Job 75: a picture chosen in the album is uploaded (j07, multipart); the other phone gets its address and can load it. */
+    /** Job 75: a picture chosen in the album is uploaded (j07, multipart); the other phone gets its address and can load it, and it shows in the chat with 更多 still open. */
     @Test
     public void chatPictureIsSentToTheOtherUser() throws Exception {
         org.json.JSONObject other = otherPhone("13800000002");
@@ -362,6 +362,13 @@ public class MessagesTest {
             try (java.io.InputStream in = new URL(url).openStream()) {
                 assertTrue(java.util.Arrays.equals(png, readAll(in)));
             }
+            // With 更多 still open, the list keeps its room and the picture just sent shows in it.
+            ListView rows = ((PullToRefreshListView) chat.findViewById(R.id.chat_ListView)).getRefreshableView();
+            host.idle();
+            assertTrue(chat.findViewById(R.id.more_Layout).isShown() && rows.getHeight() > 0);
+            await(() -> java.util.stream.IntStream.range(0, rows.getChildCount())
+                    .mapToObj(i -> rows.getChildAt(i).<View>findViewById(R.id.tv_chatimg))
+                    .anyMatch(v -> v != null && v.isShown() && v.getHeight() > 0));
         } finally {
             phone.closeBlocking();
         }
