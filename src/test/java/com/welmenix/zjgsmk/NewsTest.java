@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import android.view.View;
+import android.view.ViewGroup;
 import android.webkit.WebView;
 import android.widget.EditText;
 
@@ -36,8 +37,13 @@ public class NewsTest {
     private AppHost host;
 
     @Before
-    public void setUp() {
+    public void setUp() throws ReflectiveOperationException {
         host = new AppHost();
+        // The module ignores a tap on 发表 within 800 ms of the last one (SystemClock), kept in a static that
+        // outlives a test, while each test's clock starts afresh: a second test's comment would be dropped.
+        java.lang.reflect.Field last = com.elrinix.xwsdk.utils.AppHelper.class.getDeclaredField("lastClickTime");
+        last.setAccessible(true);
+        last.setLong(null, 0);
     }
 
     @Test
@@ -57,15 +63,7 @@ public class NewsTest {
         assertTrue(ShadowLog.getLogs().stream().anyMatch(l -> "分享".equals(l.msg)));
 
         // Writing a comment: the comment screen, then back to the article, which posts it.
-        AppHost.tap(article.findViewById(com.elrinix.xwsdk.R.id.tvWriteCommend));
-        Intent open = Shadows.shadowOf(article).getNextStartedActivityForResult().intent;
-        CommentActivity comment = host.start(open);
-        ((EditText) comment.findViewById(com.elrinix.xwsdk.R.id.etCommendContent)).setText("花展周末人很多");
-        AppHost.tap(comment.findViewById(com.elrinix.xwsdk.R.id.tvSubmit));
-        Shadows.shadowOf(article).receiveResult(open, Shadows.shadowOf(comment).getResultCode(),
-                Shadows.shadowOf(comment).getResultIntent());
-        // The article comes back to the front.
-        InstrumentationRegistry.getInstrumentation().callActivityOnResume(article);
+        comment(article, com.elrinix.xwsdk.R.id.tvWriteCommend, "花展周末人很多");
         host.await(() -> AppHost.texts(article).contains("花展周末人很多"));
 
         // The server keeps it: the article opened again lists it among its comments.
@@ -92,6 +90,22 @@ public class NewsTest {
         assertTrue(AppHost.texts(video).contains("长江江豚再现港区水域"));
         View player = video.findViewById(com.elrinix.xwsdk.R.id.videoView);
         assertTrue(player instanceof UniversalVideoView && player.isShown());
+    }
+
+    @Test
+    public void job81_aCommentPostedOnAVideoShowsWholeInItsComments() {
+        XwNewsActivity list = openList();
+        open(list, "长江江豚再现港区水域");
+        VideoDetailActivity video = host.follow(list);
+        comment(video, com.elrinix.xwsdk.R.id.imgVvedioWriteCommend, "江豚真可爱，希望常来");
+        ViewGroup comments = video.findViewById(com.elrinix.xwsdk.R.id.lvVideoNewCommends);
+        View[] row = new View[1];
+        host.await(() -> (row[0] = AppHost.findText(comments, "江豚真可爱，希望常来")) != null);
+        while (row[0].getParent() != comments) {
+            row[0] = (View) row[0].getParent();
+        }
+        assertTrue(row[0].getTop() + ".." + row[0].getBottom() + " of " + comments.getHeight(),
+                row[0].getTop() >= 0 && row[0].getBottom() <= comments.getHeight());
     }
 
     @Test
@@ -130,6 +144,19 @@ public class NewsTest {
         XwNewsActivity list = host.start(new Intent(RuntimeEnvironment.getApplication(), XwNewsActivity.class));
         host.await(() -> AppHost.texts(list).contains("长江大保护十年成效发布"));
         return list;
+    }
+
+    /** The screen's write-comment control: the comment screen, then back to the screen, which posts it. */
+    private void comment(android.app.Activity on, int write, String text) {
+        AppHost.tap(on.findViewById(write));
+        Intent open = Shadows.shadowOf(on).getNextStartedActivityForResult().intent;
+        CommentActivity comment = host.start(open);
+        ((EditText) comment.findViewById(com.elrinix.xwsdk.R.id.etCommendContent)).setText(text);
+        AppHost.tap(comment.findViewById(com.elrinix.xwsdk.R.id.tvSubmit));
+        Shadows.shadowOf(on).receiveResult(open, Shadows.shadowOf(comment).getResultCode(),
+                Shadows.shadowOf(comment).getResultIntent());
+        // The screen comes back to the front.
+        InstrumentationRegistry.getInstrumentation().callActivityOnResume(on);
     }
 
     /** Taps the news item showing this title. */

@@ -111,7 +111,7 @@ public class SquareTest {
         Main2Activity main = squareTab();
         createTopic(main, topic);
         ChannelDetail feed = searchTopic(main, topic);
-        publish(feed, "这周读完了一本很好看的小说，推荐给大家一起读。", null);
+        publish(feed, "这周读完了一本很好看的小说，推荐给大家一起读。");
         ChannelDetail again = searchTopic(main, topic);
         DynamicActivity detail = clickIn(again, firstPost(again), R.id.tv_content);
         host.await(() -> AppHost.texts(detail).contains("这周读完了"));
@@ -139,7 +139,7 @@ public class SquareTest {
         host.login("13800000001", "123456");
         Main2Activity main = squareTab();
         createTopic(main, topic);
-        publish(searchTopic(main, topic), "今天拍到的港城夕阳，分享给大家看看吧！", null);
+        publish(searchTopic(main, topic), "今天拍到的港城夕阳，分享给大家看看吧！");
         host.login("13800000002", "123456");
         ChannelDetail feed2 = searchTopic(squareTab(), topic);
         AppHost.tap(firstPost(feed2).findViewById(R.id.tv_like));
@@ -212,7 +212,7 @@ public class SquareTest {
         host.login("13800000001", "123456");
         Main2Activity main = squareTab();
         createTopic(main, topic);
-        publish(searchTopic(main, topic), "周末插花小课堂，教大家用常见花材做桌花。", null);
+        publish(searchTopic(main, topic), "周末插花小课堂，教大家用常见花材做桌花。");
         ChannelDetail feed = searchTopic(main, topic);
         DynamicActivity detail = clickIn(feed, firstPost(feed), R.id.tv_content);
         host.await(() -> AppHost.texts(detail).contains("周末插花"));
@@ -240,6 +240,26 @@ public class SquareTest {
         ((ListView) ShadowDialog.getLatestDialog().findViewById(R.id.list_reason)).setItemChecked(2, true);
         AppHost.tap(ShadowDialog.getLatestDialog().findViewById(R.id.query_btn));
         host.await(() -> "举报成功".equals(ShadowToast.getTextOfLatestToast()));
+    }
+
+    /** 65: a post with two photos opens when its words are touched in the topic's feed; a photo opens the viewer. */
+    @Test
+    public void aPhotoPostOpensAtItsWordsAndItsPhotosInTheViewer() throws Exception {
+        String topic = "踏青" + new java.util.Random().nextInt(100000);
+        String text = "周日去香山踏青，拍了两张照片。";
+        host.login("13800000001", "123456");
+        Main2Activity main = squareTab();
+        createTopic(main, topic);
+        publish(searchTopic(main, topic), text, picture("hill1.png"), picture("hill2.png"));
+        Activity details = postFromGrid(topic, text);
+        host.await(() -> AppHost.texts(details).contains(text));
+
+        Activity topicFeed = topicFromGrid(squareTab(), topic);
+        GridView photos = topicFeed.findViewById(R.id.dynamic_grid_view);
+        host.await(() -> photos.getChildCount() == 2);
+        touch(photos.getChildAt(0));
+        PhotoPagerActivity viewer = host.follow(topicFeed);
+        assertEquals("2", ((TextView) viewer.findViewById(R.id.all_text)).getText().toString());
     }
 
     /** 64, 62, 63: a topic with a stock logo is among the followed ones (square, Me tab) until unfollowed. */
@@ -321,16 +341,21 @@ public class SquareTest {
         ListView posts = ((PullToRefreshListView) topicFeed.findViewById(R.id.dynamic_listview)).refreshableView;
         View[] words = new View[1];
         host.await(() -> (words[0] = AppHost.findText(posts, text)) != null);
+        touch(words[0]);
+        return host.follow(topicFeed);
+    }
+
+    /** A finger put on the middle of the view and lifted. */
+    private static void touch(View view) {
         int[] at = new int[2];
-        words[0].getLocationInWindow(at);
+        view.getLocationInWindow(at);
         long now = android.os.SystemClock.uptimeMillis();
         for (int action : new int[] {android.view.MotionEvent.ACTION_DOWN, android.view.MotionEvent.ACTION_UP}) {
             android.view.MotionEvent touch = android.view.MotionEvent.obtain(now, now, action,
-                    at[0] + words[0].getWidth() / 2f, at[1] + words[0].getHeight() / 2f, 0);
-            words[0].getRootView().dispatchTouchEvent(touch);
+                    at[0] + view.getWidth() / 2f, at[1] + view.getHeight() / 2f, 0);
+            view.getRootView().dispatchTouchEvent(touch);
             touch.recycle();
         }
-        return host.follow(topicFeed);
     }
 
     private ChannelListActivity channels(int item) {
@@ -389,20 +414,22 @@ public class SquareTest {
         host.await(() -> dialogText().contains("频道创建成功"));
     }
 
-    /** The topic feed's post button: the text and, when given, a photo picked in the gallery. */
-    private void publish(ChannelDetail feed, String text, File photoFile) {
+    /** The topic feed's post button: the text and the photos, if any, picked in the gallery. */
+    private void publish(ChannelDetail feed, String text, File... photoFiles) {
         NewDynamicActivity publish = click(feed, R.id.tv_add);
         type(publish, R.id.et_content, text);
-        if (photoFile != null) {
+        if (photoFiles.length > 0) {
             AppHost.tap(publish.findViewById(R.id.iv_icon));
             AppHost.tap(ShadowDialog.getLatestDialog().findViewById(R.id.photo_btn));
-            PhotoItem photo = new PhotoItem();
-            photo.setPath(photoFile.getPath());
             ArrayList<PhotoItem> picked = new ArrayList<>();
-            picked.add(photo);
+            for (File photoFile : photoFiles) {
+                PhotoItem photo = new PhotoItem();
+                photo.setPath(photoFile.getPath());
+                picked.add(photo);
+            }
             Shadows.shadowOf(publish).receiveResult(Shadows.shadowOf(publish).getNextStartedActivity(),
                     Activity.RESULT_OK, new Intent().putExtra("list", picked));
-            host.await(() -> ((ViewGroup) publish.findViewById(R.id.llayout)).getChildCount() == 1);
+            host.await(() -> ((ViewGroup) publish.findViewById(R.id.llayout)).getChildCount() == photoFiles.length);
         }
         AppHost.tap(publish.findViewById(R.id.tv_submit));
         // While it uploads, its progress dialog shows the program's animation, res/drawable/remind.
