@@ -3,14 +3,13 @@
 package org.simple.eventbus;
 
 import android.os.Handler;
+import android.os.HandlerThread;
 import android.os.Looper;
 
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
-import java.util.concurrent.ExecutorService;
-import java.util.concurrent.Executors;
 
 public final class EventBus {
   static final String DEFAULT_TAG = "";
@@ -18,8 +17,8 @@ public final class EventBus {
   private static final EventBus DEFAULT = new EventBus();
 
   private final List<Subscription> subscriptions = new CopyOnWriteArrayList<>();
-  private final ExecutorService asyncExecutor = Executors.newCachedThreadPool();
   private Handler mainHandler;
+  private Handler asyncHandler;
 
   public static EventBus getDefault() {
     return DEFAULT;
@@ -68,7 +67,7 @@ public final class EventBus {
           delivery.run();
           break;
         case ASYNC:
-          asyncExecutor.execute(delivery);
+          asyncHandler().post(delivery);
           break;
         default:
           if (Looper.myLooper() == Looper.getMainLooper()) {
@@ -95,6 +94,16 @@ public final class EventBus {
       mainHandler = new Handler(Looper.getMainLooper());
     }
     return mainHandler;
+  }
+
+  /** ASYNC subscribers run one after another on the bus's own thread, which has a Looper. */
+  private synchronized Handler asyncHandler() {
+    if (asyncHandler == null) {
+      HandlerThread thread = new HandlerThread("EventBus-async");
+      thread.start();
+      asyncHandler = new Handler(thread.getLooper());
+    }
+    return asyncHandler;
   }
 
   private static final class Subscription {

@@ -6,6 +6,6 @@ public enum ThreadMode {
   MAIN,
   /** On the thread that called post. */
   POST,
-  /** On a background thread. */
+  /** On the bus's one background thread, which has a Looper. */
   ASYNC
 }

@@ -33,6 +33,7 @@ import com.norvazo.home.model.bean.ChatMessage;
 import com.norvazo.home.model.bean.MoreFunction;
 import com.norvazo.general.service.DownLoadService;
 import com.norvazo.general.service.MessageService;
+import com.norvazo.general.service.NotificationService;
 import com.norvazo.home.function_activity.ForgetActivity;
 import com.norvazo.home.function_activity.LoginActivity;
 import com.norvazo.home.function_activity.Main2Activity;
@@ -378,12 +379,26 @@ public class AccountTest {
     }
 
     @Test
-    public void aStaleSessionGetsTheServersReLoginMessage() throws Exception {
-        String phone = newPhone();
-        Main2Activity main = register(loginScreen(), phone, "小钱", "abc123");
-        postForm("n08", "user=" + phone + "&pwd=" + md5("abc123"));
+    public void aStaleSessionIsLoggedInAgainWithTheStoredPassword() throws Exception {
+        Main2Activity main = (Main2Activity) host.login("13800000004", "123456");
+        Application app = RuntimeEnvironment.getApplication();
+        // Runs the service MyApp started, as the system would.
+        Intent started;
+        while (!(started = Shadows.shadowOf(app).getNextStartedService()).getComponent().getClassName()
+                .equals(NotificationService.class.getName())) {
+            // another service
+        }
+        Robolectric.buildService(NotificationService.class, started).create().startCommand(0, 1);
+        AppHost.tap(main.findViewById(R.id.index4));
+        host.await(() -> text(main, R.id.tv_fans).length() > 0);
+        String stale = SystemParams.getParams().getAuth(app);
+
+        // Another phone logs in to the account: this phone's auth is no longer valid, its next request gets -3.
+        postForm("n08", "user=13800000004&pwd=" + md5("123456"));
         open(main, R.id.tv_name);
-        host.await(() -> "认证字符串为空或无效，请重新登录".equals(ShadowToast.getTextOfLatestToast()));
+        host.await(() -> ShadowToast.showedToast("重新获取授权成功！"));
+        String auth = SystemParams.getParams().getAuth(app);
+        assertTrue(!auth.equals(stale) && postForm("j11", "auth=" + auth).contains("\"c\":1"));
     }
 
     /** A form POST to the main API from outside the program: another phone. */
