@@ -317,11 +317,12 @@ public class CardTest {
         Activity progress = host.follow(search);
         assertTrue(progress instanceof CardProcessActivity);
         host.await(() -> AppHost.texts(progress).contains("赵*"));
-        // Each card's page shows its own steps, newest first (A made, B under review), not the fallback apply kind.
+        // Each card's page reads its holder and card, then its own steps, newest first (A made, B under review),
+        // not the fallback apply kind.
         ViewGroup pages = progress.findViewById(R.id.view_pager);
         String a = AppHost.texts(pages.getChildAt(0)), b = AppHost.texts(pages.getChildAt(1));
-        assertTrue(a, a.startsWith("2024-03-01 | 已制卡 | 制卡中") && a.contains("A卡") && !a.contains("新办卡"));
-        assertTrue(b, b.startsWith("2024-03-02 | 审核中 | 已受理 | B卡") && !b.contains("制卡中"));
+        assertTrue(a, a.startsWith("姓名 | 赵* | 卡类型 | A卡 | 2024-03-01 | 已制卡 | 制卡中") && !a.contains("新办卡"));
+        assertTrue(b, b.startsWith("姓名 | 赵* | 卡类型 | B卡 | 2024-03-02 | 审核中 | 已受理") && !b.contains("制卡中"));
     }
 
     @Test
