@@ -412,8 +412,8 @@ public class LifeGovTest {
         ((EditText) details.findViewById(R.id.comment_editmessage)).setText("带身份证和市民卡到社保窗口办理。");
         AppHost.tap(details.findViewById(R.id.comment_send));
         host.await(() -> "评论成功".equals(ShadowToast.getTextOfLatestToast()));
-        host.await(() -> rows(comments).contains("带身份证和市民卡到社保窗口办理。 | 今天"));
-        assertTrue(rows(comments).contains("港城小店"));
+        host.await(() -> rows(comments).contains("带身份证和市民卡到社保窗口办理。"));
+        assertTrue(rows(comments).contains("港城小店 | 今天"));
     }
 
     @Test

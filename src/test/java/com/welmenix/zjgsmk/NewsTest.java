@@ -64,13 +64,7 @@ public class NewsTest {
 
         // Writing a comment: the comment screen, then back to the article, which posts it.
         comment(article, com.elrinix.xwsdk.R.id.tvWriteCommend, "花展周末人很多");
-        // The comments' list holds the new row at once; under Robolectric it is at times not laid out again
-        // after the insert, so the test asks for the layout a device's next frame would give.
-        View newComments = article.findViewById(com.elrinix.xwsdk.R.id.lvNewCommends);
-        host.await(() -> {
-            newComments.requestLayout();
-            return AppHost.texts(article).contains("花展周末人很多");
-        });
+        host.await(() -> AppHost.texts(article).contains("花展周末人很多"));
 
         // The server keeps it: the article opened again lists it among its comments.
         NewsDetailActivity again = host.start(article.getIntent());

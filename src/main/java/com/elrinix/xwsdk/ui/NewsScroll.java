@@ -2,12 +2,13 @@ package com.elrinix.xwsdk.ui;
 
 import android.content.Context;
 import android.util.AttributeSet;
-import android.widget.ScrollView;
+import android.support.v4.widget.NestedScrollView;
 
 /**
- * The article screen's ScrollView, which reports each scroll to one listener.
+ * The article screen's scroll view, which reports each scroll to one listener; a NestedScrollView, so the
+ * comments' lists inside it are measured whole.
  */
-public class NewsScroll extends ScrollView {
+public class NewsScroll extends NestedScrollView {
 
     public interface OnScrollListener {
         void onScrollChanged2(int x, int y, int oldX, int oldY);
