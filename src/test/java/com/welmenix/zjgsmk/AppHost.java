@@ -95,6 +95,11 @@ public class AppHost {
                     }
                 }
             }
+            // The news module ignores a tap on 发表 within 800 ms of the last one (SystemClock), kept in a
+            // static, while each test's clock starts afresh: a later test's comment would be dropped.
+            java.lang.reflect.Field lastClick = com.elrinix.xwsdk.utils.AppHelper.class.getDeclaredField("lastClickTime");
+            lastClick.setAccessible(true);
+            lastClick.setLong(null, 0);
             if (Looper.getMainLooper() == null) {
                 return; // the first test: no earlier one, nor the main looper the program's http client needs
             }

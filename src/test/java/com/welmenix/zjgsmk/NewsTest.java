@@ -37,13 +37,8 @@ public class NewsTest {
     private AppHost host;
 
     @Before
-    public void setUp() throws ReflectiveOperationException {
+    public void setUp() {
         host = new AppHost();
-        // The module ignores a tap on 发表 within 800 ms of the last one (SystemClock), kept in a static that
-        // outlives a test, while each test's clock starts afresh: a second test's comment would be dropped.
-        java.lang.reflect.Field last = com.elrinix.xwsdk.utils.AppHelper.class.getDeclaredField("lastClickTime");
-        last.setAccessible(true);
-        last.setLong(null, 0);
     }
 
     @Test
