@@ -34,6 +34,7 @@ import com.norvazo.home.ty.activity.chat.TalriLioChat;
 import com.norvazo.home.ty.ui.photo.PhotoAlbumActivity;
 import com.norvazo.home.ty.ui.sample.PhotoPagerActivity;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -57,10 +58,16 @@ public class SquareTest {
 
     private AppHost host;
     private final Application app = RuntimeEnvironment.getApplication();
+    private final java.util.TimeZone zone = java.util.TimeZone.getDefault();
 
     @Before
     public void setUp() {
         host = new AppHost();
+    }
+
+    @After
+    public void tearDown() {
+        java.util.TimeZone.setDefault(zone);
     }
 
     @Test
@@ -209,13 +216,18 @@ public class SquareTest {
     @Test
     public void aPostsDetailsListItsCommentsItsAuthorDeletesOneAndReportsIt() throws Exception {
         String topic = "花艺" + new java.util.Random().nextInt(100000);
+        // A zone where the post is made at 15 o'clock or so, an hour a 12-hour clock writes as 03.
+        java.util.TimeZone.setDefault(java.util.TimeZone.getTimeZone(java.time.ZoneOffset.ofHours(
+                15 - java.time.ZonedDateTime.now(java.time.ZoneOffset.UTC).getHour())));
         host.login("13800000001", "123456");
         Main2Activity main = squareTab();
         createTopic(main, topic);
         publish(searchTopic(main, topic), "周末插花小课堂，教大家用常见花材做桌花。");
         ChannelDetail feed = searchTopic(main, topic);
+        String time = ((TextView) firstPost(feed).findViewById(R.id.tv_time)).getText().toString();
         DynamicActivity detail = clickIn(feed, firstPost(feed), R.id.tv_content);
         host.await(() -> AppHost.texts(detail).contains("周末插花"));
+        assertEquals(time, ((TextView) detail.findViewById(R.id.tv_time)).getText().toString()); // the feed's 24-hour time
         type(detail, R.id.et_send, "材料在哪里买？");
         AppHost.tap(detail.findViewById(R.id.tv_send));
         host.await(() -> "评论成功".equals(ShadowToast.getTextOfLatestToast()));

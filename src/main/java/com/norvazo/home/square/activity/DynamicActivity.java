@@ -404,7 +404,7 @@ tvTitle.setVisibility(View.GONE);
 tvTitle.setText(r.getTitle());
 }
 tvReply.setText(r.getComment_sum()+"");
-tvTime.setText(DateFormatUtil.format(r.getTimes(), "yyyy年MM月dd日 hh:mm"));
+tvTime.setText(DateFormatUtil.format(r.getTimes(), "yyyy年MM月dd日 HH:mm"));
 // hasPraise comes from the "praise_is" extra and is -1 when absent, so only 1 shows the liked
 // icon.
 if (hasPraise == 1){
