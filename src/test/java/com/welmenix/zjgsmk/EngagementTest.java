@@ -29,6 +29,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
 import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -66,6 +67,7 @@ public class EngagementTest {
 
     /** 80: two users vote for two candidates; a second vote of one user shows the server's message. */
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE) // a bitmap as on a phone: a recycled one can't be compressed
     public void votesAreCountedOnceAUser() {
         host.login(USER, "123456");
         VotingActivitiesActivity list = host.follow(icon("投票活动"));
@@ -89,6 +91,8 @@ public class EngagementTest {
         host.await(() -> text(detail, R.id.tv_voting_number).equals(String.valueOf(wang + 1)));
         AppHost.tap(detail.findViewById(R.id.btn_shared));
         share(R.id.btn_shared_weChat);
+        // 微信好友 leaves the dialog open: 朋友圈 in it shares the same picture again.
+        share(R.id.btn_shared_friend);
         host.await(() -> votes(other, "王老师") == wang + 1 && votes(other, "李师傅") == li + 1);
     }
 
@@ -115,8 +119,9 @@ public class EngagementTest {
     private void share(int button) {
         Dialog dialog = ShadowDialog.getLatestDialog();
         assertTrue(dialog.isShowing());
+        int shown = ShadowToast.shownToastCount();
         AppHost.tap(dialog.findViewById(button));
-        host.await(() -> "请确保已安装微信！".equals(ShadowToast.getTextOfLatestToast()));
+        host.await(() -> ShadowToast.shownToastCount() > shown && "请确保已安装微信！".equals(ShadowToast.getTextOfLatestToast()));
     }
 
     /** Opens the main screen and taps the service-tab icon with that title; returns the main screen. */

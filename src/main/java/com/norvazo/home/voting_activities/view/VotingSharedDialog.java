@@ -92,9 +92,6 @@ public class VotingSharedDialog {
             msg.mediaObject = imgObj;
 
             Bitmap thumbBmp = Bitmap.createScaledBitmap(bmp, 120, 120, true);
-            // Recycling happens only after both the image object and the thumbnail have been built
-            // from bmp.
-            bmp.recycle();
             msg.thumbData = Util.bmpToByteArray(thumbBmp, true);
 
             SendMessageToWX.Req req = new SendMessageToWX.Req();
