@@ -367,6 +367,7 @@ public class AccountTest {
     public void loggingInElsewhereSendsThisPhoneBackToTheLoginScreen() throws Exception {
         String phone = newPhone();
         Main2Activity main = register(loginScreen(), phone, "小孙", "abc123");
+        assertEquals("小孙", text(main, R.id.tv_name));
         startPush();
         long opened = System.currentTimeMillis();
         host.await(() -> System.currentTimeMillis() - opened > 1000);
@@ -376,6 +377,12 @@ public class AccountTest {
         host.await(() -> "用户已在其他地方登录！".equals(ShadowToast.getTextOfLatestToast()));
         LoginActivity login = host.follow(main);
         assertTrue(!SystemParams.getParams().getIsLogin(login));
+
+        // Another user logs in here: the me tab shows that user's profile, not 小孙's.
+        type(login, R.id.et_phone, "13800000001");
+        type(login, R.id.et_pwd, "123456");
+        AppHost.tap(login.findViewById(R.id.btn_submit));
+        assertEquals("市民小张", text(profileAfter(login), R.id.tv_name));
     }
 
     @Test

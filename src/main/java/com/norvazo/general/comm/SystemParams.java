@@ -18,6 +18,7 @@ import com.norvazo.general.service.DownLoadService;
 import com.norvazo.general.service.MessageService;
 import com.norvazo.general.util.DeviceUtil;
 import com.norvazo.general.util.MyApp;
+import com.norvazo.general.util.SpUtils;
 import com.norvazo.home.function_activity.LoginActivity;
 import com.norvazo.home.model.bean.ChatMessage;
 import com.norvazo.home.model.bean.UserDetail;
@@ -118,7 +119,8 @@ public class SystemParams extends CommonParams {
 
     /**
      * Logs out: forgets the stored login (auth, user detail, id, name, password, remember flag,
-     * islogin), stops the push connection and opens the login screen as a new task.
+     * islogin) and the cached profile (userjson), stops the push connection and opens the login
+     * screen as a new task.
      */
     public void exit(Context context) {
         String id = getID(context);
@@ -133,6 +135,7 @@ public class SystemParams extends CommonParams {
                 .remove("remember_passwd")
                 .putBoolean("islogin", false)
                 .apply();
+        SpUtils.delete(MyApp.getAppContext(), "userjson");
         context.stopService(new Intent(context, MessageService.class));
         MyApp.exit();
         Intent intent = new Intent(context, LoginActivity.class);
