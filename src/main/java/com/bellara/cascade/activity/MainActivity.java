@@ -73,7 +73,8 @@ public class MainActivity extends BaseActivity implements View.OnClickListener ,
 	private void updateAreas() {
 		// Requires mCurrentProviceName to be set already, so updateCities must run first.
 		int pCurrent = mViewCity.getCurrentItem();
-		mCurrentCityName = mCitisDatasMap.get(mCurrentProviceName)[pCurrent];
+		String[] cities = mCitisDatasMap.get(mCurrentProviceName);
+		mCurrentCityName = cities == null ? "" : cities[pCurrent];
 		String[] areas = mDistrictDatasMap.get(mCurrentCityName);
 
 		// A single empty entry keeps the wheel from being empty, so index 0 is always valid.
