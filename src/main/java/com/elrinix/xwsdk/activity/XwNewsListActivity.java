@@ -182,6 +182,7 @@ public class XwNewsListActivity extends AppCompatActivity implements IOnNewsItem
 
     @Override
     protected void onDestroy() {
+        handler.removeCallbacksAndMessages(null);
         super.onDestroy();
         container.removeView(rootView);
     }
