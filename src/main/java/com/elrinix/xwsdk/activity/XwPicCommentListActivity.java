@@ -165,9 +165,7 @@ public class XwPicCommentListActivity extends FragmentActivity {
 
                     @Override
                     public void onFailure(int errorCode, String errorMessage) {
-                        if (comment.parent_id != 0) {
-                            Toast.makeText(XwPicCommentListActivity.this, ErrorMessages.getMessage(errorCode, errorMessage), Toast.LENGTH_SHORT).show();
-                        }
+                        Toast.makeText(XwPicCommentListActivity.this, ErrorMessages.getMessage(errorCode, errorMessage), Toast.LENGTH_SHORT).show();
                     }
 
                 }));
@@ -431,7 +429,7 @@ public class XwPicCommentListActivity extends FragmentActivity {
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
 
-        if (requestCode == 6) {
+        if (requestCode == 6 && data != null) {
             blFresh = data.getBooleanExtra("fresh", false);
             resultIntent = data;
             blResult = true;
