@@ -734,6 +734,7 @@ public class XwNewsDetailActivity extends FragmentActivity implements AbsListVie
     protected void onDestroy() {
         webView.onPause();
         container.removeView(newsDetailView);
+        webView.destroy();
         super.onDestroy();
     }
 

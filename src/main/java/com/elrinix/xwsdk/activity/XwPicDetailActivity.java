@@ -247,5 +247,6 @@ public class XwPicDetailActivity extends FragmentActivity {
     protected void onDestroy() {
         super.onDestroy();
         containerLayout.removeView(detailView);
+        contentWebView.destroy();
     }
 }
