@@ -569,7 +569,7 @@ public class XwNewsDetailActivity extends FragmentActivity implements AbsListVie
                                                  int oldY) {
                         if (moreCommendsText.getVisibility() == View.VISIBLE
                                 && isViewVisible(newsScroll, moreCommendsText)) {
-                            Timer timer = new Timer();
+                            final Timer timer = new Timer();
                             timer.schedule(new TimerTask() {
                                 @Override
                                 public void run() {
@@ -577,6 +577,7 @@ public class XwNewsDetailActivity extends FragmentActivity implements AbsListVie
                                         canLoadMore = false;
                                         loadCommends();
                                     }
+                                    timer.cancel();
                                 }
 
                             }, 100);
@@ -1211,10 +1212,8 @@ public class XwNewsDetailActivity extends FragmentActivity implements AbsListVie
         UICallbackListener listener = new UICallbackListener() {
             @Override
             public void onFailure(int statusCode, String error) {
-                if (comment.parent_id != 0L) {
-                    Toast.makeText(XwNewsDetailActivity.this
-                            , ErrorMessages.getMessage(statusCode, error), Toast.LENGTH_SHORT).show();
-                }
+                Toast.makeText(XwNewsDetailActivity.this
+                        , ErrorMessages.getMessage(statusCode, error), Toast.LENGTH_SHORT).show();
             }
 
             @Override

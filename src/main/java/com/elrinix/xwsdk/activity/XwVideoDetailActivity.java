@@ -350,7 +350,8 @@ public class XwVideoDetailActivity extends FragmentActivity implements Universal
                         canLoadMore = false;
 
                     } else {
-                        if (pageNumber == 1) {
+                        canLoadMore = true;
+                        if (pageNumber == 1 && commentList.size() < 10) {
                             moreCommentsView.setText("已没有更多评论");
                             commentProgress.setVisibility(View.GONE);
                             canLoadMore = false;
@@ -368,7 +369,6 @@ public class XwVideoDetailActivity extends FragmentActivity implements Universal
                             likeCount = commendsList.likeCount;
                         if (dislikeCount != commendsList.dislikeCount)
                             dislikeCount = commendsList.dislikeCount;
-                        canLoadMore = true;
                     }
                 }
             }
@@ -440,10 +440,15 @@ public class XwVideoDetailActivity extends FragmentActivity implements Universal
 
             @Override
             public void onFailure(int statusCode, String message) {
-                // Only failed replies are reported. A failed top-level comment stays silent.
+                // Only failed replies are reported. A failed top-level comment reloads page 1,
+                // dropping the copy shown locally.
                 if (mcomment.parent_id != 0) {
                     Toast.makeText(XwVideoDetailActivity.this, ErrorMessages
                             .getMessage(statusCode, message), Toast.LENGTH_SHORT).show();
+                } else {
+                    pageNumber = 1;
+                    loadedCount = 0;
+                    loadComments();
                 }
             }
 
@@ -468,6 +473,7 @@ public class XwVideoDetailActivity extends FragmentActivity implements Universal
                     }
                 }
                 pageNumber = 1;
+                loadedCount = 0;
                 loadComments();
             }
         };
@@ -657,7 +663,7 @@ public class XwVideoDetailActivity extends FragmentActivity implements Universal
                     if (locationY <= screenHeight) {
                         // A new Timer is created for every qualifying scroll event. The load
                         // happens 1500 ms later on the timer's thread.
-                        Timer timer = new Timer();
+                        final Timer timer = new Timer();
                         timer.schedule(new TimerTask() {
                             @Override
                             public void run() {
@@ -670,6 +676,7 @@ public class XwVideoDetailActivity extends FragmentActivity implements Universal
                                         loadComments();
                                     }
                                 }
+                                timer.cancel();
                             }
                         }, 1500);
                     }
@@ -688,8 +695,8 @@ public class XwVideoDetailActivity extends FragmentActivity implements Universal
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // Both comment entry points use request code 6. data is read without a null check.
-        if (requestCode == 6) {
+        // Both comment entry points use request code 6. data is null when no result was set.
+        if (requestCode == 6 && data != null) {
             refreshFlag = data.getBooleanExtra("fresh", false);
             // Kept for onResume, which Android calls after onActivityResult, where the returned
             // comment is posted.
@@ -772,6 +779,8 @@ public class XwVideoDetailActivity extends FragmentActivity implements Universal
             loadComments();
         }
         if (resumeCount != 0 && refreshFlag) {
+            refreshFlag = false;
+            hasResult = false;
             canLoadMore = true;
             pageNumber = 1;
             loadComments();
