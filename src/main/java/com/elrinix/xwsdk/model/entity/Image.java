@@ -2,6 +2,8 @@ package com.elrinix.xwsdk.model.entity;
 
 import android.graphics.Bitmap;
 
+import java.io.IOException;
+import java.io.ObjectOutputStream;
 import java.io.Serializable;
 
 /**
@@ -24,5 +26,18 @@ public class Image implements Serializable {
         this.url =url;
         this.endTime = endTime;
 
+    }
+
+    /**
+     * Bitmap is not Serializable, so it is written as null; the other fields keep their form.
+     */
+    private void writeObject(ObjectOutputStream out) throws IOException {
+        ObjectOutputStream.PutField fields = out.putFields();
+        fields.put("filename", filename);
+        fields.put("index", index);
+        fields.put("bitmap", null);
+        fields.put("url", url);
+        fields.put("endTime", endTime);
+        out.writeFields();
     }
 }
