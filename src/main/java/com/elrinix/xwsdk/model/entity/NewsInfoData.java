@@ -27,9 +27,11 @@ public class NewsInfoData {
      * handed out once.
      */
     public String getLastNewsList() {
-        String array = "" + lastNewsList;
-        lastNewsList = "";
-        return array;
+        synchronized (mlock) {
+            String array = "" + lastNewsList;
+            lastNewsList = "";
+            return array;
+        }
     }
 
 
@@ -50,7 +52,7 @@ public class NewsInfoData {
                         for (int i = firsts; i < lasts; i++) {
                             // submitedList is only ever added to, so an sn is recorded at most
                             // once per process; null sn values are skipped.
-                            if (list1.get(i).sn != null && !submitedList.contains(list1.get(i).sn) && !lastNewsList.contains(list1.get(i).sn)) {
+                            if (list1.get(i).sn != null && !submitedList.contains(list1.get(i).sn) && !("," + lastNewsList).contains("," + list1.get(i).sn + ",")) {
                                 lastNewsList += list1.get(i).sn + ",";
                                 submitedList.add(list1.get(i).sn);
                             }
