@@ -44,8 +44,10 @@ public class CacheFileUtils {
             return null;
         }
         ObjectInputStream in = null;
+        FileInputStream fileIn = null;
         try {
-            in = new ObjectInputStream(new FileInputStream(file));
+            fileIn = new FileInputStream(file);
+            in = new ObjectInputStream(fileIn);
             return in.readObject();
         } catch (IOException e) {
             return null;
@@ -53,6 +55,7 @@ public class CacheFileUtils {
             return null;
         } finally {
             close(in);
+            close(fileIn);
         }
     }
 
@@ -64,14 +67,17 @@ public class CacheFileUtils {
             return false;
         }
         ObjectOutputStream out = null;
+        FileOutputStream fileOut = null;
         try {
-            out = new ObjectOutputStream(new FileOutputStream(file));
+            fileOut = new FileOutputStream(file);
+            out = new ObjectOutputStream(fileOut);
             out.writeObject(obj);
             return true;
         } catch (IOException e) {
             return false;
         } finally {
             close(out);
+            close(fileOut);
         }
     }
 
