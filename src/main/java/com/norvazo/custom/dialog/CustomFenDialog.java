@@ -48,8 +48,8 @@ public class CustomFenDialog extends Dialog implements View.OnClickListener {
         tv_gold_num.setText(String.valueOf(signBean.getNum()));
         tv_login_day.setText(String.format(context.getString(R.string.continuous_landing), String.valueOf(signBean.getSignNum())));
 
-        // The selected-day count passed in is getNum(), the same value shown in tv_gold_num.
-        initData(signBean.getNum());
+        // The selected-day count passed in is getSignNum(), the same value shown in tv_login_day.
+        initData(Integer.parseInt(signBean.getSignNum()));
         this.setContentView(view);
         this.show();
     }
