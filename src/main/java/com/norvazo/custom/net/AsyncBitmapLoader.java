@@ -265,23 +265,45 @@ public class AsyncBitmapLoader {
             file.createNewFile();
         }
 
-        InputStream inputStream = conn.getInputStream();
+        InputStream inputStream = null;
+        FileOutputStream out = null;
+        boolean completed = false;
+        try {
+            inputStream = conn.getInputStream();
 
-        FileOutputStream out = new FileOutputStream(file);
+            out = new FileOutputStream(file);
 
-        byte[] b = new byte[10 * 1024];
+            byte[] b = new byte[10 * 1024];
 
-        int hasRead = 0;
+            int hasRead = 0;
 
-        // read returns -1 at end of stream, which ends the loop.
-        while ((hasRead = inputStream.read(b)) > 0) {
-            out.write(b, 0, hasRead);
+            // read returns -1 at end of stream, which ends the loop.
+            while ((hasRead = inputStream.read(b)) > 0) {
+                out.write(b, 0, hasRead);
+            }
+
+            out.flush();
+            out.close();
+            out = null;
+            completed = true;
+        } finally {
+            if (out != null) {
+                try {
+                    out.close();
+                } catch (IOException ignored) {
+                }
+            }
+            if (inputStream != null) {
+                try {
+                    inputStream.close();
+                } catch (IOException ignored) {
+                }
+            }
+            conn.disconnect();
+            if (!completed) {
+                file.delete();
+            }
         }
-
-        out.flush();
-        out.close();
-        inputStream.close();
-        conn.disconnect();
         String absolutePath = file.getAbsolutePath();
         return absolutePath;
     }

@@ -325,17 +325,22 @@ public class AsyncBitmapLoader {
         if (!file.exists()) {
             file.createNewFile();
         }
-        InputStream iStream = conn.getInputStream();
-        FileOutputStream fOutputStream = new FileOutputStream(file);
-        byte[] buffer = new byte[BUFFER_SIZE];
-        int len = 0;
-        while ((len = iStream.read(buffer)) > 0) {
-            fOutputStream.write(buffer, 0, len);
+        boolean completed = false;
+        try (InputStream iStream = conn.getInputStream();
+             FileOutputStream fOutputStream = new FileOutputStream(file)) {
+            byte[] buffer = new byte[BUFFER_SIZE];
+            int len = 0;
+            while ((len = iStream.read(buffer)) > 0) {
+                fOutputStream.write(buffer, 0, len);
+            }
+            fOutputStream.flush();
+            completed = true;
+        } finally {
+            conn.disconnect();
+            if (!completed) {
+                file.delete();
+            }
         }
-        fOutputStream.flush();
-        fOutputStream.close();
-        iStream.close();
-        conn.disconnect();
         return file.getAbsolutePath();
     }
 
