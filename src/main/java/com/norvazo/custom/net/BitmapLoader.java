@@ -20,6 +20,7 @@ import com.welmenix.resources.R;
 
 import java.io.BufferedInputStream;
 import java.io.ByteArrayOutputStream;
+import java.io.Closeable;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.InputStream;
@@ -199,17 +200,17 @@ public class BitmapLoader {
         File file = new File(path);
         if (!file.exists()) file.createNewFile();
         HttpURLConnection urlConnection = (HttpURLConnection) new URL(url).openConnection();
-        InputStream is = urlConnection.getInputStream();
-        FileOutputStream fos = new FileOutputStream(file);
-        byte[] bytes = new byte[1024 * 8];
-        int n;
-        while ((n = is.read(bytes)) != -1) {
-            fos.write(bytes, 0, n);
+        try (InputStream is = urlConnection.getInputStream();
+             FileOutputStream fos = new FileOutputStream(file)) {
+            byte[] bytes = new byte[1024 * 8];
+            int n;
+            while ((n = is.read(bytes)) != -1) {
+                fos.write(bytes, 0, n);
+            }
+            fos.flush();
+        } finally {
+            urlConnection.disconnect();
         }
-        fos.flush();
-        fos.close();
-        is.close();
-        urlConnection.disconnect();
 
     }
 
@@ -592,16 +593,20 @@ public class BitmapLoader {
             if ((dir != null) && (fileName != null)) {
                 File f = new File(dir, fileName);
                 File fcache = new File(dir, cacheFileName);
+                HttpURLConnection conn = null;
+                InputStream input = null;
+                FileOutputStream output = null;
+                FileOutputStream outCache = null;
                 try {
                     URL url = new URL(imageUrl);
-                    HttpURLConnection conn = (HttpURLConnection) url.openConnection();
+                    conn = (HttpURLConnection) url.openConnection();
                     // Connect and read timeouts are 40,000 ms, i.e. 40 seconds each.
                     conn.setConnectTimeout(40000);
                     conn.setReadTimeout(40000);
                     conn.connect();
-                    InputStream input = conn.getInputStream();
-                    FileOutputStream output = new FileOutputStream(f);
-                    FileOutputStream outCache = new FileOutputStream(fcache);
+                    input = conn.getInputStream();
+                    output = new FileOutputStream(f);
+                    outCache = new FileOutputStream(fcache);
                     BufferedInputStream bis = new BufferedInputStream(input);
                     ByteArrayOutputStream bos = new ByteArrayOutputStream();
                     byte[] buffer = new byte[50];
@@ -610,6 +615,7 @@ public class BitmapLoader {
                     // complete byte array to decode.
                     while ((len = bis.read(buffer, 0, 50)) != -1)
                         bos.write(buffer, 0, len);
+                    output.write(bos.toByteArray());
                     byte[] b = narrowImage(size, bos.toByteArray(), context);
                     outCache.write(b);
                     output.flush();
@@ -625,9 +631,22 @@ public class BitmapLoader {
                 } finally {
                     // Runs on success and failure. post only replaces the default image when a
                     // valid bitmap exists.
+                    closeQuietly(output);
+                    closeQuietly(outCache);
+                    closeQuietly(input);
+                    if (conn != null) conn.disconnect();
                     post(handler, bitmap, imageView, imageUrl);
                     if (checkBitmap(bitmap)) memoryCache.put(imageUrl, bitmap);
                 }
+            }
+        }
+
+        private void closeQuietly(Closeable c) {
+            if (c == null) return;
+            try {
+                c.close();
+            } catch (Exception e) {
+                e.printStackTrace();
             }
         }
 
