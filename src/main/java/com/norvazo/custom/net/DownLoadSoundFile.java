@@ -18,8 +18,8 @@ public class DownLoadSoundFile {
     private boolean isSDcard;
     public static DownLoadSoundFile downLoadSoundFile;
     /**
-     * One buffer per instance. Because getDown returns a single instance, all download threads
-     * created through it read into this same array.
+     * One buffer per instance. Each download thread reads into its own local buffer, so
+     * threads created through getDown do not share this array.
      */
     private byte[] buf = new byte[8192];
 
@@ -64,21 +64,25 @@ public class DownLoadSoundFile {
 
         @Override
         public void run() {
-            // Without external storage, downloadFinish is never called, so callers get neither
-            // true nor false.
+            // Without external storage, downloadFinish reports false.
             if (!isSDcard) {
+                downloadFinish.finish(false);
                 return;
             }
             File file = new File(path);
+            HttpURLConnection connection = null;
+            InputStream input = null;
+            FileOutputStream output = null;
             try {
                 URL url = new URL(downUrl);
-                HttpURLConnection connection = (HttpURLConnection) url.openConnection();
+                connection = (HttpURLConnection) url.openConnection();
                 connection.setConnectTimeout(40000);
                 connection.setReadTimeout(40000);
                 connection.connect();
-                InputStream input = connection.getInputStream();
+                input = connection.getInputStream();
                 //复制  
-                FileOutputStream output = new FileOutputStream(file);
+                output = new FileOutputStream(file);
+                byte[] buf = new byte[8192];
                 int len;
                 while ((len = input.read(buf)) != -1) {
                     output.write(buf, 0, len);
@@ -98,6 +102,22 @@ public class DownLoadSoundFile {
             } catch (Exception e) {
                 e.printStackTrace();
                 downloadFinish.finish(false);
+            } finally {
+                if (input != null) {
+                    try {
+                        input.close();
+                    } catch (Exception ignored) {
+                    }
+                }
+                if (output != null) {
+                    try {
+                        output.close();
+                    } catch (Exception ignored) {
+                    }
+                }
+                if (connection != null) {
+                    connection.disconnect();
+                }
             }
         }
     }
