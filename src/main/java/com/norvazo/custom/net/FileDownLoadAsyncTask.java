@@ -52,9 +52,9 @@ public class FileDownLoadAsyncTask extends AsyncTask<Map<String, Object>, Intege
         String fileName = (String) map.get("fileName");
         File rootDir = (File) map.get("dir");
         try {
-            // The response body buffer is cloned, and fileSize below is the size of that clone. It
-            // is the denominator for every progress value.
-            Buffer buffer = OkHttpUtils.post().url(url).build().execute().body().source().getBuffer().clone();
+            // The whole response body is read into a buffer, and fileSize below is the size of that
+            // buffer. It is the denominator for every progress value.
+            Buffer buffer = new Buffer().write(OkHttpUtils.post().url(url).build().execute().body().bytes());
             long fileSize = buffer.size();
             InputStream inputStream = buffer.inputStream();
             // Progress is bytes read * 100 / fileSize, so 512 of 2048 bytes gives 25.
