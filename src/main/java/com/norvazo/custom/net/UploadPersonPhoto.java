@@ -44,13 +44,14 @@ public class UploadPersonPhoto extends Thread {
      * called at all for other statuses.
      */
     public void uploadFileClient() {
+        HttpClient httpClient = null;
         try {
             BasicHttpParams httpParams = new BasicHttpParams();
             // Timeouts here are 40 s, longer than the chat upload, because several files go in one
             // request.
             HttpConnectionParams.setConnectionTimeout(httpParams, 40 * 1000);
             HttpConnectionParams.setSoTimeout(httpParams, 40 * 1000);
-            HttpClient httpClient = new DefaultHttpClient(httpParams);
+            httpClient = new DefaultHttpClient(httpParams);
             HttpPost httpPost = new HttpPost(url);
             MultipartEntity multipartEntity = new MultipartEntity(HttpMultipartMode.BROWSER_COMPATIBLE);
             // "pathList" must be a List of path strings. Every file goes under the same part name
@@ -78,6 +79,10 @@ public class UploadPersonPhoto extends Thread {
         } catch (Exception e) {
             callback.sendResult(null);
             e.printStackTrace();
+        } finally {
+            if (httpClient != null) {
+                httpClient.getConnectionManager().shutdown();
+            }
         }
     }
 
