@@ -83,6 +83,7 @@ public class BottomNavLinearLay extends LinearLayout {
         if (number > 0 && mMessageNum != null) {
             if (mMessageNum.getVisibility() != View.VISIBLE)
                 mMessageNum.setVisibility(View.VISIBLE);
+            mMessageNum.setText(String.valueOf(number));
         } else {
             mMessageNum.setVisibility(View.GONE);
         }
@@ -129,28 +130,32 @@ public class BottomNavLinearLay extends LinearLayout {
 
             switch (compoundButton.getId()) {
                 case R.id.radioBtnCommunity:
-                    mCheckChanger.changed("服务");
+                    if (mCheckChanger != null)
+                        mCheckChanger.changed("服务");
                     if (mNavListener != null)
                         mNavListener.activeService();
                     ((RadioButton) findViewById(compoundButton.getId())).setChecked(true);
                     setOtherRadioNoSelect(compoundButton.getId());
                     break;
                 case R.id.radioBtnFunction:
-                    mCheckChanger.changed("广场");
+                    if (mCheckChanger != null)
+                        mCheckChanger.changed("广场");
                     if (mNavListener != null)
                         mNavListener.activeCommunnity();
                     ((RadioButton) findViewById(compoundButton.getId())).setChecked(true);
                     setOtherRadioNoSelect(compoundButton.getId());
                     break;
                 case R.id.radioBtnMessage:
-                    mCheckChanger.changed("消息");
+                    if (mCheckChanger != null)
+                        mCheckChanger.changed("消息");
                     if (mNavListener != null)
                         mNavListener.activeMessage();
                     ((RadioButton) findViewById(compoundButton.getId())).setChecked(true);
                     setOtherRadioNoSelect(compoundButton.getId());
                     break;
                 case R.id.radioBtnMe:
-                    mCheckChanger.changed("个人");
+                    if (mCheckChanger != null)
+                        mCheckChanger.changed("个人");
                     if (mNavListener != null)
                         mNavListener.activeMe();
                     ((RadioButton) findViewById(compoundButton.getId())).setChecked(true);
