@@ -35,6 +35,8 @@ public class LostTrustPopupWindow extends PopupWindow {
         buttons.add((CheckBox) contentView.findViewById(R.id.rb_06));
         tvSure = (ObserverTextView) contentView.findViewById(R.id.tvSure);
         llBg = (RelativeLayout) contentView.findViewById(R.id.llBg);
+        if (items != null)
+            setButtonsState();
 
         /**
          * 使确定按钮监听checkbox的状态
