@@ -18,6 +18,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import com.welmenix.resources.R;
 
 import java.io.File;
+import java.io.InputStream;
 
 /**
  * Image view for tall asset images. It decodes only a vertical band of the image with
@@ -62,7 +63,7 @@ public class RegionImageView extends androidx.appcompat.widget.AppCompatImageVie
     private String imagePath;
 
     /**
-     * The visible height is the screen height minus the top menu. Only this constructor creates
+     * The visible height is the screen height minus the top menu. Both constructors create
      * the matrix, rects and decode options.
      */
     public RegionImageView(Context context, int mScreenHeight , int mScreenWidth, int mTopMenuHeight, String imagePath) {
@@ -82,6 +83,13 @@ public class RegionImageView extends androidx.appcompat.widget.AppCompatImageVie
     
     public RegionImageView(Context context, AttributeSet attrs) {
         super(context, attrs);
+        mRect = new Rect();
+        mDisplayRect = new RectF();
+        matrix = new Matrix();
+        setScaleType(ScaleType.MATRIX);
+        options = new BitmapFactory.Options();
+        options.inPreferredConfig = Bitmap.Config.RGB_565;
+        options.inDither = false;
     }
 
     @Override
@@ -118,9 +126,9 @@ public class RegionImageView extends androidx.appcompat.widget.AppCompatImageVie
         if (event.getPointerCount() == 2) {
             mode = MODE.ZOOM;
             fristTouchDistance = getDistance(event);
-            // The pivot is offset from the first finger by half the finger distance on both axes.
-            centerX = (float) (event.getX(0) + fristTouchDistance / 2);
-            centerY = (float) (event.getY(0) + fristTouchDistance / 2);
+            // The pivot is the midpoint between the two fingers.
+            centerX = (event.getX(0) + event.getX(1)) / 2;
+            centerY = (event.getY(0) + event.getY(1)) / 2;
         }
     }
 
@@ -172,7 +180,15 @@ public class RegionImageView extends androidx.appcompat.widget.AppCompatImageVie
                 }
                 if (null != imagePath) {
                     isScroll = true;
-                    mDecoder = BitmapRegionDecoder.newInstance(getContext().getAssets().open(imagePath), false);
+                    if (mDecoder != null) {
+                        mDecoder.recycle();
+                    }
+                    InputStream in = getContext().getAssets().open(imagePath);
+                    try {
+                        mDecoder = BitmapRegionDecoder.newInstance(in, false);
+                    } finally {
+                        in.close();
+                    }
                     /**获取图片宽度*/
                     int mPicWidth = mDecoder.getWidth();
                     imgWidth = mPicWidth;
@@ -238,8 +254,8 @@ public class RegionImageView extends androidx.appcompat.widget.AppCompatImageVie
             if (isScroll && mDecoder != null) {
                 // Finger travel since the last event shifts the band's top in image rows; moving
                 // the finger up moves the band down the image.
-                float offY = pressY
-                        - moveY;
+                float offY = (pressY
+                        - moveY) * inSampleSize / getScale();
                 top += offY;
                 pressY = moveY;
                 int bottom = top + this.height;

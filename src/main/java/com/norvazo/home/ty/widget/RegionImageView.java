@@ -119,8 +119,8 @@ public class RegionImageView extends AppCompatImageView {
 			//计算手指与屏幕的两个交点的距离
 			fristTouchDistance = getDistance(event);
 			//计算缩放的中心点
-			centerX = (float) (event.getX(0) + fristTouchDistance / 2.0);
-			centerY = (float) (event.getY(0) + fristTouchDistance / 2.0);
+			centerX = (event.getX(0) + event.getX(1)) / 2;
+			centerY = (event.getY(0) + event.getY(1)) / 2;
 		}
 	}
 
@@ -218,9 +218,9 @@ public class RegionImageView extends AppCompatImageView {
 	private void setImageRegion(float y){
 		try {
 			if(isScroll && mDecoder != null){
-				// The band moves opposite to the finger, by the finger's travel in view pixels. It
+				// The band moves opposite to the finger, by the finger's travel turned into image rows. It
 				// is then clamped to [0, imgHeight - height].
-				float sc = pressY - y;
+				float sc = (pressY - y) * inSampleSize / getScale();
 				top = (int) (top + sc);
 				pressY = y;
 				//计算top和bottom
