@@ -247,7 +247,7 @@ public class RootRegisterLinearItem extends LinearLayout implements View.OnClick
         // Acts only while the input method manager reports itself active.
         boolean falg = inputMgr.isActive();
         if (falg){
-            inputMgr.toggleSoftInput(0, InputMethodManager.HIDE_NOT_ALWAYS);
+            inputMgr.hideSoftInputFromWindow(getWindowToken(), InputMethodManager.HIDE_NOT_ALWAYS);
         }
     }
 
