@@ -77,6 +77,9 @@ public class SexRegisterItem extends LinearLayout implements ItemData {
     @Override
     public String getItemValue() {
         RadioButton btn = findViewById(mRadioGroup.getCheckedRadioButtonId());
+        if (btn == null){
+            return "";
+        }
         return btn.getText().toString();
     }
 
