@@ -86,8 +86,9 @@ public class TabLinearLayout extends LinearLayout {
        * before rebuilding.
        */
       public void setmTabList(List<String> mTabList) {
+          List<String> copy = new ArrayList<>(mTabList);
           this.mTabList.clear();
-          this.mTabList.addAll(mTabList);
+          this.mTabList.addAll(copy);
           mtabContainer.removeAllViews();
           refresh();
       }
