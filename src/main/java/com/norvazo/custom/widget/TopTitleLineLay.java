@@ -128,8 +128,9 @@ public class TopTitleLineLay extends LinearLayout {
                     mDoubleClick.doubleclick();
                 }
                 lastClickTime = 0l;
+            }else{
+                lastClickTime = System.currentTimeMillis();
             }
-            lastClickTime = System.currentTimeMillis();
         });
     }
 
