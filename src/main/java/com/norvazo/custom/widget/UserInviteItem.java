@@ -82,6 +82,7 @@ public class UserInviteItem extends LinearLayout{
 		mRightNav = (boolean) a.getBoolean(4, true);
 		// 0 means no icon attribute; setUpData then keeps the icon from the layout.
 		mIconSrc = a.getResourceId(3, 0);
+		mIconVisible = (boolean) a.getBoolean(2, true);
 		// getString yields null when the attribute is absent, so the layout's own text is kept.
 		mContent = (String) a.getString(0);
 		
