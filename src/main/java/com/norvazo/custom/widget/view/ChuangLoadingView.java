@@ -75,10 +75,15 @@ public class ChuangLoadingView extends SurfaceView implements SurfaceHolder.Call
 	}
 	
 	public void stopAnimal(){
-		// The loop ends after its current sleep, up to 120 ms later.
+		// The play thread is interrupted and waited for before this returns.
 		isPlayIng = false;
-		if(playThread.isAlive() && !playThread.isInterrupted()){
-			Thread.interrupted();    //标识线程中断状态
+		if(playThread != null && playThread.isAlive()){
+			playThread.interrupt();    //标识线程中断状态
+			try {
+				playThread.join();
+			} catch (InterruptedException e) {
+				Thread.currentThread().interrupt();
+			}
 		}
 	}
 	
