@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Handler;
+import android.webkit.JavascriptInterface;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
 
@@ -41,6 +42,7 @@ public class CustomWebViewClient extends WebViewClient{
     	// the next page loaded. The error page calls Refresh.refreshPage(), which does nothing
     	// while no listener is set.
     	view.addJavascriptInterface(new Object(){
+    		@JavascriptInterface
     		public void refreshPage(){
     			if(errorLister!=null){
     				errorLister.onRefresh();
