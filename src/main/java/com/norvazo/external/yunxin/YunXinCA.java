@@ -54,9 +54,12 @@ public class YunXinCA {
                     case GET_CERT:
                         mKeyApi.getCert(callBack -> {
                             // Null unless the code is "0" and the data is not blank. A null is
-                            // still posted as certData.
+                            // not posted.
                             String resultData = getResultData(callBack);
                             Logger.i("读取证书：" + resultData);
+                            if (resultData == null) {
+                                return;
+                            }
 
                             MyMap map = new MyMap();
                             map.put("auth", SystemParams.getParams().getAuth(MyApp.getContext()));
