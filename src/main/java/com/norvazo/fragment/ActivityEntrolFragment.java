@@ -12,7 +12,7 @@ import com.welmenix.resources.R;
 
 public class ActivityEntrolFragment extends Fragment {
     /**
-     * Holds only the last instance built. Each newInstance call overwrites it.
+     * Not assigned by newInstance, which keeps each new instance in a local variable.
      */
     private static ActivityEntrolFragment fragment;
     private String time;
@@ -32,7 +32,7 @@ public class ActivityEntrolFragment extends Fragment {
         args.putString("time", time);
         args.putString("content", content);
         args.putString("cost", cost);
-        fragment = new ActivityEntrolFragment();
+        ActivityEntrolFragment fragment = new ActivityEntrolFragment();
         fragment.setArguments(args);
         return fragment;
     }

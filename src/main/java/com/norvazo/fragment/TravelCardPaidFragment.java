@@ -30,8 +30,8 @@ public class TravelCardPaidFragment extends Fragment {
         args.putString("tPrice", tPrice);
         args.putString("sTime", sTime);
         args.putString("eTime", eTime);
-        // The static field holds only the last instance created; each call overwrites it.
-        fragment = new TravelCardPaidFragment();
+        // Each instance is kept in a local variable; the static field is not assigned.
+        TravelCardPaidFragment fragment = new TravelCardPaidFragment();
         fragment.setArguments(args);
         return fragment;
     }
