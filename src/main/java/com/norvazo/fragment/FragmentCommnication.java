@@ -76,7 +76,7 @@ public class FragmentCommnication extends Fragment {
         // position indexes mModel directly, so the list rows must follow mModel's order. Every
         // onClickIntent must be non-null.
         mModel = InitData.getInstance().getCommunicateModel();
-        mListview.setCacheColorHint(android.R.color.transparent);
+        mListview.setCacheColorHint(android.graphics.Color.TRANSPARENT);
         mListview.setDividerHeight(0);
         mListview.setSelector(android.R.color.transparent);
         mListview.setOnItemClickListener((parent, view, position, id) -> {
