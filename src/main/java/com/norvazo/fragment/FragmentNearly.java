@@ -81,6 +81,7 @@ public class FragmentNearly extends Fragment {
         PageNum = 0;
         alldataLoad = false;
         itemlist.clear();
+        if (mListAdapter != null) mListAdapter.notifyDataSetChanged();
         isRequery = false;
         Message m = hander.obtainMessage(MESSAGE_TYPE_VIEW);
         m.obj = type;
@@ -125,8 +126,8 @@ public class FragmentNearly extends Fragment {
                 intent.setClass(getActivity(), OtherUserDetailActivity.class);
                 intent.putExtra("NICKNAME", item.named);
                 intent.putExtra("ID", item.id);
+                startActivity(intent);
             }
-            startActivity(intent);
         });
 
         return view;
@@ -193,8 +194,13 @@ public class FragmentNearly extends Fragment {
 
             @Override
             public void succeed(String result) {
+                if (type != FragmentNearly.this.type) return;
                 List<ItemData> userSquareModels = FastJsonUtil.parseResultArr(result, ItemData.class);
-                if (userSquareModels == null) return;
+                if (userSquareModels == null) {
+                    isRequery = false;
+                    mPullRefreshListView.onRefreshComplete();
+                    return;
+                }
                 if (progressView.getVisibility() != View.GONE) {
                     Method.stopSurfaceLoading(FragmentNearly.this.getActivity());
                     progressView.setVisibility(View.GONE);
@@ -228,7 +234,7 @@ public class FragmentNearly extends Fragment {
         public void onScrollStateChanged(AbsListView view, int scrollState) {
             if (scrollState == SCROLL_STATE_IDLE && isLast && !alldataLoad) {
                 if (PageNum > beforePageNum) {
-                    requestWeb(type, false);
+                    requestWeb(type, !TextUtils.isEmpty(keyValue));
                 }
             }
 
