@@ -66,6 +66,7 @@ public class HistoryFragment extends SbkBaseFragment {
 		} catch (JSONException e) {
 			e.printStackTrace();
 		}catch (JsonSyntaxException e) {
+			e.printStackTrace();
 			
 		}
 	}

@@ -82,6 +82,7 @@ public class PaidFragment extends SbkBaseFragment {
         }catch (JSONException e){
             e.printStackTrace();
         }catch (Exception e){
+            e.printStackTrace();
         }
     }
 
