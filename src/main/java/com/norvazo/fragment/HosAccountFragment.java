@@ -64,6 +64,7 @@ public class HosAccountFragment extends SbkBaseFragment {
 		} catch (JSONException e) {
 			e.printStackTrace();
 		} catch (Exception e) {
+			e.printStackTrace();
 		}
 	}
 

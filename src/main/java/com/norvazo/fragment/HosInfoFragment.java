@@ -71,6 +71,7 @@ public class HosInfoFragment extends SbkBaseFragment {
             }catch (JSONException e){
                 e.printStackTrace();
             }catch (Exception e){
+                e.printStackTrace();
             }
         }
 
