@@ -187,18 +187,20 @@ public class MeMainFragment extends Fragment {
         // makeView needs modeData, which onCreateView filled earlier.
         makeView();
 
-        FragmentManager fragmentManager = getFragmentManager();
+        FragmentManager fragmentManager = getChildFragmentManager();
 
-        FragmentTransaction transaction = fragmentManager.beginTransaction();
+        if (fragmentManager.findFragmentById(R.id.main) == null) {
+            FragmentTransaction transaction = fragmentManager.beginTransaction();
 
-        FragmentInviteFriend fragment = new FragmentInviteFriend();
+            FragmentInviteFriend fragment = new FragmentInviteFriend();
 
-        // Added to R.id.main after the rows, so the invite fragment appears below the menu.
-        transaction.add(R.id.main, fragment);
+            // Added to R.id.main after the rows, so the invite fragment appears below the menu.
+            transaction.add(R.id.main, fragment);
 
-        // The transaction commits even after the state has been saved. If the activity is later
-        // restored, this add may be lost.
-        transaction.commitAllowingStateLoss();
+            // The transaction commits even after the state has been saved. If the activity is later
+            // restored, this add may be lost.
+            transaction.commitAllowingStateLoss();
+        }
     }
 
     @Override
