@@ -20,9 +20,9 @@ public class TopTitleFragment extends Fragment {
 	@Override
 	public View onCreateView(LayoutInflater inflater, ViewGroup root,
 			Bundle savedInstanceState) {
-		// With a non-null root this attaches the layout and returns root, so the lookups below
-		// search the whole container.
-		View view = inflater.inflate(R.layout.top_title_view, root);
+		// The layout is inflated against root without attaching it, so the lookups below
+		// search only the inflated layout.
+		View view = inflater.inflate(R.layout.top_title_view, root, false);
 		mBtnCompleted = (Button) view.findViewById(R.id.buttonCompleted);
 		mTitleView = (TextView) view.findViewById(R.id.titile);
 
