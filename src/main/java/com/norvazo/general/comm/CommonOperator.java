@@ -168,6 +168,8 @@ public class CommonOperator {
             @Override
             public void failed(String e) {
                 ToastUtil.showToast("登录失败！");
+                if (callback != null)
+                    callback.callback(RESULT_FAIL);
             }
 
         });
@@ -182,7 +184,7 @@ public class CommonOperator {
         map.put("district", systemParams.getDistrict(MyApp.getAppContext()));
         map.put("city", systemParams.getCity(MyApp.getAppContext()));
         map.put("province", systemParams.getProvince(MyApp.getAppContext()));
-        map.put("addr", systemParams.getDistrict(MyApp.getAppContext()));
+        map.put("addr", systemParams.getAddress(MyApp.getAppContext()));
         map.put("lat", systemParams.getLatitude(MyApp.getAppContext()));
         map.put("lon", systemParams.getLongitude(MyApp.getAppContext()));
         MyHttpUtil.doPost(HttpLink.UpdatePerInfoUrl, map, new MyHttpUtil.OkCallBack() {
@@ -212,6 +214,7 @@ public class CommonOperator {
             @Override
             public void failed(String e) {
                 ToastUtil.showToast("登录失败！");
+                callback.callback(RESULT_FAIL);
             }
 
         });
@@ -248,6 +251,7 @@ public class CommonOperator {
 
             @Override
             public void failed(String e) {
+                callback.callback(RESULT_FAIL);
             }
 
         });
