@@ -218,13 +218,13 @@ public class CommonParams {
 
     public String getHeadImgUrl(Context context) {
         UserDetail headImgUrl = getUserDetail(context);
-        String ico = headImgUrl.getIco();
+        String ico = headImgUrl == null ? null : headImgUrl.getIco();
         return ico;
     }
 
     public String getNickName(Context context) {
         UserDetail nickName = getUserDetail(context);
-        String named = nickName.getNamed();
+        String named = nickName == null ? null : nickName.getNamed();
         return named;
     }
 
@@ -296,7 +296,8 @@ public class CommonParams {
     }
 
     public UserExpandInfo getUserExpandInfo(Context context) {
-        UserExpandInfo expandInfo = getUserDetail(context).getExpandInfo();
+        UserDetail userDetail = getUserDetail(context);
+        UserExpandInfo expandInfo = userDetail == null ? null : userDetail.getExpandInfo();
         return expandInfo;
     }
 
@@ -358,6 +359,9 @@ public class CommonParams {
         SharedPreferences.Editor editor = getSp(context).edit();
         Gson gson = new Gson();
         UserDetail userDetail = getUserDetail(context);
+        if (userDetail == null) {
+            return;
+        }
         userDetail.setQq(userBean.qqTokenId);
         userDetail.setWx(userBean.wxTokenId);
         userDetail.setXl(userBean.xlTokenId);
@@ -370,7 +374,7 @@ public class CommonParams {
         UserBean userBean;
         Gson gson = new Gson();
         UserDetail userDetail = getUserDetail(context);
-        userBean = userDetail.toUserBean();
+        userBean = userDetail == null ? null : userDetail.toUserBean();
         return userBean;
     }
 
