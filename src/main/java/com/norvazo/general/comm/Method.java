@@ -123,7 +123,7 @@ public class Method {
 		if (imageUrl == null || imageUrl.equals("")) {
 			imageUrl = null;
 		} else {
-			if (!imageUrl.startsWith("http://")) {
+			if (!imageUrl.startsWith("http://") && !imageUrl.startsWith("https://")) {
 				imageUrl = ConfigParam.PATH_PREFIX + imageUrl;
 			}
 		}
@@ -719,11 +719,14 @@ public class Method {
 				File f = new File(name);
 				FileOutputStream fos;
 				fos = new FileOutputStream(f);
-				ByteArrayOutputStream baos = new ByteArrayOutputStream();
-				bit.compress(com, 100, baos);
-				fos.write(baos.toByteArray());
-				fos.close();
-				baos.close();
+				try {
+					ByteArrayOutputStream baos = new ByteArrayOutputStream();
+					bit.compress(com, 100, baos);
+					fos.write(baos.toByteArray());
+					baos.close();
+				} finally {
+					fos.close();
+				}
 			}
 		} catch (Exception e) {
 			e.printStackTrace();
@@ -735,24 +738,33 @@ public class Method {
 	 */
 	public static void writeToSd(File ff,File f) throws Exception {
 		FileInputStream in = new FileInputStream(ff);
-		FileOutputStream out = new FileOutputStream(f);
-		final int bufferSize = 8 * 1024;
-		byte[] buffer = new byte[bufferSize];
-		int length = 0;
-		while ((length = in.read(buffer)) > 0) {
-			out.write(buffer, 0, length);
+		try {
+			FileOutputStream out = new FileOutputStream(f);
+			try {
+				final int bufferSize = 8 * 1024;
+				byte[] buffer = new byte[bufferSize];
+				int length = 0;
+				while ((length = in.read(buffer)) > 0) {
+					out.write(buffer, 0, length);
+				}
+				out.flush();
+			} finally {
+				out.close();
+			}
+		} finally {
+			in.close();
 		}
-		out.flush();
-		in.close();
-		out.close();
 	}
 	
 	
     public static void writeToSd(File f,byte[] data) throws Exception{
 		FileOutputStream fos = new FileOutputStream(f);
-        fos.write(data);
-        fos.flush();
-        fos.close();
+        try {
+            fos.write(data);
+            fos.flush();
+        } finally {
+            fos.close();
+        }
 	}
 	
 	public static boolean checkBitmap(Bitmap bitmap){
