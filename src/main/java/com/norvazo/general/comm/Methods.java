@@ -142,16 +142,16 @@ public class Methods {
         try {
             if (checkBitmap(bitmap)) {
                 File file = new File(fileName);
-                FileOutputStream fOut = new FileOutputStream(file);
-                ByteArrayOutputStream os = new ByteArrayOutputStream();
-                // The image is compressed fully into memory before being written. PNG ignores the
-                // quality value. A null or recycled bitmap writes no file, and any exception is
-                // only printed.
-                bitmap.compress(type, 100, os);
-                byte[] buff = os.toByteArray();
-                fOut.write(buff);
-                fOut.close();
-                os.close();
+                try (FileOutputStream fOut = new FileOutputStream(file)) {
+                    ByteArrayOutputStream os = new ByteArrayOutputStream();
+                    // The image is compressed fully into memory before being written. PNG ignores the
+                    // quality value. A null or recycled bitmap writes no file, and any exception is
+                    // only printed.
+                    bitmap.compress(type, 100, os);
+                    byte[] buff = os.toByteArray();
+                    fOut.write(buff);
+                    os.close();
+                }
             }
         } catch (Exception e) {
             e.printStackTrace();
@@ -160,27 +160,26 @@ public class Methods {
 
     public static void writeToSd(File from, File to) throws Exception {
 
-        FileInputStream fis = new FileInputStream(from);
-        FileOutputStream fos = new FileOutputStream(to);
-        // Copies in 8 KiB chunks until read reports end of stream. An existing destination file is
-        // overwritten.
-        byte[] buff = new byte[8192];
-        int l = -1;
-        while ((l = fis.read(buff)) > 0) {
-            fos.write(buff, 0, l);
+        try (FileInputStream fis = new FileInputStream(from);
+             FileOutputStream fos = new FileOutputStream(to)) {
+            // Copies in 8 KiB chunks until read reports end of stream. An existing destination file is
+            // overwritten.
+            byte[] buff = new byte[8192];
+            int l = -1;
+            while ((l = fis.read(buff)) > 0) {
+                fos.write(buff, 0, l);
+            }
+            fos.flush();
         }
-        fos.flush();
-        fis.close();
-        fos.close();
     }
 
     public static void writeToSd(File file, byte[] buff) throws Exception {
 
         // Overwrites any existing file with the whole buffer.
-        FileOutputStream fos = new FileOutputStream(file);
-        fos.write(buff);
-        fos.flush();
-        fos.close();
+        try (FileOutputStream fos = new FileOutputStream(file)) {
+            fos.write(buff);
+            fos.flush();
+        }
     }
 
     /**
@@ -432,7 +431,7 @@ public class Methods {
 
         if (url == null || url.equals("")) {
             url = null;
-        } else if (!url.startsWith("http://")) {
+        } else if (!url.startsWith("http://") && !url.startsWith("https://")) {
             url = "http://m.cityportal.example" + url;
         }
         return url;
@@ -697,7 +696,6 @@ public class Methods {
                 for (int i = 0; i < array.length(); i++) {
                     JSONObject json1 = (JSONObject) array.get(i);
                     Object newinstance = Class.forName(mInstance.getClass().getName()).newInstance();
-                    newinstance = new WalletInfo();
                     Field[] fields = newinstance.getClass().getDeclaredFields();
                     for (Field field : fields) {
                         field.setAccessible(true);
@@ -863,7 +861,7 @@ public class Methods {
             // When data holds no listStationInfo, an empty list is returned. Each element supplies
             // routeNoList from its "routeList" array and the other fields from its "station"
             // object.
-            if ((data != null && data.isNull("listStationInfo"))) {
+            if ((data == null || data.isNull("listStationInfo"))) {
                 return list;
             }
 
@@ -885,7 +883,7 @@ public class Methods {
                             st = json1.optJSONObject("station");
                         }
                     }
-                    if (!st.isNull(field.getName())) {
+                    if (st != null && !st.isNull(field.getName())) {
                         field.set(busN74Info, st.optString(field.getName()));
                     }
                 }
