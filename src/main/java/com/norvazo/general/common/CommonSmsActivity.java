@@ -17,6 +17,8 @@ public class CommonSmsActivity extends Activity {
     protected Button getCodeBtn;
     protected SystemParams params;
     protected InterMethod interMethod;
+    private CountDownTimer countDownTimer;
+    private Object smsListener;
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -28,6 +30,7 @@ public class CommonSmsActivity extends Activity {
     protected void initSmsLister(){
         // Replaces any listener another screen set; only the latest one receives codes.
         this.interMethod.smsLister=this::setCode;
+        this.smsListener=this.interMethod.smsLister;
     }
 
     protected void setCode(final String code){
@@ -41,7 +44,7 @@ public class CommonSmsActivity extends Activity {
         // getCodeBtn must be assigned first. 60000 ms in 1000 ms ticks; e.g. 45500 ms left shows
         // try_again followed by 45.
         this.getCodeBtn.setClickable(false);
-        CountDownTimer countDownTimer=new CountDownTimer(60000,1000){
+        this.countDownTimer=new CountDownTimer(60000,1000){
             @Override
             public void onTick(long millisUntilFinished) {
                 CommonSmsActivity.this.getCodeBtn.setText(CommonSmsActivity.this.getString(R.string.try_again)+millisUntilFinished/1000);
@@ -59,6 +62,11 @@ public class CommonSmsActivity extends Activity {
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        this.interMethod.smsLister=null;
+        if(this.countDownTimer!=null){
+            this.countDownTimer.cancel();
+        }
+        if(this.interMethod.smsLister==this.smsListener){
+            this.interMethod.smsLister=null;
+        }
     }
 }
