@@ -111,13 +111,16 @@ public class DatabaseHelper extends SQLiteOpenHelper {
 
     @Override
     public void onUpgrade(SQLiteDatabase db, int oldVersion, int newVersion) {
-        // Upgrading to 17 only adds wrong, and upgrading to 18 only adds the bus tables; both
-        // return before the hospital_regist rebuild below.
+        // Upgrading to 17 only adds wrong, and upgrading to 18 adds the bus tables (plus wrong
+        // when coming from below 17); both return before the hospital_regist rebuild below.
         if(newVersion==17){
             db.execSQL("CREATE TABLE wrong(_id INTEGER PRIMARY KEY AUTOINCREMENT, pid INTEGER, errornum INTEGER)");
             return;
         }
         if(newVersion==18){
+            if(oldVersion<17){
+                db.execSQL("CREATE TABLE wrong(_id INTEGER PRIMARY KEY AUTOINCREMENT, pid INTEGER, errornum INTEGER)");
+            }
             db.execSQL("CREATE TABLE bus_line(_id INTEGER PRIMARY KEY AUTOINCREMENT,lineName TEXT,lineId TEXT,lineNo TEXT,direction TEXT,name TEXT,startTime TEXT,time TEXT,times INTEGER)");
             db.execSQL("CREATE TABLE bus_station(_id INTEGER PRIMARY KEY AUTOINCREMENT, stationName TEXT,times INTEGER)");
             return;
