@@ -105,7 +105,7 @@ public class ShowSoundOnclick implements View.OnClickListener{
 			// is still selected, because another tap may have taken over during the download.
 			adapter.handler.post(() -> {
 		    		if(b){
-		    			if(isCurrent()){
+		    			if(isCurrent() && adapter.getMediaPlayer() == null){
 		    				path = file.getAbsolutePath();
 		    				playSound();
 		    			}
