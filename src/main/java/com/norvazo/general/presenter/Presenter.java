@@ -84,11 +84,8 @@ public class Presenter {
                     dialog.dismiss();
                 }
                 Logger.e("网络请求失败",s);
-                // Toast needs a Looper on the calling thread. prepare gives this thread one, and
-                // loop lets it process the toast.
-                Looper.prepare();
-                ToastUtil.showToast("系统繁忙，请稍后再试");
-                Looper.loop();
+                // Toast needs a Looper, so it is posted to the UI thread.
+                HandlerUtil.runOnUiThread(() -> ToastUtil.showToast("系统繁忙，请稍后再试"));
             }
         });
     }

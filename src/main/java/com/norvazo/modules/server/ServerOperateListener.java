@@ -2,7 +2,6 @@ package com.norvazo.modules.server;
 
 import android.content.Context;
 import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
 
 import com.norvazo.custom.enums.CouponEnums;
@@ -10,6 +9,7 @@ import com.norvazo.external.yunxin.YunXinCA;
 import com.norvazo.external.yunxin.YunXinEnums;
 import com.norvazo.general.comm.SystemParams;
 import com.norvazo.general.common.MyMap;
+import com.norvazo.general.util.HandlerUtil;
 import com.norvazo.general.util.StartActivityUtil;
 import com.norvazo.general.util.StringUtils;
 import com.norvazo.general.util.ToastUtil;
@@ -146,11 +146,8 @@ public class ServerOperateListener implements View.OnClickListener {
 
                     @Override
                     public void failed(String failed) {
-                        // prepare() gives the callback thread a Looper so the toast can be shown;
-                        // loop() then keeps that thread processing messages and does not return.
-                        Looper.prepare();
-                        ToastUtil.showToast("\u670d\u52a1\u5f02\u5e38\uff0c\u8bf7\u7a0d\u540e\u91cd\u8bd5\uff01");
-                        Looper.loop();
+                        // Toast needs a Looper, so it is posted to the UI thread.
+                        HandlerUtil.runOnUiThread(() -> ToastUtil.showToast("\u670d\u52a1\u5f02\u5e38\uff0c\u8bf7\u7a0d\u540e\u91cd\u8bd5\uff01"));
                     }
                 });
 
