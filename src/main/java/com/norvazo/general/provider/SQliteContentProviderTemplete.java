@@ -48,8 +48,8 @@ public abstract class SQliteContentProviderTemplete extends ContentProvider {
         switch (code){
             case SINGLETON:
                 // SINGLETON ignores the caller's selection and uses only the id from the uri.
-                // selectionArgs is still passed along.
-                cursor=openHelper.getReadableDatabase().query(tableName,projection,buildWhereClause(selection,uri),selectionArgs,null,null,sort);
+                // selectionArgs is not passed along, as in delete and update.
+                cursor=openHelper.getReadableDatabase().query(tableName,projection,buildWhereClause(selection,uri),null,null,null,sort);
                 break;
             case SET:
                 cursor=openHelper.getReadableDatabase().query(tableName,projection,selection,selectionArgs,null,null,sort);
@@ -59,7 +59,7 @@ public abstract class SQliteContentProviderTemplete extends ContentProvider {
                 String where=null,limit="";
                 // If there is no "@limit", where stays null and limit stays "", so all rows come
                 // back.
-                if(selection.contains("@limit")){
+                if(selection!=null&&selection.contains("@limit")){
                     String tmp=selection.substring(0,selection.indexOf("@limit"));
                     // A blank condition before "@limit" becomes null, which means no WHERE clause.
                     if(!"".equals(tmp.trim()))where =tmp;
