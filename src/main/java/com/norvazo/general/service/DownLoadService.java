@@ -91,7 +91,8 @@ public class DownLoadService extends Service {
         contentView.setTextViewText(R.id.tv_progress, "下载" + 0 + "%");
         //指定个性化视图
         //指定内容意图
-        Intent intent = new Intent(mContext, getClass());
+        Intent intent = mContext.getPackageManager().getLaunchIntentForPackage(mContext.getPackageName());
+        if (intent == null) intent = new Intent(mContext, getClass());
         PendingIntent contentIntent = PendingIntent.getActivity(mContext, 0, intent,
                 PendingIntent.FLAG_UPDATE_CURRENT);
         Notification notification = new NotificationCompat.Builder(mContext, "default").setSmallIcon(R.drawable.ic_launcher)
@@ -199,7 +200,8 @@ public class DownLoadService extends Service {
                 case 0:
                     Notification notification1 = (Notification) msg.obj;
                     notification1.flags = Notification.FLAG_AUTO_CANCEL;
-                    Intent intent = new Intent(mContext, getClass());
+                    Intent intent = mContext.getPackageManager().getLaunchIntentForPackage(mContext.getPackageName());
+                    if (intent == null) intent = new Intent(mContext, getClass());
                     PendingIntent pIntent = PendingIntent.getActivity(mContext, 0, intent, PendingIntent.FLAG_UPDATE_CURRENT);
                     notification1.extras.putCharSequence(Notification.EXTRA_TITLE, safeCharSequence(getResources().getString(R.string.download_finish)));
                     notification1.extras.putCharSequence(Notification.EXTRA_TEXT, safeCharSequence(getResources().getString(R.string.file_download_finish)));
