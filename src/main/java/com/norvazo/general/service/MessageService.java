@@ -88,6 +88,12 @@ public class MessageService extends Service {
         }
         message_connect = null;
         is_connect = false;
+        synchronized (this) {
+            if (null != msgSound) {
+                msgSound.release();
+                msgSound = null;
+            }
+        }
     }
 
     @Override
@@ -115,7 +121,7 @@ public class MessageService extends Service {
         return isServiceRunning;
     }
 
-    private void isPlayMsgSound(Context c,String id){
+    private synchronized void isPlayMsgSound(Context c,String id){
         SystemParams params = SystemParams.getParams();
         if (params.getSound(c,id)){
             if (null==msgSound){
@@ -125,6 +131,9 @@ public class MessageService extends Service {
                     msgSound.prepare();
                 } catch (Exception e) {
                     e.printStackTrace();
+                    msgSound.release();
+                    msgSound = null;
+                    return;
                 }
             }
             msgSound.seekTo(0);
@@ -171,7 +180,7 @@ public class MessageService extends Service {
         @Override
         public void onClose(int code, String reason, boolean remote) {
             is_connect = false;
-            Logger.i( "arg0=" + code + "，arg1=" + code + "，arg2=" + remote);
+            Logger.i( "arg0=" + code + "，arg1=" + reason + "，arg2=" + remote);
             switch (code) {
                 case 1000:
                     if (("" + ERROR_USER_LOGIN).equals(reason)) {
