@@ -274,6 +274,11 @@ public class NotificationService extends Service {
 				hander.sendMessage(mes);
 			} catch (IOException e) {
 				e.printStackTrace();
+				Message mes = hander.obtainMessage(0);
+				Bundle data = new Bundle();
+				data.putSerializable("message", message);
+				mes.setData(data);
+				hander.sendMessage(mes);
 			}
 		}
 	}
