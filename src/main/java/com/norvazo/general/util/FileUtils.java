@@ -51,10 +51,9 @@ public class FileUtils {
 
 		StringBuilder sb = new StringBuilder();
 
-		try {
-			InputStream is = ctx.getResources().getAssets().open("address.json");
-			BufferedReader br = new BufferedReader(new InputStreamReader(is,
-					"utf-8"));
+		try (InputStream is = ctx.getResources().getAssets().open("address.json");
+				BufferedReader br = new BufferedReader(new InputStreamReader(is,
+						"utf-8"))) {
 			String line;
 			while ((line = br.readLine()) != null) {
 				sb.append(line);
