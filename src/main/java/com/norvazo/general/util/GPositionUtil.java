@@ -49,7 +49,8 @@ public class GPositionUtil {
         try {
             // Privacy consent is recorded before the location client is built.
             GPositionUtil.update(context);
-            mLocationClient = new AMapLocationClient(context);
+            final AMapLocationClient client = new AMapLocationClient(context);
+            mLocationClient = client;
             mLocationOption = new AMapLocationClientOption();
             int level = 0;
             int scale = 0;
@@ -103,7 +104,7 @@ public class GPositionUtil {
                             String latitude_old = params.getLatitude(context);
                             String longitude_old = params.getLongitude(context);
 
-                            if(!latitude_old.equals(latitude) || !longitude_old.equals(longitude)){
+                            if(!latitude_old.equals(String.valueOf(latitude)) || !longitude_old.equals(String.valueOf(longitude))){
                                 params.savePosition(context,latitude,longitude,city,district,province,address);
                                 if (isUpdate) {
                                     params.updatePosition(context);
@@ -120,8 +121,8 @@ public class GPositionUtil {
                 }
 
                 private void stopLocation() {
-                    mLocationClient.stopLocation();
-                    mLocationClient.onDestroy();
+                    client.stopLocation();
+                    client.onDestroy();
                 }
             });
         }catch (Exception e) {
