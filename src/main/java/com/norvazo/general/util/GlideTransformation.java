@@ -42,27 +42,27 @@ public class GlideTransformation extends BitmapTransformation {
         int height = source.getHeight();
 
         int w = Math.min(source.getWidth(), source.getHeight());
-        // The clamp writes to the field, so the size picked for one image carries over to later
-        // ones.
-        if(size == 0 || size > w) {
-            size = w;
+        // The clamp works on a local copy, so each image gets its own size.
+        int side = this.size;
+        if(side == 0 || side > w) {
+            side = w;
         }
 
         // Local scale factor. E.g. 300x500 with size 0 gives size 300, factor 1, startX 0 and
         // startY 100: a centered 300x300 crop.
-        float size = source.getHeight() > source.getWidth()?(float) width / this.size : (float) height/this.size;
-        // Offsets come from the source dimensions, not from the scaled bitmap.
-        startX = (source.getWidth() - this.size)/2;
-        startY = (source.getHeight() - this.size)/2;
+        float size = (float) side / w;
         Matrix m = new Matrix();
         m.postScale(size, size); //长和宽放大缩小的比例
         dst = Bitmap.createBitmap(source, 0, 0, width, height, m, true);
+        // Offsets come from the scaled bitmap.
+        int startX = (dst.getWidth() - side)/2;
+        int startY = (dst.getHeight() - side)/2;
 
-        Bitmap squared = Bitmap.createBitmap(dst, startX, startY, this.size, this.size);
-        Bitmap result = bitmapPool.get(this.size, this.size, Bitmap.Config.ARGB_8888);
+        Bitmap squared = Bitmap.createBitmap(dst, startX, startY, side, side);
+        Bitmap result = bitmapPool.get(side, side, Bitmap.Config.ARGB_8888);
         // The pool may hold no bitmap of this size.
         if (result == null) {
-            result = Bitmap.createBitmap(this.size, this.size, Bitmap.Config.ARGB_8888);
+            result = Bitmap.createBitmap(side, side, Bitmap.Config.ARGB_8888);
         }
 
         Canvas canvas = new Canvas(result);
@@ -71,16 +71,16 @@ public class GlideTransformation extends BitmapTransformation {
 
         paint.setAntiAlias(true);
 
-        float r = this.size/2f;
+        float r = side/2f;
         canvas.drawCircle(r, r, r, paint);
         return result;
     }
 
     /**
-     * Every instance shares this cache key, whatever its size.
+     * The cache key includes the requested size.
      */
     @Override
     public String getId() {
-        return getClass().getName();
+        return getClass().getName() + size;
     }
 }
