@@ -24,7 +24,11 @@ public class GlideUtil {
     public static void showImg(Context context, String headImg, ImageView iv_0) {
         ByteArrayOutputStream baos = new ByteArrayOutputStream();
 // 将bitmap放入字节数组流中 将位图压缩到指定的流中。
-        ImageUtils.imageBase64ToBitmap(headImg).compress(Bitmap.CompressFormat.PNG, 100, baos);
+        Bitmap bitmap = ImageUtils.imageBase64ToBitmap(headImg);
+        if (bitmap == null) {
+            return;
+        }
+        bitmap.compress(Bitmap.CompressFormat.PNG, 100, baos);
 // 将字节数组输出流转化为字节数组byte[]
         byte[] imagedata = baos.toByteArray();
         Glide.with(context).load(imagedata).into(iv_0);
