@@ -195,7 +195,7 @@ public class MyDate {
 				// 2nd, day 0 below becomes the last day of the previous month.
 				c.set(Calendar.DAY_OF_MONTH, (dayOfMonth - 1));
 				String yestoday = dateFormat.format(c.getTime());
-				c.set(Calendar.DAY_OF_MONTH, (dayOfMonth - 2));
+				c.add(Calendar.DATE, -1);
 				String beforYestoday = dateFormat.format(c.getTime());
 				if (s2.equals(yestoday)) {
 					time = context.getString(R.string.yesterday)
