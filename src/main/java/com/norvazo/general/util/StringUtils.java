@@ -39,7 +39,7 @@ public class StringUtils {
 		if (TextUtils.isEmpty(src)) {
 			return filter;
 		} else {
-			return src.replace("null", "");
+			return "null".equals(src) ? "" : src;
 		}
 	}
 
@@ -160,16 +160,21 @@ public class StringUtils {
 			return;
 		}
 
+		FileOutputStream fos = null;
 		try {
-			FileOutputStream fos = new FileOutputStream(new File(filePath));
+			fos = new FileOutputStream(new File(filePath));
 			byte[] b = s.getBytes();
 			// 每两个十六进制字符写出一个字节
 			for (int i = 0; i < b.length; i += 2) {
 				fos.write(charToInt(b[i]) * 16 + charToInt(b[i + 1]));
 			}
-			fos.close();
 		} catch (Exception e) {
 			Logger.e("StringUtil", Log.getStackTraceString(e));
+			throw e instanceof IOException ? (IOException) e : new IOException(e);
+		} finally {
+			if (fos != null) {
+				fos.close();
+			}
 		}
 	}
 
@@ -179,12 +184,14 @@ public class StringUtils {
 			val = ch - 0x30;
 		} else if (ch >= 0x41 && ch <= 0x46) {
 			val = ch - 0x41 + 10;
+		} else if (ch >= 0x61 && ch <= 0x66) {
+			val = ch - 0x61 + 10;
 		}
 		return val;
 	}
 
 	public static String hex2Str(String s) {
-		if ("0x".equals(s.substring(0, 2))) {
+		if (s.startsWith("0x")) {
 			s = s.substring(2);
 		}
 		byte[] baKeyword = new byte[s.length() / 2];
