@@ -20,7 +20,8 @@ public class TextFilter implements InputFilter {
     @Override
     public CharSequence filter(CharSequence source, int start, int end,
             Spanned dest, int dstart, int dend) {
-        int destLen = getLength(dest.toString());
+        int destLen = getLength(dest.toString())
+                - getLength(dest.subSequence(dstart, dend).toString());
         int sourceLen = getLength(source.toString());
 
         if (destLen + sourceLen > maxLengh) {
