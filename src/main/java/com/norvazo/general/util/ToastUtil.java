@@ -22,8 +22,8 @@ public class ToastUtil {
         if (toast == null) {
             toast = Toast.makeText(MyApp.getAppContext().getApplicationContext(), text, duration);
         } else {
-            toast.setText(text);
-            toast = Toast.makeText(sContext, text, duration == Toast.LENGTH_LONG ? Toast.LENGTH_SHORT : Toast.LENGTH_LONG);
+            toast.cancel();
+            toast = Toast.makeText(MyApp.getAppContext().getApplicationContext(), text, duration);
             toast.setDuration(duration);
         }
         toast.show();
@@ -33,8 +33,8 @@ public class ToastUtil {
         if (toast == null) {
             toast = Toast.makeText(MyApp.getAppContext().getApplicationContext(), resId, duration);
         } else {
-            toast.setText(resId);
-            toast = Toast.makeText(sContext, resId, duration == Toast.LENGTH_LONG ? Toast.LENGTH_SHORT : Toast.LENGTH_LONG);
+            toast.cancel();
+            toast = Toast.makeText(MyApp.getAppContext().getApplicationContext(), resId, duration);
             toast.setDuration(duration);
         }
         toast.show();
