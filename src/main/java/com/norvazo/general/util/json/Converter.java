@@ -471,7 +471,7 @@ public class Converter {
      */
     public static <R> R cast(final Object obj, final R defaultValue) {
         if (obj == null) {
-            throw new IllegalArgumentException("'obj' must not be null");
+            return defaultValue;
         } else if (defaultValue == null) {
             throw new IllegalArgumentException("'defaultValue' must not be null");
         }
