@@ -39,7 +39,7 @@ public class FastJsonUtil {
         // code toasts "e".
         if (result != null) {
             JSONObject jsonObject = JSON.parseObject(result);
-            Integer comCode = jsonObject.getInteger("c");
+            Integer comCode = jsonObject == null ? Integer.valueOf(-1) : jsonObject.getInteger("c");
             if (comCode == 1) {
                 return jsonObject;
             } else if (comCode != -1) {
@@ -58,7 +58,7 @@ public class FastJsonUtil {
     public static Map parseResultData(String result) {
         if (result != null) {
             JSONObject jsonObject = JSON.parseObject(result);
-            Integer comCode = jsonObject.getInteger("c");
+            Integer comCode = jsonObject == null ? Integer.valueOf(-1) : jsonObject.getInteger("c");
             if (comCode == 1) {
                 // This returns only the "data" member as an object, while parseResultArrData
                 // expects "data" to be an array.
@@ -76,7 +76,7 @@ public class FastJsonUtil {
     public static List<Object> parseResultArrData(String result) {
         if (result != null) {
             JSONObject jsonObject = JSON.parseObject(result);
-            Integer comCode = jsonObject.getInteger("c");
+            Integer comCode = jsonObject == null ? Integer.valueOf(-1) : jsonObject.getInteger("c");
             if (comCode == 1) {
                 return jsonObject.getJSONArray("data");
             } else if (comCode != -1) {
@@ -95,7 +95,7 @@ public class FastJsonUtil {
     public static Map parseResultErrPop(String result) {
         if (result != null) {
             JSONObject jsonObject = JSON.parseObject(result);
-            Integer comCode = jsonObject.getInteger("c");
+            Integer comCode = jsonObject == null ? Integer.valueOf(-1) : jsonObject.getInteger("c");
             if (comCode == 1) {
                 return jsonObject;
             } else if (comCode != -1) {
@@ -123,7 +123,7 @@ public class FastJsonUtil {
             // Any code other than 1, including -1, ends in the generic data-error toast, and the
             // "e" text is never shown.
             JSONObject jsonObject = JSON.parseObject(String.valueOf(result));
-            Integer comCode = jsonObject.getInteger("c");
+            Integer comCode = jsonObject == null ? Integer.valueOf(-1) : jsonObject.getInteger("c");
             if (comCode == 1) {
                 // "data" is turned back into text and then parsed again as clz.
                 return JSON.parseObject(jsonObject.getString("data"), clz);
@@ -148,7 +148,7 @@ public class FastJsonUtil {
     public static <T> T parseResultObj(Object result, MyTypeReference typeReference) {
         if (result != null) {
             JSONObject jsonObject = JSON.parseObject(String.valueOf(result));
-            Integer comCode = jsonObject.getInteger("c");
+            Integer comCode = jsonObject == null ? Integer.valueOf(-1) : jsonObject.getInteger("c");
             if (comCode == 1) {
                 // This follows the same envelope rules as the Class overload, but the target type
                 // comes from typeReference.getType().
@@ -167,7 +167,7 @@ public class FastJsonUtil {
     public static <T> List<T> parseResultArr(Object result, Class<T> clz) {
         if (result != null) {
             JSONObject jsonObject = JSON.parseObject(String.valueOf(result));
-            Integer comCode = jsonObject.getInteger("c");
+            Integer comCode = jsonObject == null ? Integer.valueOf(-1) : jsonObject.getInteger("c");
             if (comCode == 1) {
                 return JSON.parseArray(jsonObject.getString("data"), clz);
             }
