@@ -1,5 +1,6 @@
 package com.norvazo.custom.dialog;
 
+import android.app.AlertDialog;
 import android.app.Dialog;
 import android.content.Context;
 import android.util.DisplayMetrics;
@@ -8,6 +9,7 @@ import android.view.WindowManager;
 import android.view.animation.Animation;
 import android.view.animation.AnimationUtils;
 import android.view.animation.LinearInterpolator;
+import android.webkit.GeolocationPermissions;
 import android.widget.ImageView;
 
 import com.welmenix.resources.R;
@@ -121,5 +123,17 @@ public class DialogUtil {
 	public static void setWidth(Dialog dialog, Context context) {
 		// Percent 0 is the 80% shortcut, not a zero width.
 		setWidth(0, dialog, context);
+	}
+
+	/**
+	 * 网页请求定位时先问用户，允许才授权
+	 */
+	public static void askLocation(Context context, String origin, GeolocationPermissions.Callback callback) {
+		new AlertDialog.Builder(context)
+				.setMessage("是否允许 " + origin + " 获取您的位置？")
+				.setPositiveButton(android.R.string.ok, (dialog, which) -> callback.invoke(origin, true, false))
+				.setNegativeButton(android.R.string.cancel, (dialog, which) -> callback.invoke(origin, false, false))
+				.setCancelable(false)
+				.show();
 	}
 }

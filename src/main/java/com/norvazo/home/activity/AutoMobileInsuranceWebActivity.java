@@ -8,6 +8,7 @@ import android.webkit.ValueCallback;
 import android.webkit.WebChromeClient;
 import android.webkit.WebView;
 
+import com.norvazo.custom.dialog.DialogUtil;
 import com.norvazo.home.ty.ui.web.FilmWebActivity;
 import com.welmenix.resources.R;
 
@@ -29,7 +30,7 @@ public class AutoMobileInsuranceWebActivity extends FilmWebActivity {
         webView.setWebChromeClient(new WebChromeClient() {
             @Override
             public void onGeolocationPermissionsShowPrompt(String origin, GeolocationPermissions.Callback callback) {
-                callback.invoke(origin, true, false);
+                DialogUtil.askLocation(AutoMobileInsuranceWebActivity.this, origin, callback);
             }
 
             @Override

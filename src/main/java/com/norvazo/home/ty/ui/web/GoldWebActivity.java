@@ -18,6 +18,7 @@ import android.webkit.WebSettings;
 import android.webkit.WebView;
 import android.widget.TextView;
 
+import com.norvazo.custom.dialog.DialogUtil;
 import com.norvazo.custom.dialog.CustomHintDialog;
 import com.norvazo.custom.widget.view.CustomWebViewClient;
 import com.norvazo.general.comm.SystemParams;
@@ -138,7 +139,7 @@ public class GoldWebActivity extends Activity {
     class CustomWebChromeClient extends WebChromeClient {
         @Override
         public void onGeolocationPermissionsShowPrompt(String origin, GeolocationPermissions.Callback callback) {
-            callback.invoke(origin, true, false);
+            DialogUtil.askLocation(GoldWebActivity.this, origin, callback);
             super.onGeolocationPermissionsShowPrompt(origin, callback);
         }
 

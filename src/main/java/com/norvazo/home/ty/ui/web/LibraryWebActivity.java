@@ -15,6 +15,7 @@ import android.widget.Button;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import com.norvazo.custom.dialog.DialogUtil;
 import com.norvazo.custom.dialog.CustomLoadDialog;
 import com.norvazo.custom.widget.view.CustomWebViewClient;
 import com.norvazo.general.comm.Methods;
@@ -112,7 +113,7 @@ public class LibraryWebActivity extends CommActivity implements View.OnClickList
 
             @Override
             public void onGeolocationPermissionsShowPrompt(String origin, GeolocationPermissions.Callback callback) {
-                callback.invoke(origin, true, false);
+                DialogUtil.askLocation(LibraryWebActivity.this, origin, callback);
                 super.onGeolocationPermissionsShowPrompt(origin, callback);
             }
         });

@@ -22,6 +22,7 @@ import android.webkit.WebView;
 import android.widget.Button;
 import android.widget.TextView;
 
+import com.norvazo.custom.dialog.DialogUtil;
 import com.norvazo.custom.dialog.CustomLoadDialog;
 import com.norvazo.custom.widget.view.CustomWebViewClient;
 import com.norvazo.general.comm.Methods;
@@ -132,7 +133,7 @@ public class WebActivity extends Activity implements View.OnClickListener {
         webView.setWebChromeClient(new WebChromeClient() {
             @Override
             public void onGeolocationPermissionsShowPrompt(String origin, GeolocationPermissions.Callback callback) {
-                callback.invoke(origin, true, false);
+                DialogUtil.askLocation(WebActivity.this, origin, callback);
                 super.onGeolocationPermissionsShowPrompt(origin, callback);
             }
         });

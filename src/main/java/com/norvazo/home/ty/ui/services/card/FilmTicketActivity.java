@@ -7,6 +7,7 @@ import android.webkit.WebChromeClient;
 import android.webkit.WebSettings;
 import android.webkit.WebView;
 
+import com.norvazo.custom.dialog.DialogUtil;
 import com.norvazo.home.ty.ui.common.CommActivity;
 import com.welmenix.resources.R;
 
@@ -40,7 +41,7 @@ public class FilmTicketActivity extends CommActivity {
         mWebView.setWebChromeClient(new WebChromeClient() {
             @Override
             public void onGeolocationPermissionsShowPrompt(String origin, GeolocationPermissions.Callback callback) {
-                callback.invoke(origin, true, false);
+                DialogUtil.askLocation(FilmTicketActivity.this, origin, callback);
                 super.onGeolocationPermissionsShowPrompt(origin, callback);
             }
         });
