@@ -176,7 +176,7 @@ public class FragmentMainIndex3 extends Fragment implements ScrollListener,
 			is = data.getStringExtra("is");
 			end = data.getStringExtra("end");
 			label = data.getStringExtra("label");
-			search();
+			initData();
 		}
 	}
 
@@ -265,7 +265,7 @@ public class FragmentMainIndex3 extends Fragment implements ScrollListener,
 					break;
 				case 0:
 					actBeans = (List<ActBean>) msg.obj;
-					if (end!=null && end.equals("1")) {
+					if (actBeans != null && end!=null && end.equals("1")) {
 						// With the ended filter ("1"), items are sorted by end time, latest first.
 						// For example, end times 300, 100, 200 become 300, 200, 100.
 						Collections.sort(actBeans,(t1,t2)-> (int)(t2.getEndTime() - t1.getEndTime()));
@@ -444,12 +444,12 @@ public class FragmentMainIndex3 extends Fragment implements ScrollListener,
 			mThread = new Thread() {
 				@Override
 				public void run() {
-					synchronized (this) {
+					handler.post(() -> {
 						// page and GET_DATA_TYPE must be set before search(), which reads both.
 						page++;
 						GET_DATA_TYPE = 112;
 						search();
-					}
+					});
 				}
 			};
 			mThread.start();
