@@ -154,11 +154,14 @@ public class BusRecordActivity extends BaseActivity implements View.OnClickListe
                         ToastUtil.showLongToast("公交卡未开通");
 
                     }else {
+                        loadingDialog.dismiss();
                         String msg = jsonObject.getString("e");
                         ToastUtil.showToast(msg);
                     }
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    loadingDialog.dismiss();
+                    ToastUtil.showToast("网络异常，请稍后再试");
                 }
 
 
