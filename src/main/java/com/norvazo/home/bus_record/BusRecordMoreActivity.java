@@ -223,6 +223,7 @@ public class BusRecordMoreActivity extends BaseActivity implements View.OnClickL
                     }
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    ToastUtil.showToast("网络异常，请稍后再试");
                 }
 
             }
