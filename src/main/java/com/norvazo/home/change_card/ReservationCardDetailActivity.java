@@ -144,6 +144,10 @@ public class ReservationCardDetailActivity extends BaseActivity implements View.
             Bitmap newBitmap = BitmapFactory.decodeFile(tempFile.getPath());
             //压缩后的文件
             File newFile = compressImage(newBitmap);
+            if (!newFile.exists()) {
+                ToastUtil.showToast("图片保存失败");
+                return;
+            }
             MyMap.put("photo",newFile);
             Glide.with(ReservationCardDetailActivity.this).load(uri).into(ivUploadHead);
             isSelectPhoto = true;
@@ -171,7 +175,7 @@ public class ReservationCardDetailActivity extends BaseActivity implements View.
                         // A number starting with "H" or "h" marks an old card. Both types are
                         // shown checked and both rows are locked, and isOldExchangeNewCard makes
                         // exchangeCard send changeType "1" while isSecurity and isSmk stay false.
-                        String smkNumberPrefix = smkNumber.substring(0,1);
+                        String smkNumberPrefix = TextUtils.isEmpty(smkNumber) ? "" : smkNumber.substring(0,1);
                         if (smkNumberPrefix.equals("H") || smkNumberPrefix.equals("h")){
                             rlSecurityCard.setClickable(false);
                             rlSmkCard.setClickable(false);
