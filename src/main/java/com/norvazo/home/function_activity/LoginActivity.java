@@ -164,6 +164,9 @@ public class LoginActivity extends Activity implements OnShows, View.OnClickList
         } catch (JSONException e) {
             e.printStackTrace();
             Logger.e(getClass().getName(),e.getMessage());
+            if (flag.equals(HttpLink.GetVakudateCode)) {
+                tvGetNum.setEnabled(true);
+            }
             ToastUtil.showToast("登陆异常，请联系客服！");
         }
     }
@@ -208,11 +211,10 @@ public class LoginActivity extends Activity implements OnShows, View.OnClickList
                 UserExpandInfo userExpandInfo = new Gson().fromJson(ex,UserExpandInfo.class);
                 userDetail.setExpandInfo(userExpandInfo);
             }
-            String address = systemParams.getAddress(mContext);
-            userDetail.setBrand(address);
-            userDetail.setModel(address);
-            userDetail.setApp(address);
-            userDetail.setRelea(address);
+            userDetail.setBrand(DeviceUtil.getBrandInfo());
+            userDetail.setModel(DeviceUtil.getModelInfo());
+            userDetail.setApp(DeviceUtil.getAppVersion(mContext));
+            userDetail.setRelea(DeviceUtil.getSystemReleaseVerInfo());
             userDetail.setCell(etPhone.getText().toString());
             userDetail.setPwd(MD5.hexdigest(etPwd.getText().toString()));
             systemParams.saveUserName(mContext,etPhone.getText().toString());
