@@ -98,6 +98,7 @@ public class LibraryActivity extends BaseActivity implements View.OnClickListene
     @Subscribe(threadMode = ThreadMode.MainThread)
     public void code(String code){
         if(code != null) {
+            this.code = code;
             Bitmap bitmap = stringToBitmap(code);
             ByteArrayOutputStream bos = new ByteArrayOutputStream();
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, bos);
