@@ -87,6 +87,12 @@ public class PettyLoanActivity extends BaseActivity implements ViewPager.OnPageC
     }
 
     @Override
+    protected void onDestroy() {
+        handler.removeCallbacksAndMessages(null);
+        super.onDestroy();
+    }
+
+    @Override
     protected void initViews() {
         initBanner();
         rlMortgage.setOnClickListener(this);
@@ -144,9 +150,9 @@ public class PettyLoanActivity extends BaseActivity implements ViewPager.OnPageC
         // The index is rounded down to a multiple of the image count so that it maps to image 0.
         // With 3 images, MAX_VALUE/2 is 1073741823, the remainder is 0, and item is 1073741823.
         int item = Integer.MAX_VALUE / 2 - Integer.MAX_VALUE / 2 % mListData.size();
-        mViewPager.setCurrentItem(item);// 设置开始页
         // 设置Adapter
         mViewPager.setAdapter(viewPagerAdapter);
+        mViewPager.setCurrentItem(item);// 设置开始页
         // Starts the auto-advance loop; each message schedules the next one.
         handler.sendEmptyMessageDelayed(MSG_WHAT, TIME);
     }

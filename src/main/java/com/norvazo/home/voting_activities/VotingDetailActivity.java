@@ -93,6 +93,12 @@ public class VotingDetailActivity extends BaseActivity implements ViewPager.OnPa
     }
 
     @Override
+    protected void onDestroy() {
+        handler.removeCallbacksAndMessages(null);
+        super.onDestroy();
+    }
+
+    @Override
     protected void initViews() {
         btnVoting.setOnClickListener(this);
         btnShared.setOnClickListener(this);
@@ -159,13 +165,13 @@ public class VotingDetailActivity extends BaseActivity implements ViewPager.OnPa
 
         llPointGroup.getChildAt(previousEnabledPosition).setBackgroundResource(R.drawable.point_pre);
 
+        mViewPager.setAdapter(viewPagerAdapter);
+
         int mCurrentItem = Integer.MAX_VALUE / 2;//位于中间
         // Subtracting the remainder lands on a multiple of the image count, so the page index maps
         // to image 0. With 4 images: 1073741823 % 4 = 3, giving 1073741820.
         int offset = mCurrentItem % mListData.size();
         mViewPager.setCurrentItem(mCurrentItem - offset);//mCurrentItem - offset 可保证一开始位于初始 index 上
-
-        mViewPager.setAdapter(viewPagerAdapter);
 
         // Starts the auto-advance loop; each message schedules the next.
         handler.sendEmptyMessageDelayed(MSG_WHAT, TIME);
