@@ -59,6 +59,7 @@ public class ApplyLoanDetailActivity extends BaseActivity implements View.OnClic
     private ArrayList<ArrayList<ArrayList<String>>> options3CityItems   = new ArrayList<>();
     private boolean                             isLoaded            = false;
     private Thread                              thread;
+    private MyCountDownTimer                    countDownTimer;
     private static final int MSG_LOAD_DATA    = 1;
     private static final int MSG_LOAD_SUCCESS = 2;
 
@@ -183,6 +184,7 @@ public class ApplyLoanDetailActivity extends BaseActivity implements View.OnClic
         loanPurposeSpinner = new SpinnerPopWindowApplyLoan<String>(this, loanPurposeList, loanPurposeListener);
         //初始化办理银行选择器
         getOptionData();//给数据赋值
+        mHandler.sendEmptyMessage(MSG_LOAD_DATA);//解析城市数据
         //获取资料信息（请求网络）
         getLoanUserInfo();
     }
@@ -256,10 +258,10 @@ public class ApplyLoanDetailActivity extends BaseActivity implements View.OnClic
              * 添加地区数据
              */
             options3CityItems.add(areaLists);
-            // This runs on the worker thread once per province, not once at the end. The message
-            // is handled on mHandler's thread, which is the only place isLoaded is written.
-            mHandler.sendEmptyMessage(MSG_LOAD_SUCCESS);
         }
+        // This runs on the worker thread once, after every province has been added. The message
+        // is handled on mHandler's thread, which is the only place isLoaded is written.
+        mHandler.sendEmptyMessage(MSG_LOAD_SUCCESS);
     }
 
     /**
@@ -442,8 +444,8 @@ public class ApplyLoanDetailActivity extends BaseActivity implements View.OnClic
                     String tx = options1Items.get(options1).getPickerViewText()
                             +options2Items.get(options1).get(options2);
                     // This uses the same two-level region/branch data as the rl_bank_region picker
-                    // and writes into tvBankRegion.
-                    tvBankRegion.setText(tx);
+                    // and writes into tvLoanBank.
+                    tvLoanBank.setText(tx);
                 }).build();
                 pvOptions1.setPicker(options1Items, options2Items);//二级选择器
                 pvOptions1.show();
@@ -495,7 +497,8 @@ public class ApplyLoanDetailActivity extends BaseActivity implements View.OnClic
                         if(json.getInt("c")==1){
                             ToastUtil.showToast("验证码获取成功");
                             //倒计时
-                            new MyCountDownTimer(60000,1000).start();
+                            countDownTimer = new MyCountDownTimer(60000,1000);
+                            countDownTimer.start();
                         }else {
                             ToastUtil.showToast(json.getString("e"));
                         }
@@ -513,6 +516,14 @@ public class ApplyLoanDetailActivity extends BaseActivity implements View.OnClic
         }else{
             ToastUtil.showToast(R.string.please_input_phone_number);
         }
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (countDownTimer != null) {
+            countDownTimer.cancel();
+        }
+        super.onDestroy();
     }
 
     public class MyCountDownTimer extends CountDownTimer {
@@ -785,10 +796,12 @@ public class ApplyLoanDetailActivity extends BaseActivity implements View.OnClic
     private AdapterView.OnItemClickListener loanPurposeListener = new AdapterView.OnItemClickListener() {
         @Override
         public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
-            // This writes the chosen purpose into the params map for flag "1" or "3". The label
+            // This writes the chosen purpose into the params map for flag "1", "2" or "3". The label
             // below is updated for every flag.
             if(flag.equals("1")){
                 onePageParams.put("purpose",loanPurposeList.get(position));
+            }else if(flag.equals("2")){
+                twoPageParams.put("purpose",loanPurposeList.get(position));
             }else if(flag.equals("3")){
                 threePageParams.put("purpose",loanPurposeList.get(position));
             }
