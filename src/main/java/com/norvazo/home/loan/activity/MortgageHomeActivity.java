@@ -102,6 +102,12 @@ public class MortgageHomeActivity extends BaseActivity implements ViewPager.OnPa
     }
 
     @Override
+    protected void onDestroy() {
+        handler.removeCallbacksAndMessages(null);
+        super.onDestroy();
+    }
+
+    @Override
     protected void initViews() {
         initBanner();
         llLoanApplyRecord.setOnClickListener(this);
@@ -250,12 +256,12 @@ public class MortgageHomeActivity extends BaseActivity implements ViewPager.OnPa
         // 初始状态设置第一个位置的点为选中状态
         llPointGroup.getChildAt(previousEnabledPosition).setBackgroundResource(R.drawable.point_pre);
 
+        // 视图填充器
+        mViewPager.setAdapter(adapter);
+
         // 初始化ViewPager首页位置，防止一开始在第0的位置，防止初始向左滑动
         int item = Integer.MAX_VALUE / 2 - Integer.MAX_VALUE / 2 % mListData.size();
         mViewPager.setCurrentItem(item);
-
-        // 视图填充器
-        mViewPager.setAdapter(adapter);
 
         // 发送消息，开启轮播
         handler.sendEmptyMessageDelayed(MSG_WHAT, TIME);
