@@ -94,6 +94,12 @@ public class SmallManagementLoanActivity extends BaseActivity implements ViewPag
     }
 
     @Override
+    protected void onDestroy() {
+        handler.removeCallbacksAndMessages(null);
+        super.onDestroy();
+    }
+
+    @Override
     protected void initViews() {
         // initBanner runs first so the dot views exist before any page callback; initView must run
         // before the adapter below because it assigns productIntroductionDes, which stays null
@@ -290,12 +296,12 @@ public class SmallManagementLoanActivity extends BaseActivity implements ViewPag
         // 把 白色的小圆点变成 蓝色的
         llPointGroup.getChildAt(previousEnabledPosition).setBackgroundResource(R.drawable.point_pre);
 
+        mViewPager.setAdapter(adapter);
+
         //直接循环 抽不了搐了
         int currentItem = Integer.MAX_VALUE / 2 - Integer.MAX_VALUE / 2
                 % mListData.size();
         mViewPager.setCurrentItem(currentItem);//设置界面图片--回到约定的开头
-
-        mViewPager.setAdapter(adapter);
 
         // Only this call starts the timer, because each message re-posts itself; another call here
         // would run a second timer and advance pages twice as often.
