@@ -250,7 +250,7 @@ public class FragmentMainIndex4 extends Fragment implements OnShow, View.OnClick
                     Manifest.permission.CALL_PHONE);
             if (hasWriteContactsPermission != PackageManager.PERMISSION_GRANTED) // 没有申请授权弹出提示
             {
-                ActivityCompat.requestPermissions(getActivity(), new String[]{
+                requestPermissions(new String[]{
                                 Manifest.permission.CALL_PHONE},
                         REQUEST_CODE_ASK_CALL_PHONE);
             } else {
@@ -268,7 +268,7 @@ public class FragmentMainIndex4 extends Fragment implements OnShow, View.OnClick
                                            int[] grantResults) {
         switch (requestCode) {
             case REQUEST_CODE_ASK_CALL_PHONE:
-                if (grantResults[0] == PackageManager.PERMISSION_GRANTED) {
+                if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                     callPhone();
                 } else {
                     Toast.makeText(mContext, "获取权限失败", Toast.LENGTH_SHORT).show();
@@ -397,6 +397,9 @@ public class FragmentMainIndex4 extends Fragment implements OnShow, View.OnClick
     }
 
     private void registerBroadcast() {
+        if (receiver != null) {
+            return;
+        }
         receiver = new Receiver();
         IntentFilter filter = new IntentFilter();
         filter.addAction("com.talrilio.refresh");
