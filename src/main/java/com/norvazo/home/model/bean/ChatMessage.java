@@ -251,11 +251,10 @@ public class ChatMessage implements Serializable, Cloneable, Comparable<Object> 
 
 	@Override
 	public boolean equals(Object o) {
-		// Two messages are equal when otherID and mineID match, whatever their content or time. A
-		// null otherID or mineID on the argument throws NullPointerException.
+		// Two messages are equal when otherID and mineID match, whatever their content or time.
 		if (o instanceof ChatMessage) {
             ChatMessage message = (ChatMessage) o;
-            if ((message.otherID.equals(otherID)&&message.mineID.equals(mineID))) {
+            if ((sameId(message.otherID, otherID)&&sameId(message.mineID, mineID))) {
                 return true;
             }
         }
@@ -264,12 +263,34 @@ public class ChatMessage implements Serializable, Cloneable, Comparable<Object> 
 	
 	@Override
     public int compareTo(Object o) {
-		// Returns 0 for the same user pair and -1 for anything else, never a positive value. It
-		// also throws whenever equals throws.
+		// Orders by otherID, then mineID, nulls first; returns 0 for the same user pair. Anything
+		// that is not a ChatMessage compares as less.
 		if (this.equals(o)) {
             return 0;
         }
-        return - 1;
+		if (!(o instanceof ChatMessage)) {
+            return - 1;
+        }
+		ChatMessage message = (ChatMessage) o;
+		int result = compareIds(otherID, message.otherID);
+		return result != 0 ? result : compareIds(mineID, message.mineID);
+	}
+
+	@Override
+	public int hashCode() {
+		return 31 * (otherID == null ? 0 : otherID.hashCode())
+				+ (mineID == null ? 0 : mineID.hashCode());
+	}
+
+	private static boolean sameId(String a, String b) {
+		return a == null ? b == null : a.equals(b);
+	}
+
+	private static int compareIds(String a, String b) {
+		if (a == null) {
+			return b == null ? 0 : -1;
+		}
+		return b == null ? 1 : a.compareTo(b);
 	}
 
 	@Override
