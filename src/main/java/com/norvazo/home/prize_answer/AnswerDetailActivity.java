@@ -173,6 +173,9 @@ public class AnswerDetailActivity extends BaseActivity implements View.OnClickLi
                         subject.setAnswer(examInfo.get(i).getAnswer());
                         subjectList.add(subject);
                     }
+                    if (subjectList.isEmpty()) {
+                        return;
+                    }
 
                     tvSubjectNumber.setText(subjectPage + "");
                     tvSubjectTitle.setText(subjectList.get(0).getContent());
