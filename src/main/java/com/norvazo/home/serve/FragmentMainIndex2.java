@@ -132,6 +132,12 @@ public class FragmentMainIndex2 extends Fragment implements OnShows, AdapterView
         InterMethod.getInstance().stateLister = () -> handler.sendEmptyMessage(BIND_STATE);
     }
 
+    @Override
+    public void onDetach() {
+        InterMethod.getInstance().stateLister = null;
+        super.onDetach();
+    }
+
 
     @Nullable
     @Override
@@ -520,9 +526,8 @@ public class FragmentMainIndex2 extends Fragment implements OnShows, AdapterView
                     dot.setImageBitmap(bitmap);//设置指示点的图片
                     dotContainer.addView(dot);
                 }
-                // Dot 0 is highlighted. lastIndex is taken modulo the new size so it points at a
-                // dot that still exists.
-                changeDot(0, preIndex % banners.size());//初始时将第0点设置高亮
+                // Dot 0 is highlighted. lastIndex is -1 because every new dot starts unchecked.
+                changeDot(0, -1);//初始时将第0点设置高亮
             }
         }
         bannerAdapter.setList(mBannerImageViewList);
