@@ -176,6 +176,7 @@ public class BindActivity extends BaseActivity {
         // Tapping the background hides the soft keyboard, using the window token of the focused
         // view.
         findViewById(R.id.llBg).setOnClickListener(v -> {
+            if (getCurrentFocus() == null) return;
             IBinder binder = getCurrentFocus().getWindowToken();
             InputMethodManager manager = (InputMethodManager) getSystemService(Context.INPUT_METHOD_SERVICE);
             manager.hideSoftInputFromWindow(binder, InputMethodManager.HIDE_NOT_ALWAYS);
@@ -216,6 +217,7 @@ public class BindActivity extends BaseActivity {
                     Toast.makeText(this, "发送成功", Toast.LENGTH_SHORT).show();
                     time = 60;
                     // Starts the resend countdown only after the server accepted the code request.
+                    handler.removeCallbacks(runnable);
                     handler.postDelayed(runnable, 1000);
                 } else {
                     if (jsonObject.isNull("e"))

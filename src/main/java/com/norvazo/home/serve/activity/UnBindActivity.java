@@ -57,6 +57,7 @@ public class UnBindActivity extends BaseActivity {
         etPwd = (EditText) findViewById(R.id.et_pwd);
         tvUnbind = (TextView) findViewById(R.id.tv_unbind);
         findViewById(R.id.llBg).setOnClickListener(v -> {
+            if (getCurrentFocus() == null) return;
             InputMethodManager imm = (InputMethodManager) getSystemService(INPUT_METHOD_SERVICE);
             imm.hideSoftInputFromWindow(getCurrentFocus().getWindowToken(),
                     InputMethodManager.HIDE_NOT_ALWAYS);
