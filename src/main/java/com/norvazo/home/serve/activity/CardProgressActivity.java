@@ -81,7 +81,7 @@ public class CardProgressActivity extends BaseActivity {
                         // and getting only.
                         if (jsonObject.optJSONObject("MAP").getString("RTN_CODE").equals("999999")) {
                             mRbMake1.setChecked(true);
-                            mRbMake1.setChecked(false);
+                            mRbGot1.setChecked(false);
                             mRbGet1.setChecked(false);
                         } else if (mABean.getString("receive_status") != null) {
                             if (mABean.getString("receive_status").equals("已领")) {
@@ -99,7 +99,7 @@ public class CardProgressActivity extends BaseActivity {
                         tvName2.setText(mBBean.getString("customer_name").replace(String.valueOf(mBBean.getString("customer_name").charAt(1)), "*"));
                         if (jsonObject.optJSONObject("MAP").getString("RTN_CODE").equals("999999")) {
                             mRbMake2.setChecked(true);
-                            mRbMake2.setChecked(false);
+                            mRbGot2.setChecked(false);
                             mRbGet2.setChecked(false);
                         } else if (mBBean.getString("receive_status") != null) {
                             if (mBBean.getString("receive_status").equals("已领")) {
@@ -115,7 +115,7 @@ public class CardProgressActivity extends BaseActivity {
                     } else llBCard.setVisibility(View.GONE);
 
                 } else {
-                    if (!jsonObject.isNull("e"))
+                    if (jsonObject != null && !jsonObject.isNull("e"))
                         Toast.makeText(this, jsonObject.getString("e"), Toast.LENGTH_SHORT).show();
                     else
                         Toast.makeText(this, "数据异常", Toast.LENGTH_SHORT).show();
