@@ -121,9 +121,11 @@ public class ChangePhoneActivity extends BaseActivity implements View.OnClickLis
                     Toast.makeText(mContext,"发送成功",Toast.LENGTH_SHORT).show();
                     if (index==2) {
                         time1 = 60;
+                        handler.removeCallbacks(runnable1);
                         handler.postDelayed(runnable1, 1000);
                     } else if(index ==1){
                         time = 60;
+                        handler.removeCallbacks(runnable);
                         handler.postDelayed(runnable, 1000);
                     }
                 } else if (!json.isNull("e")) {
@@ -237,5 +239,12 @@ public class ChangePhoneActivity extends BaseActivity implements View.OnClickLis
         map.put("auth",params.getAuth(mContext));
         map.put("is","3");
         presenter.getData(map, HttpLink.GetVakudateCode);
+    }
+
+    @Override
+    protected void onDestroy() {
+        handler.removeCallbacks(runnable);
+        handler.removeCallbacks(runnable1);
+        super.onDestroy();
     }
 }
