@@ -57,6 +57,7 @@ public class SearchActivity extends BaseActivity {
         tvSubmit = (TextView) findViewById(R.id.tv_submit);
         etSearch.setText("");
         findViewById(R.id.llBg).setOnClickListener(v -> {
+            if (getCurrentFocus() == null) return;
             InputMethodManager imm = (InputMethodManager) getSystemService(INPUT_METHOD_SERVICE);
             // Tapping the background hides the soft keyboard.
             imm.hideSoftInputFromWindow(getCurrentFocus().getWindowToken(),
@@ -74,7 +75,7 @@ public class SearchActivity extends BaseActivity {
         Logger.i(result);
         try {
             JSONObject jsonObject = new JSONObject(result);
-            // A missing "c" throws JSONException, which is only logged, so the user sees no
+            // A missing "c" throws JSONException, which is logged and reported to the user with a
             // message.
             if (jsonObject.getInt("c") == 1) {
                 // The whole response string is forwarded for CardProcessActivity to parse.
@@ -87,6 +88,7 @@ public class SearchActivity extends BaseActivity {
             }
         } catch (JSONException e) {
             e.printStackTrace();
+            Toast.makeText(this, "数据异常，请检查身份证后重试", Toast.LENGTH_SHORT).show();
         }
     }
 }
