@@ -135,14 +135,15 @@ public class ServerAdapter extends BaseAdapter {
 
 
     /**
-     * Updates the first tile whose title equals the binding string, based on whether an smk value
-     * is present. Clearing the URL makes getView use the local resource. Once retitled to
-     * unbinding, the tile no longer matches here and is not switched back.
+     * Updates the first tile whose title equals the binding or unbinding string, based on whether
+     * an smk value is present. Clearing the URL makes getView use the local resource. A tile
+     * retitled to unbinding still matches here and is switched back when the smk is cleared.
      */
     private void setBindState() {
         for (int i = 0; i < IconBeanList.size(); i++) {
             ServiceIconBean iconBean = IconBeanList.get(i);
-            if (context.getString(R.string.binding).equals(iconBean.getTitle())) {
+            if (context.getString(R.string.binding).equals(iconBean.getTitle())
+                    || context.getString(R.string.unbinding).equals(iconBean.getTitle())) {
                 if (iconBean != null) {
                     if (Method.isNotEmpty(SystemParams.getParams().getSmk(context))) {
                         iconBean.setTitle(context.getString(R.string.unbinding));
