@@ -93,6 +93,8 @@ public class ChangeLineFragment extends Fragment
      */
     private boolean isSelector;
     private PopupWindow popWindow;
+    //当前视图的监听是否已设置
+    private boolean listenersSet;
     private PositionAdapter adapter;
     private List<Position> mPositions;
     private ListView lvPop;
@@ -182,13 +184,17 @@ public class ChangeLineFragment extends Fragment
         // The popup is set up after the layout is inflated, because it takes its width from the
         // departure field.
         initPopWindow(inflater);
+        listenersSet = false;
         return view;
     }
 
     @Override
     public void onResume() {
         super.onResume();
-        setListener();
+        if (!listenersSet) {
+            setListener();
+            listenersSet = true;
+        }
     }
 
     //点击换乘路线事件
@@ -235,6 +241,7 @@ public class ChangeLineFragment extends Fragment
                 }
 
                 if (!isSelector) {
+                    fromPosition = null;
                     if (popWindow != null) {
                         // The search is fired first and its results fill the popup later.
                         // Dismissing and showing again re-anchors the popup under this field.
@@ -270,6 +277,7 @@ public class ChangeLineFragment extends Fragment
                 }
 
                 if (!isSelector) {
+                    toPosition = null;
                     if (popWindow != null) {
                         searchFromAddressName(et_bus_route_to);
                         if (!popWindow.isShowing()) {
