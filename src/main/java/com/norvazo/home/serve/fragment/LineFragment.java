@@ -95,7 +95,9 @@ public class LineFragment extends Fragment {
 
             adapter = new LineAdapter(mContext, mList);
         }
-        cursor.close();
+        if (cursor != null) {
+            cursor.close();
+        }
     }
 
     @Override
