@@ -84,6 +84,7 @@ public class StationFragment extends Fragment implements OnShows {
                 list.add(cursor.getString(0));
             }
         }
+        cursor.close();
     }
 
     @Override
