@@ -425,6 +425,9 @@ public class FragmentMainIndex1 extends Fragment implements OnShow,View.OnClickL
     }
 
     private void initBanner() {
+        if (banners == null || banners.isEmpty()) {
+            return;
+        }
         // Builds one full-size image page and one unchecked dot per banner, so dot index equals
         // banner index.
         mViews1 = new ArrayList<>();
