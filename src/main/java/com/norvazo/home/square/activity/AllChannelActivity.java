@@ -52,6 +52,8 @@ public class AllChannelActivity extends Activity implements OnShows {
      * Zero means the next response replaces mList; any higher page is appended to it.
      */
     private int currentPage = 0;
+    private boolean loading = false;
+    private boolean noMore = false;
     GvChannelAdapter adapter;
 
 
@@ -92,6 +94,7 @@ public class AllChannelActivity extends Activity implements OnShows {
 
     private void initData() {
         MyMap map = new MyMap();
+        loading = true;
         map.put("page", "" + currentPage);
         map.put("auth", SystemParams.getParams().getAuth(mContext));
         presenter.getData(map, HttpLink.CHANNEL_LIST_URL_N35);
@@ -121,7 +124,7 @@ public class AllChannelActivity extends Activity implements OnShows {
             if (scrollState == SCROLL_STATE_IDLE) {
                 // True once the last item is on screen. With an empty list every idle state asks
                 // for the next page, since 0 >= 0.
-                if (lastVisibleItem >= mList.size()) {
+                if (lastVisibleItem >= mList.size() && !loading && !noMore) {
                     currentPage++;
                     initData();
                 }
@@ -194,6 +197,7 @@ public class AllChannelActivity extends Activity implements OnShows {
 
     @Override
     public void show(String url, String result) {
+        loading = false;
         try {
             JSONObject object = new JSONObject(result);
             String r = object.getString("r");
@@ -207,6 +211,9 @@ public class AllChannelActivity extends Activity implements OnShows {
                     mList.clear();
                 }
                 mList.addAll(list);
+            }
+            if (list == null || list.isEmpty()) {
+                noMore = true;
             }
 
             adapter.notifyDataSetChanged();
