@@ -63,7 +63,7 @@ public class ChannelDetail extends Activity implements OnShows {
     private boolean isRefresh;
     private boolean isManager;
     /**
-     * Set only when a normal load returns exactly 4 items, and cleared as soon as the first scroll
+     * Set when a load returns exactly 4 items, and cleared as soon as the first scroll
      * listener uses it.
      */
     private boolean hasNext;
@@ -131,8 +131,6 @@ public class ChannelDetail extends Activity implements OnShows {
         adapter.setOnLikeClickListener((holder, position, view) -> {
             mHolder = holder;
             pos = position;
-            // Re-enabled through tv once the like response arrives.
-            view.setEnabled(false);
             tv = view;
             if (mTotals.get(position).getPraise_is() == 1) {    //赞过了
                 Toast.makeText(this, "已经赞过了哟", Toast.LENGTH_SHORT).show();
@@ -143,6 +141,8 @@ public class ChannelDetail extends Activity implements OnShows {
                     map.put("auth", systemParams.getAuth(mContext));
                     map.put("id", mTotals.get(position).getId() + "");
                     map.put("is", "1");
+                    // Re-enabled through tv once the like response arrives.
+                    view.setEnabled(false);
                     presenter.getData(map, HttpLink.SET_PRAISE_URL);
                 }
             }
@@ -293,7 +293,7 @@ public class ChannelDetail extends Activity implements OnShows {
      * 加载更多
      */
     private void loadingMore() {
-        // Second paging listener. Unlike the one in setListener, it does not check hasNext.
+        // Second paging listener. Like the one in setListener, it checks and clears hasNext.
         rv.addOnScrollListener(new RecyclerView.OnScrollListener() {
             int lastVisibleItem;
 
@@ -305,7 +305,8 @@ public class ChannelDetail extends Activity implements OnShows {
                 if (manager.getChildCount() < manager.getItemCount()) {
                     //newState == 0 代表已经停止滚动
                     if (newState == RecyclerView.SCROLL_STATE_IDLE &&
-                            lastVisibleItem + 1 == adapter.getItemCount()) {
+                            lastVisibleItem + 1 == adapter.getItemCount() && hasNext) {
+                        hasNext = false;
                         runOnUiThread(() -> getData());
                     }
                 }
@@ -330,7 +331,9 @@ public class ChannelDetail extends Activity implements OnShows {
                 mTotals.remove(pos);
                 adapter.deleteItem(pos);
             } else if (resultCode == 2) {    //回复
-                // Sends the current page value, and show() appends the result.
+                // Reloads from the first page, and show() replaces the list.
+                page = 0;
+                isRefresh = true;
                 getData();
             }
         }
@@ -392,23 +395,24 @@ public class ChannelDetail extends Activity implements OnShows {
                         }
                     }
                 }
-                // On refresh, mTotals becomes the new page list itself. Otherwise the page is
-                // appended, and a full page of 4 allows one more request.
+                // On refresh, mTotals becomes a copy of the new page, apart from the adapter's
+                // list. Otherwise the page is appended. Either way a full page of 4 allows one
+                // more request.
                 mList = bean.getR();
                 if (isRefresh) {
                     mPtrFrame.refreshComplete();
                     isRefresh = false;
-                    mTotals = mList;
-                    adapter.resetList(mTotals);
+                    mTotals = new ArrayList<>(mList);
+                    adapter.resetList(mList);
                 }else {
                     mTotals.addAll(mList);
                     adapter.setList(mList);
-                    if (bean.getR().size() == 4) {
-                        hasNext = true;
-                    }
                 }
+                hasNext = bean.getR().size() == 4;
                 // Runs on refresh too, so after a refresh the next request asks for page 1.
                 page++;
+            } else if (isRefresh) {
+                mPtrFrame.refreshComplete();
             }
         } else if (url.equals(HttpLink.SET_PRAISE_URL)) {   //点赞
             Logger.i(result);
