@@ -86,6 +86,7 @@ private int hasPraise;
 private boolean isManager;
 private int isTop;
 private String mReply;
+private CharSequence mHint;
 
 private DynamicBean dynamicBean;
 
@@ -133,6 +134,7 @@ ImageView iv2 = new ImageView(mContext);
 iv2.setImageBitmap(BitmapFactory.decodeResource(getResources(), R.drawable.dynamic_more));
 fmRight.addView(iv2);
 fmRight.setOnClickListener(v -> {
+if (dynamicBean == null) return;
 // The first value shows the delete entry only to a manager or the author. The author check
 // compares uid as a string with systemParams.getID. The second value shows the top entry only to
 // managers.
@@ -200,6 +202,7 @@ tvShare = (TextView) findViewById(R.id.tv_share);
 lv = (MyListView) findViewById(R.id.lv);
 
 etSend = (EditText) findViewById(R.id.et_send);
+mHint = etSend.getHint();
 tvSend = (TextView) findViewById(R.id.tv_send);
 
 fmRight = (FrameLayout) findViewById(R.id.right_frame);
@@ -237,6 +240,7 @@ if (!Method.isNotEmpty(s)) {
 Toast.makeText(DynamicActivity.this, "不能为空", Toast.LENGTH_SHORT).show();
 return;
 }
+if (dynamicBean == null) return;
 MyMap myMap = new MyMap();
 myMap.put("auth", SystemParams.getParams().getAuth(mContext));
 myMap.put("toid", dynamicBean.getR().getId() + "");
@@ -290,6 +294,8 @@ c = o.getInt("c");
 if (c==1){
 Toast.makeText(DynamicActivity.this, "评论成功", Toast.LENGTH_SHORT).show();
 etSend.getText().clear();
+mReply = null;
+etSend.setHint(mHint);
 // The whole dynamic is fetched again so that the comment count and reply list include the new
 // comment.
 getData();//刷新总评论数
@@ -325,6 +331,8 @@ tvLike.setEnabled(true);
 }
 } catch (JSONException e) {
 e.printStackTrace();
+Toast.makeText(mContext, "点赞失败", Toast.LENGTH_SHORT).show();
+tvLike.setEnabled(true);
 }
 }else if (key.equals(HttpLink.setTopUrl)){
 try {
@@ -421,6 +429,7 @@ GlideUtil.setImage(r.getIco(),ivIcon,R.drawable.ic__head_default,new GlideTransf
 
 @Override
 public void onClick(View v) {
+if (dynamicBean == null) return;
 switch (v.getId()){
 case R.id.tv_like:
 if (hasPraise == 1){
@@ -436,6 +445,7 @@ presenter.getData(myMap,HttpLink.SET_PRAISE_URL);
 break;
 }
 }
+break;
 case R.id.tv_share:
 String format;
 // The link is the share prefix, then "z", the id and ".html". For example, id 123 ends in
