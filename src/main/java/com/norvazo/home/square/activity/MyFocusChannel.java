@@ -14,6 +14,7 @@ import android.widget.GridView;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import com.norvazo.general.comm.SystemParams;
 import com.norvazo.general.common.MyMap;
@@ -115,6 +116,7 @@ public class MyFocusChannel extends Activity implements OnShows {
             gv.setAdapter(adapter);
         } catch (JSONException e) {
             e.printStackTrace();
+            Toast.makeText(mContext, "频道加载失败", Toast.LENGTH_SHORT).show();
         }
     }
 
