@@ -232,7 +232,7 @@ public class NewDynamicActivity extends Activity {
                     return;
                 }
                 // At least 15 characters are required.
-                if (content.length() < 15){
+                if (content.trim().length() < 15){
                     Toast.makeText(NewDynamicActivity.this, "字数有点少哦，说上15个字吧", Toast.LENGTH_SHORT).show();
                     return;
                 }
