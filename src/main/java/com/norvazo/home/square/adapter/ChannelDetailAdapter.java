@@ -97,7 +97,7 @@ public class ChannelDetailAdapter extends RecyclerView.Adapter {
         if (getItemViewType(position) == NORMALVIEW) {
 
             ChannelDetailBean.RBean bean = mList.get(position);
-            normalHolder = (ViewHolder) holderParent;
+            ViewHolder normalHolder = (ViewHolder) holderParent;
 
             normalHolder.tvName.setText(bean.getNamed());
             String channel = "#来自频道：" + (bean.getLabel() == null ? "未知" : bean.getLabel());
@@ -135,6 +135,8 @@ public class ChannelDetailAdapter extends RecyclerView.Adapter {
                     .diskCacheStrategy(DiskCacheStrategy.RESULT)
                     .into(new BitmapImageViewTarget(normalHolder.ivContent));
                 }
+            } else {
+                normalHolder.ivContainer.setVisibility(View.GONE);
             }
 
             if (bean.getTitle() == null) {
