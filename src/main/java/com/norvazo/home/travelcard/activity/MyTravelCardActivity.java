@@ -111,8 +111,8 @@ public class MyTravelCardActivity extends Activity implements android.view.View.
                 }
                 tvTime.setText("优惠时间：" + start + end);
 
-                // setFlags replaces the paint's other flags instead of adding to them.
-                tvPrice3.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+                // The strike flag is added to the paint's existing flags.
+                tvPrice3.getPaint().setFlags(tvPrice3.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
 
             }
         }
