@@ -93,6 +93,7 @@ public class Myorders extends FragmentActivity implements OnShow {
             @Override
             public void onPageSelected(int position) {
                 // Swipes update the tab colours through the same path as tab taps.
+                ((RadioButton) rgTab.getChildAt(position)).setChecked(true);
                 changeCheckButton(preIndex, position);
             }
 
