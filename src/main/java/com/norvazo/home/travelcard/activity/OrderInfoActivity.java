@@ -88,6 +88,7 @@ public class OrderInfoActivity extends Activity implements View.OnClickListener 
     public void onClick(View v) {
         switch (v.getId()) {
             case R.id.left_btn:
+            case R.id.right_btn:
                 finish();
                 break;
         }
