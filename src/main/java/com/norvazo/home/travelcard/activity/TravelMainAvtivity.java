@@ -130,10 +130,12 @@ public class TravelMainAvtivity extends FragmentActivity implements OnShows {
 
     @Override
     public boolean dispatchTouchEvent(MotionEvent ev) {
-        // During loading, each touch event opens a new dialog and is consumed, so nothing reaches
-        // the pager.
+        // During loading, each touch-down opens a new dialog and every event is consumed, so
+        // nothing reaches the pager.
         if(isLoading){
-            new RemindDialog.Build(mContext).setMessage("正在加载数据").show();
+            if(ev.getAction()==MotionEvent.ACTION_DOWN) {
+                new RemindDialog.Build(mContext).setMessage("正在加载数据").show();
+            }
             return true ;
         }else{
             return super.dispatchTouchEvent(ev);
@@ -216,6 +218,7 @@ public class TravelMainAvtivity extends FragmentActivity implements OnShows {
             // Cleared after both success and error codes, re-enabling touch.
             isLoading = false ;
         } catch (JSONException e) {
+            isLoading = false ;
             e.printStackTrace();
         }
 
