@@ -15,6 +15,7 @@ import com.norvazo.home.ty.activity.adapter.ViewpointAdapter;
 import com.norvazo.home.ty.bean.ViewpointBean;
 import com.norvazo.home.ty.util.HttpLink;
 import com.google.gson.Gson;
+import com.google.gson.JsonParseException;
 import com.google.gson.reflect.TypeToken;
 import com.google.gson.stream.JsonReader;
 import com.welmenix.resources.R;
@@ -58,7 +59,11 @@ public class ViewPointsActivity extends Activity {
                 // Lenient mode lets the reader accept JSON that does not strictly follow the
                 // format.
                 reader.setLenient(true);
-                mList = gson.fromJson(reader, listType);
+                try {
+                    mList = gson.fromJson(reader, listType);
+                } catch (JsonParseException e) {
+                    return;
+                }
                 // The adapter is attached only after data arrives. onFailure does nothing, so the
                 // grid stays empty.
                 adapter.setList(mList);
