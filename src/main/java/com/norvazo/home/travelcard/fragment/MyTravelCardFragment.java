@@ -227,10 +227,11 @@ public class MyTravelCardFragment extends Fragment implements OnShow {
             // The file name uses the card number stored at this moment, not the smkNum field.
             File myCaptureFile = new File(PATH + SystemParams.getParams().getSmk(MyApp.getAppContext()) + ".jpg");
             if (!myCaptureFile.exists()) {
+                String photo = jsonObject.getString("photo").toUpperCase();
                 myCaptureFile.createNewFile();
                 // The hex photo string is upper-cased and passed with the target path to
                 // toStringHex.
-                StringUtils.toStringHex(jsonObject.getString("photo").toUpperCase(), myCaptureFile.getAbsolutePath());
+                StringUtils.toStringHex(photo, myCaptureFile.getAbsolutePath());
             }
         } catch (IOException e) {
             e.printStackTrace();
