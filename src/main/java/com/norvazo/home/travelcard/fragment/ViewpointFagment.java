@@ -21,7 +21,7 @@ public class ViewpointFagment extends Fragment {
     private Context mContext;
     private ImageView ivBg;
     /**
-     * Replaced on every newInstance call; only the latest instance is kept.
+     * Replaced on every newInstance call; only the latest instance is kept until it is destroyed.
      */
     private static ViewpointFagment mFragment;
 
@@ -67,6 +67,9 @@ public class ViewpointFagment extends Fragment {
     @Override
     public void onDestroy() {
         mContext = null;
+        if (mFragment == this) {
+            mFragment = null;
+        }
         super.onDestroy();
     }
 }
