@@ -164,6 +164,7 @@ public class FindPassWordActivity extends AbsTitleBaseActivity {
 	@Override
 	protected void onDestroy() {
 		super.onDestroy();
+		timer.cancel();
 		InterMethod.getInstance().smsLister = null;
 	}
 	

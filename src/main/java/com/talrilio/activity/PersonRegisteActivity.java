@@ -312,6 +312,7 @@ public class PersonRegisteActivity extends AbsTitleBaseActivity {
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        timer.cancel();
         InterMethod.getInstance().smsLister = null;
     }
 

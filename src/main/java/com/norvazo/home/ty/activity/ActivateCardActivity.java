@@ -267,4 +267,10 @@ public class ActivateCardActivity extends CommActivity implements OnShow {
     public void show(String result) {
 
     }
+
+    @Override
+    protected void onDestroy() {
+        mHandler.removeCallbacksAndMessages(null);
+        super.onDestroy();
+    }
 }

@@ -193,6 +193,11 @@ public class BindCardActivity extends CommActivity {
 	@Override
 	protected void handlerMsg(Message message) {
 	}
+	@Override
+	protected void onDestroy() {
+		handler.removeCallbacks(runnable);
+		super.onDestroy();
+	}
 	static {
 		// Loads libutil.so when the class is first initialised, before any instance exists.
 		System.loadLibrary("util");

@@ -165,6 +165,12 @@ public class ChangePhoneActivity extends CommActivity {
         handler.post(new TimeThread(newTime, btn_new_code));
     }
 
+    @Override
+    protected void onDestroy() {
+        handler.removeCallbacksAndMessages(null);
+        super.onDestroy();
+    }
+
     class TimeThread extends Thread {
         private int time;
         private Button button;
