@@ -82,20 +82,21 @@ public class AdActivity extends Activity implements OnShow {
     }
 
     private void setListener() {
-        // This runs from onCreate, so it sees bean only if show() has already set it; otherwise
+        // Counted on each tap, using the advert from show() when one has arrived; otherwise
         // the plain "广告" label is counted.
-        if (bean == null || bean.advertisement == null || bean.advertisement.get(0) == null) {
-            AppSystemParams.getParams().countUM(mContext, "Advert_Click_type", "广告");
-        } else {
-            String title = bean.advertisement.get(0).title;
-            title = TextUtils.isEmpty(title) ? "" : title;
-            int actid = bean.advertisement.get(0).actid;
-            AppSystemParams.getParams().countUM(mContext, "Advert_Click_type", "广告" + title + actid);
-        }
         iv.setOnClickListener(v -> {
+            if (bean == null || bean.advertisement == null || bean.advertisement.get(0) == null) {
+                AppSystemParams.getParams().countUM(mContext, "Advert_Click_type", "广告");
+            } else {
+                String title = bean.advertisement.get(0).title;
+                title = TextUtils.isEmpty(title) ? "" : title;
+                int actid = bean.advertisement.get(0).actid;
+                AppSystemParams.getParams().countUM(mContext, "Advert_Click_type", "广告" + title + actid);
+            }
+            handler.removeCallbacks(runnable);
             enterActivity();
-            // The next screen starts at once. The ad action runs 300 ms later, and the countdown
-            // is removed only at that point.
+            // The countdown is removed and the next screen starts at once. The ad action runs
+            // 300 ms later.
             handler.postDelayed(() -> {
                 AdBusiness business = new AdBusiness(mContext, params);
                 business.handleAdClick(bean);
@@ -141,7 +142,7 @@ public class AdActivity extends Activity implements OnShow {
 
     @Override
     protected void onDestroy() {
-        handler.removeCallbacks(runnable);
+        handler.removeCallbacksAndMessages(null);
         handler.removeMessages(REDUCETIME);
         // The handler is nulled here, so no callback may use it after onDestroy.
         handler = null;
@@ -173,6 +174,7 @@ public class AdActivity extends Activity implements OnShow {
             if (adver.del == 0) {
                 GlideUtil.setImage(adver.ico, iv, 0);
             } else {
+                handler.removeCallbacks(runnable);
                 handler.post(runnable);
             }
         } catch (Exception e) {
