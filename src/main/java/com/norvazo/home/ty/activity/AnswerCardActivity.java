@@ -135,15 +135,19 @@ public class AnswerCardActivity extends Activity{
 						intent.putExtra("id",id);
 						setResult(RESULT_OK, intent);
 						AnswerCardActivity.this.finish();
+					}else{
+						ToastUtil.showToast("上传失败了");
 					}
 				} catch (JSONException e) {
 					e.printStackTrace();
+					ToastUtil.showToast("上传失败了");
 				}finally{
 					progress.stopProgressDialog();
 				}
 			}
 			@Override
 			public void failed(String response) {
+				progress.stopProgressDialog();
 				ToastUtil.showToast("上传失败了");
 			}
 		};
