@@ -65,6 +65,7 @@ public class CardProcessActivity extends BaseActivity{
             JSONObject jsonObject1 = new JSONObject(BEANMAP);
             String list = new JSONObject(jsonObject1.optString("list")).optString("ITEM");
             cards = new Gson().fromJson(list,new TypeToken<ArrayList<ProcessBean>>(){}.getType());
+            if(cards == null) cards = new ArrayList<>();
             judgeIfSameCode();//判断是否同code，同code的话修改
             for(ProcessBean b :cards){
                 if("102".equals(b.getCardp_code())){
