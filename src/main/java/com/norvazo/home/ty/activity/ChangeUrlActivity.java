@@ -33,11 +33,17 @@ public class ChangeUrlActivity extends Activity {
             String link=et.getText().toString();
             if(StringUtils.isNotBlank(link)) {
                 if (link.equals("1")) {
+                    HttpLink.setLINK("http://m.citycard.example/s/app/");
                     SpUtils.putString(MyApp.getAppContext(),"httplink","http://m.citycard.example/s/app/");
+                    tv.setText("当前地址：" + HttpLink.BASE_URL);
                 } else if(link.equals("2")){
+                    HttpLink.setLINK("http://m.citycard.example/s/app2/");
                     SpUtils.putString(MyApp.getAppContext(),"httplink","http://m.citycard.example/s/app2/");
+                    tv.setText("当前地址：" + HttpLink.BASE_URL);
                 } else if(link.equals("3")){
+                    HttpLink.setLINK("http://192.168.199.177:8080/app/");
                     SpUtils.putString(MyApp.getAppContext(),"httplink","http://192.168.199.177:8080/app/");
+                    tv.setText("当前地址：" + HttpLink.BASE_URL);
                 } else{
                     if (link.startsWith("http")) {
                         HttpLink.setLINK(link);
