@@ -96,7 +96,7 @@ public class CropActivity extends Activity implements View.OnClickListener{
 			case R.id.finish_btn:
 				try {
 					croppedImage = cropImageView.getCropImage();
-					final String imgPath = Methods.getIdSaveImgPath(this) + System.currentTimeMillis() + ".png";
+					final String imgPath = Methods.getIdSaveImgPath(this) + System.currentTimeMillis() + ".jpg";
 					if (Methods.checkBitmap(croppedImage)) {
 						progressDialog = new CustomLoadDialog(this, getString(R.string.now_operation));
 						// Writing the file runs off the main thread. Message 114 closes the load
