@@ -90,6 +90,8 @@ public class ExamApplyActivity extends Activity {
                 String pid = units1.get(position).optString("id");
                 if (!pid.equals(unit1Id)) {
                     unit1Id = pid;
+                    units2.clear();
+                    binding.spPlace2.setAdapter(null);
                     getUnits(pid, binding.spPlace2, units2);
                 }
             }
