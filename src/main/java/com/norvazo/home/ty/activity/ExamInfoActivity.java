@@ -113,6 +113,7 @@ public class ExamInfoActivity extends Activity {
 
             @Override
             public void failed(String ID) {
+                dialog.stopProgressDialog();
                 ToastUtil.showToast("获取失败了");
             }
         });
@@ -168,6 +169,7 @@ public class ExamInfoActivity extends Activity {
                 while (cursor.moveToNext()) {
                     list.add(cursor.getInt(cursor.getColumnIndex("errornum")));
                 }
+                cursor.close();
                 // No rows means this exam has no saved attempt on this device.
                 if (list.size() != 0) {
                     CustomDialog dialog = new CustomDialog(mContext, R.style.dialog, list);
@@ -225,6 +227,7 @@ public class ExamInfoActivity extends Activity {
 
             @Override
             public void failed(String ID) {
+                mCustomProgressDialog.stopProgressDialog();
                 ToastUtil.showToast("获取失败了");
             }
         });
