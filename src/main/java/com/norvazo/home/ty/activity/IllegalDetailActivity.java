@@ -17,6 +17,7 @@ import com.norvazo.home.ty.activity.adapter.IllegalAdapter;
 import com.norvazo.home.ty.bean.IllegalDetailBean;
 import com.norvazo.home.ty.util.HttpLink;
 import com.google.gson.Gson;
+import com.google.gson.JsonParseException;
 import com.welmenix.resources.R;
 
 import java.util.List;
@@ -102,8 +103,13 @@ public class IllegalDetailActivity extends Activity implements OnShow {
     @Override
     public void show(String json) {
         Gson gson = new Gson();
-        IllegalDetailBean bean = gson.fromJson(json, IllegalDetailBean.class);
-        mList = bean.data;
+        IllegalDetailBean bean;
+        try {
+            bean = gson.fromJson(json, IllegalDetailBean.class);
+        } catch (JsonParseException e) {
+            bean = null;
+        }
+        mList = bean != null ? bean.data : null;
         // A null or empty data list opens a hint dialog instead of showing an empty list.
         if (mList != null && !mList.isEmpty()) {
             adapter.setList(mList);
