@@ -181,7 +181,7 @@ public class JoinActivityViewAcitivity extends AbsBaseActivity implements OnShow
                 JoinActivityViewAcitivity.this.finish();
             }else{
                 totalList.remove(totalList.size()-1);
-                adapter.setList(totalList.get(totalList.size()-1));
+                adapter.setList(new ArrayList<>(totalList.get(totalList.size()-1)));
             }
         });
     }
@@ -230,7 +230,9 @@ public class JoinActivityViewAcitivity extends AbsBaseActivity implements OnShow
                         Gson gson=new Gson();
                         List<ItemData> list=gson.fromJson(obj.getString("r"),
                                 new TypeToken<List<ItemData>>(){}.getType());
-                        totalList.add(list);
+                        if (totalList.isEmpty()) {
+                            totalList.add(listData);
+                        }
                         Message msg=hander.obtainMessage(1);
                         msg.obj=list;
                         msg.setTarget(hander);
@@ -243,7 +245,10 @@ public class JoinActivityViewAcitivity extends AbsBaseActivity implements OnShow
 
             @Override
             public void failed(String data) {
-
+                hander.post(() -> {
+                    canLoading = true;
+                    mPullListView.onRefreshComplete();
+                });
             }
         });
     }
