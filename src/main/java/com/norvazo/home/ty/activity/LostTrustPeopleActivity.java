@@ -42,6 +42,7 @@ public class LostTrustPeopleActivity extends BaseActivity implements SwipeRefres
     List<LostTrustPeopleBean> datas;
     LostTrustAdapter adapter;
     int page=1;
+    boolean loading=false;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -96,6 +97,9 @@ public class LostTrustPeopleActivity extends BaseActivity implements SwipeRefres
                 Gson gson=new Gson();
                 List<LostTrustPeopleBean> temp=gson.fromJson(jobj.optString("list"),
                         new TypeToken<ArrayList<LostTrustPeopleBean>>(){}.getType());
+                if(temp == null){
+                    temp = new ArrayList<>();
+                }
                 if(datas == null){
                     datas = new ArrayList<>();
                 }
@@ -114,6 +118,7 @@ public class LostTrustPeopleActivity extends BaseActivity implements SwipeRefres
         } catch (JSONException e1) {
             e1.printStackTrace();
         }finally {
+            loading=false;
             stopRefresh();
             adapter.notifyDataSetChanged();
         }
@@ -125,6 +130,7 @@ public class LostTrustPeopleActivity extends BaseActivity implements SwipeRefres
     @Override
     public void onRefresh() {
         page=1;
+        loading=false;
         getData();
     }
 
@@ -138,8 +144,10 @@ public class LostTrustPeopleActivity extends BaseActivity implements SwipeRefres
             super.onScrollStateChanged(recyclerView, newState);
             if(newState==RecyclerView.SCROLL_STATE_IDLE&&
                     layoutManager.findLastCompletelyVisibleItemPosition()==layoutManager.getItemCount()-1){
-                if (scrollDown)
+                if (scrollDown&&!loading) {
+                    loading=true;
                     getData();
+                }
             }
         }
 
