@@ -652,8 +652,12 @@ public class OtherUserDetailActivity extends AbsBaseActivity {
         }
         // 情感状况
         if (!TextUtils.isEmpty(data.emotion)) {
-            mEdEmotion.setText(ConverterUtil
-                    .convertEmotionCodeToText(Integer.parseInt(data.emotion)));
+            try {
+                mEdEmotion.setText(ConverterUtil
+                        .convertEmotionCodeToText(Integer.parseInt(data.emotion)));
+            } catch (NumberFormatException e) {
+                e.printStackTrace();
+            }
         }
         // 关注状态
         mEdFollow.setText(ConverterUtil.convertFollowCodeToText(
