@@ -64,7 +64,7 @@ public class ProfessionActivity extends AbsBaseActivity implements View.OnClickL
 		ta = new TagAdapter();
 		mLv.setAdapter(ta);
 		mLv.setClickable(false);
-		mLv.setCacheColorHint(android.R.color.transparent);
+		mLv.setCacheColorHint(android.graphics.Color.TRANSPARENT);
 		mLv.setSelector(android.R.color.transparent);
 		mCustomTagEdit = (EditText) findViewById(R.id.editTextCustormTag);
 		InputFilter[] filters = {
