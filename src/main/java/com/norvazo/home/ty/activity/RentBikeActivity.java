@@ -258,10 +258,14 @@ public class RentBikeActivity extends BaseActivity {
         BikeStationBean bean = datas.get(index);
         rl_pop.setVisibility(View.VISIBLE);
         tv_place_name.setText(bean.getSiteName());
-        // Needs currLocation from at least one location fix. The distance is in metres and printed
+        // Shown only once currLocation has at least one location fix. The distance is in metres and printed
         // unformatted, e.g. "距您123.4567米".
-        float distance = AMapUtils.calculateLineDistance(new LatLng(currLocation.getLatitude(), currLocation.getLongitude()), marker.getPosition());
-        tv_distance.setText("距您" + distance + "米");
+        if(currLocation != null){
+            float distance = AMapUtils.calculateLineDistance(new LatLng(currLocation.getLatitude(), currLocation.getLongitude()), marker.getPosition());
+            tv_distance.setText("距您" + distance + "米");
+        }else{
+            tv_distance.setText("");
+        }
         tv_borrow.setText(String.valueOf(bean.getBikeLeft()));
         tv_back.setText(String.valueOf(bean.getSiteCap()));
         // Replaced on every show, so navigation always targets the last marker shown.
@@ -278,6 +282,9 @@ public class RentBikeActivity extends BaseActivity {
      * @param marker
      */
     private void startNavi(Marker marker) {
+        if(currLocation == null){
+            return;
+        }
         int index = Integer.valueOf(marker.getTitle());
         BikeStationBean bean = datas.get(index);
         String name = bean.getSiteName();
