@@ -16,6 +16,7 @@ public class SetSoundActivity extends Activity {
 	private View setting_sound, setting_vibration;
 	private ToggleButton switch_sound,switch_vibration;
 	private SystemParams params;
+	private boolean loading;
 
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
@@ -56,6 +57,9 @@ public class SetSoundActivity extends Activity {
 			@Override
 			public void onCheckedChanged(CompoundButton buttonView,
 					boolean isChecked) {
+				if (loading) {
+					return;
+				}
 				params.modifySound(SetSoundActivity.this, true);
 				params.setSound(SetSoundActivity.this, isChecked);
 			}
@@ -72,13 +76,17 @@ public class SetSoundActivity extends Activity {
 					@Override
 					public void onCheckedChanged(CompoundButton buttonView,
 							boolean isChecked) {
+						if (loading) {
+							return;
+						}
 						params.modifyVibration(SetSoundActivity.this, true);
 						params.setVibration(SetSoundActivity.this, isChecked);
 					}
 				});
-		// The listeners are already attached, so checking a switch here also fires them and writes
-		// the stored value back. Only true is applied; false keeps the toggle's state from the
+		// The listeners are already attached, but they ignore switches checked here while the
+		// stored state is loaded. Only true is applied; false keeps the toggle's state from the
 		// layout.
+		loading = true;
 		Boolean vibration = params.getVibration(SetSoundActivity.this, params.getID(this));
 		Boolean sound = params.getSound(SetSoundActivity.this, params.getID(this));
 		if (vibration) {
@@ -87,5 +95,6 @@ public class SetSoundActivity extends Activity {
 		if (sound) {
 			switch_sound.setChecked(true);
 		}
+		loading = false;
 	}
 }
