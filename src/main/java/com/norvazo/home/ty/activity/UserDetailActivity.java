@@ -173,21 +173,21 @@ public class UserDetailActivity extends AbsBaseActivity implements View.OnClickL
             params.put("hobby", hobbyJson);
 
             //头像图片
+            final String sentHeadPath = headImagePath;
             if (!TextUtils.isEmpty(headImagePath)) {
                 File fbirth = new File(headImagePath);
                 if (fbirth.exists()) {
                     params.put("avatar", fbirth);
                 }
-                // Cleared after the first save that carries it, even if the file was missing, so
+                // Cleared once a save that carries it succeeds, even if the file was missing, so
                 // later saves do not upload the same avatar again.
-                headImagePath = null;
             }
 
             MyHttpUtil.doPost(HttpLink.UpdatePerInfoUrl, params, new MyHttpUtil.OkCallBack() {
                 @Override
                 public void succeed(String result) {
                     // The dialog is stopped in both callbacks. A reply code other than 1, or a
-                    // parse error, gets no message.
+                    // parse error, shows a failure message.
                     load.stopProgressDialog();
                     try {
                         JSONObject json = new JSONObject(result);
@@ -196,11 +196,16 @@ public class UserDetailActivity extends AbsBaseActivity implements View.OnClickL
                             ToastUtil.showToast(
                                     "更新成功！"
                                     , getApplicationContext());
+                            if (sentHeadPath != null && sentHeadPath.equals(headImagePath)) {
+                                headImagePath = null;
+                            }
                             //更新本地数据
                             CommonOperator.getInfo(UserDetailActivity.this, id, hander);
+                        } else {
+                            ToastUtil.showToast("保存失败！", getApplicationContext());
                         }
                     } catch (Exception e) {
-
+                        ToastUtil.showToast("保存失败！", getApplicationContext());
                     }
                 }
 
