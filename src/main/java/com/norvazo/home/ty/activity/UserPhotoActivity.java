@@ -76,6 +76,7 @@ public class UserPhotoActivity extends CommonScrollActivity implements
 				break;
 
 			case 1:// 获取照片失败
+				Methods.closeLoadDialog(progressDialog);
 				ToastUtil.showToast(R.string.get_user_photo_fail, UserPhotoActivity.this);
 				break;
 			// Camera path (request 1) yields a single image, so it is uploaded as soon as it is
