@@ -54,6 +54,7 @@ public class WantedInfoActivity extends BaseActivity implements View.OnClickList
      * brings items.
      */
     int page = 1;
+    boolean loading = false;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -133,6 +134,7 @@ public class WantedInfoActivity extends BaseActivity implements View.OnClickList
         } catch (JSONException e) {
             e.printStackTrace();
         } finally {
+            loading = false;
             refreshComplete();
             adapter.notifyDataSetChanged();
         }
@@ -142,6 +144,9 @@ public class WantedInfoActivity extends BaseActivity implements View.OnClickList
         String list = obj.optString("list");
         List<LostTrustPeopleBean> newDatas = new Gson().fromJson(list, new TypeToken<ArrayList<LostTrustPeopleBean>>() {
         }.getType());
+        if (newDatas == null) {
+            newDatas = new ArrayList<>();
+        }
         if(datas == null){
             datas = new ArrayList<>();
         }
@@ -243,7 +248,8 @@ public class WantedInfoActivity extends BaseActivity implements View.OnClickList
             // Loads more when scrolling stops with the last item fully visible. A list that fits
             // on screen without scrolling never triggers this.
             if (newState == RecyclerView.SCROLL_STATE_IDLE && layoutManager.findLastCompletelyVisibleItemPosition()
-                    == layoutManager.getItemCount() - 1 && scrollDown) {
+                    == layoutManager.getItemCount() - 1 && scrollDown && !loading) {
+                loading = true;
                 getData();
             }
         }
@@ -261,6 +267,7 @@ public class WantedInfoActivity extends BaseActivity implements View.OnClickList
     public void onRefresh() {
         // Restarts from page 1 and keeps the current phase filter.
         page = 1;
+        loading = false;
         getData();
     }
 }
