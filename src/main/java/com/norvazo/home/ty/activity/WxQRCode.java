@@ -8,6 +8,7 @@ import android.view.View;
 import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import com.norvazo.custom.dialog.CustomHintDialog;
 import com.norvazo.general.util.BitmapUtil;
@@ -51,6 +52,7 @@ public class WxQRCode extends Activity {
 					BitmapUtil.saveBitmap(ivQr,qrFile.getAbsolutePath(),WxQRCode.this);
 				} catch (IOException e) {
 					e.printStackTrace();
+					Toast.makeText(mContext, "图片保存失败", Toast.LENGTH_SHORT).show();
 				}
 			});
 			mCustomHintDialog.show();
