@@ -64,9 +64,9 @@ public class BusChangeAdapter extends BaseAdapter {
             if (busStep == null || busStep.getBusLine() == null) {
                 continue;
             }
-            // The arrow depends on the raw step index, not on how many names were appended, so a
-            // skipped first step leaves the first shown name with a leading arrow.
-            if (i == 0) {
+            // The arrow is added only once a name is already in the title, so skipped steps leave
+            // no leading arrow.
+            if (titleSb.length() == 0) {
                 titleSb.append(busStep.getBusLine().getBusLineName());
             } else {
                 titleSb.append("——>" + busStep.getBusLine().getBusLineName());
