@@ -543,6 +543,7 @@ public class ChatListAdapter extends BaseAdapter {
 			break;
 		case 2:
 			functionImg.setImageResource(R.drawable.spinner_16_inner_holo);
+			functionImg.setOnClickListener(null);
 			Animation loadAnimation = AnimationUtils.loadAnimation(context, R.anim.rotate_loading);
 			functionImg.startAnimation(loadAnimation);
 			functionImg.setVisibility(View.VISIBLE);
