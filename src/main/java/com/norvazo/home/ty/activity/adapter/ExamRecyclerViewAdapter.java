@@ -63,6 +63,7 @@ public class ExamRecyclerViewAdapter extends RecyclerView.Adapter<ExamRecyclerVi
         }
         holder.tvTimes.setText("考试时间："+bean.getExams_time()+"分钟");
         holder.tvTitle.setText(bean.getTitle());
+        holder.tvWrong.setVisibility(View.GONE);
         if(bean.getFen() == -2){
             holder.tvProcess.setText("未报名");
             holder.tvProcess.setBackground(mContext.getResources().getDrawable(R.drawable.exam_process_bg_unjoin));
@@ -114,6 +115,9 @@ public class ExamRecyclerViewAdapter extends RecyclerView.Adapter<ExamRecyclerVi
             }
 
 
+        }else{
+            Glide.clear(view);
+            view.setImageDrawable(null);
         }
     }
 
