@@ -11,6 +11,7 @@ import com.norvazo.general.util.DateFormatUtil;
 import com.norvazo.home.ty.bean.IllegalDetailBean;
 import com.welmenix.resources.R;
 
+import java.math.BigDecimal;
 import java.util.List;
 
 public class IllegalAdapter extends BaseAdapter {
@@ -66,7 +67,7 @@ public class IllegalAdapter extends BaseAdapter {
         String peccancyTime = bean.peccancyTime;
         // Scientific-notation timestamps are expanded back into 13-digit millisecond values
         if(peccancyTime.contains(".")){
-            String t = peccancyTime.replace(".","").replace("E12","000");
+            String t = String.valueOf(new BigDecimal(peccancyTime).longValue());
             if(t.length() < 13){
                 for(;t.length()<13;){
                     sb = new StringBuilder(t);
