@@ -98,6 +98,8 @@ public class JoinUserAdapter extends BaseAdapter {
 					item.birthday == null || "null".equals(item.birthday) || "".equals(item.birthday) ? 0
 							: (int) DateUtil.getAge2(ConverterUtil
 							.getDateTimeByMillisecond2(item.birthday)));
+		}else{
+			holder.sex.setVisibility(View.GONE);
 		}
 		// The head image is loaded only when ico is non-empty. Loading goes through the app
 		// context, so the request is not bound to an activity lifecycle.
@@ -111,6 +113,9 @@ public class JoinUserAdapter extends BaseAdapter {
 					.override(70,70)
 					.centerCrop()
 					.into(holder.head);
+		}else{
+			Glide.clear(holder.head);
+			holder.head.setImageResource(R.drawable.ic__head_default);
 		}
 		holder.head.setOnClickListener(v-> Method.sendUserIntent(item.uid,mContext));
 		// Type 0 hides both the phone row and the sign-in button.
