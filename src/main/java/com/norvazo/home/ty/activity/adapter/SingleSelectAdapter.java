@@ -63,6 +63,7 @@ public class SingleSelectAdapter extends BaseAdapter {
 				check_list.remove(selectContent[position]);// 移除
 			}
 		});
+		holder.checker.setChecked(check_list.containsKey(selectContent[position]));
 		holder.text.setText(selectContent[position]);
 		return convertView;
 	}
