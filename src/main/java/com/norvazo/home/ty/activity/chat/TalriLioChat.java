@@ -330,6 +330,9 @@ public class TalriLioChat extends CommonPhotographActivity implements OnClickLis
     @Override
     protected void onNewIntent(Intent intent) {
         super.onNewIntent(intent);
+        saveDraft();//保存草稿
+        chatEdit.setText("");
+        from = 0;
         initIntentData(intent);
     }
 
@@ -338,7 +341,7 @@ public class TalriLioChat extends CommonPhotographActivity implements OnClickLis
             addChat(chatMessage);
             // Refreshes the list only when an incoming message carries a new, non-empty avatar
             // URL.
-            if (!TextUtils.isEmpty(chatMessage.getOtherHeadImgUrl()) && !otherHeadImgUrl.equals(chatMessage.getOtherHeadImgUrl())) {
+            if (!TextUtils.isEmpty(chatMessage.getOtherHeadImgUrl()) && !chatMessage.getOtherHeadImgUrl().equals(otherHeadImgUrl)) {
                 otherHeadImgUrl = chatMessage.getOtherHeadImgUrl();
                 handler.sendEmptyMessage(REFRESH);
             }
@@ -530,9 +533,10 @@ public class TalriLioChat extends CommonPhotographActivity implements OnClickLis
     }
 
     private void stopSound() {
-        // Only a player that is playing is stopped and released.
-        if (mediaPlayer != null && mediaPlayer.isPlaying()) {
-            mediaPlayer.stop();
+        // A player that is playing is stopped, and any player is released.
+        if (mediaPlayer != null) {
+            if (mediaPlayer.isPlaying())
+                mediaPlayer.stop();
             mediaPlayer.release();
             mediaPlayer = null;
         }
@@ -1273,6 +1277,12 @@ public class TalriLioChat extends CommonPhotographActivity implements OnClickLis
                 sendSoundFile();
             } catch (Exception e) {
                 e.printStackTrace();
+                if (lyAmr != null) {
+                    lyAmr.release();
+                    lyAmr = null;
+                }
+                setScaleBtn(recordBtn, multiple);
+                setEnabled(true);
             }
         } else {
             setScaleBtn(recordBtn, multiple);
