@@ -126,8 +126,7 @@ public class AccumulationFundDetailAdapter extends RecyclerView.Adapter<Recycler
             int type = detailList.get(i).getType();
             // Credit types (101, 102, 103, 109, 110, 111, 113, 210) get the green background and
             // "+"; withdrawal and transfer-out types (106, 107, 108, 112) get red and "-". A type
-            // not listed here leaves the label, sign and background as they already were on the
-            // holder.
+            // not listed here clears the label, sign and background on the holder.
             switch (type){
                 /**缴存-个人缴存  101**/
                 case ONE_HUNDRED_AND_ONE :
@@ -209,6 +208,12 @@ public class AccumulationFundDetailAdapter extends RecyclerView.Adapter<Recycler
                     viewHolder.rlExpenditureBg.setBackgroundResource(R.drawable.img_pay_green);
                     viewHolder.tvExpenditure.setText(R.string.pay_back);
                     viewHolder.tvAdd.setText("+");
+                    break;
+
+                default:
+                    viewHolder.rlExpenditureBg.setBackgroundResource(0);
+                    viewHolder.tvExpenditure.setText("");
+                    viewHolder.tvAdd.setText("");
                     break;
 
             }
