@@ -13,6 +13,7 @@ import com.norvazo.home.ty.bean.Dot;
 import com.welmenix.resources.R;
 
 import java.io.IOException;
+import java.io.InputStream;
 import java.util.List;
 
 public class DotAdapter extends BaseAdapter{
@@ -61,11 +62,11 @@ public class DotAdapter extends BaseAdapter{
 		Dot dot = dots.get(position);
 		
 		holder.tv_name.setText(dot.getName());
-		try {
+		try (InputStream is = context.getAssets().open(dot.getImg())) {
 			// getImg is a path inside the app's assets, and it is decoded on every bind with no
 			// caching. On IOException the trace is printed and the row keeps whatever bitmap it
 			// showed before.
-			holder.iv_image.setImageBitmap(BitmapFactory.decodeStream(context.getAssets().open(dot.getImg())));
+			holder.iv_image.setImageBitmap(BitmapFactory.decodeStream(is));
 		} catch (IOException e) {
 			e.printStackTrace();
 		}
