@@ -22,6 +22,7 @@ import android.widget.ListView;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.bumptech.glide.request.animation.GlideAnimation;
+import com.bumptech.glide.request.target.BitmapImageViewTarget;
 import com.bumptech.glide.request.target.SimpleTarget;
 import com.norvazo.general.comm.Methods;
 import com.norvazo.general.comm.SystemParams;
@@ -242,11 +243,12 @@ public class DynamicAdapter extends BaseAdapter {
 			String text = "";
 			if (Methods.checkStr(dynamic.getActID())) {
 				from = context.getString(R.string.from_activity);
-				text = dynamic.getActTitle();
+				text = dynamic.getActTitle() == null ? "" : dynamic.getActTitle();
 			} else {
 				from = context.getString(R.string.from_channel);
 				text = dynamic.getLabel();
 				if (text == null) {
+					holder.getFromTv().setVisibility(View.GONE);
 					return;
 				}
 			}
@@ -328,6 +330,8 @@ public class DynamicAdapter extends BaseAdapter {
 			holder.getContentTextview().setText(dynamic.getContent());
 			Pattern pattern = Pattern.compile("http[s]*://[\\w\\.]+");
 			Linkify.addLinks(holder.getContentTextview(), pattern, "http");
+		} else {
+			holder.getContentTextview().setText("");
 		}
 	}
 
@@ -397,6 +401,7 @@ public class DynamicAdapter extends BaseAdapter {
 		if (Methods.checkStr(dynamic.getImg())) {
 			final String url=dynamic.getImg();
 			holder.getSimplePhotoImgView().setVisibility(View.VISIBLE);// 单个图片可见
+			holder.getGifPlayBtn().setVisibility(View.GONE);
 			// asBitmap shows only the first frame of a GIF. The play button is shown only when the
 			// URL ends with ".gif", and that check is case-sensitive.
 			Glide.with(MyApp.getAppContext())
@@ -405,10 +410,10 @@ public class DynamicAdapter extends BaseAdapter {
 					.diskCacheStrategy(DiskCacheStrategy.RESULT)
 					.skipMemoryCache(true)
 					.placeholder(R.drawable.url_image_loading_round)
-					.into(new SimpleTarget<Bitmap>() {
+					.into(new BitmapImageViewTarget(holder.getSimplePhotoImgView()) {
 						@Override
 						public void onResourceReady(Bitmap resource, GlideAnimation<? super Bitmap> glideAnimation) {
-							holder.getSimplePhotoImgView().setImageBitmap(resource);
+							super.onResourceReady(resource, glideAnimation);
 							if(dynamic.getImg().endsWith(".gif")){
 								holder.getGifPlayBtn().setVisibility(View.VISIBLE);
 								holder.getGifPlayBtn().setOnClickListener(new DynamicImgOnClick(context, media));
@@ -462,7 +467,7 @@ public class DynamicAdapter extends BaseAdapter {
 		if (position == null || position.equals("")) {
 			position = null;
 		} else {
-			distance = position + "\t" + distance;
+			distance = distance == null ? position : position + "\t" + distance;
 		}
 		if (distance != null) {
 			holder.getLocationTextview().setText(distance);
