@@ -112,6 +112,8 @@ public class DynamicCommentAdapter extends BaseAdapter {
 		}
 		if (comment.getContent() != null) {
 			viewHolder.getContentTextView().setText(comment.getContent());
+		} else {
+			viewHolder.getContentTextView().setText("");
 		}
 		viewHolder.getDateTextView().setText(MyDate.getDynamicTime(MyDate.changeDate(comment.getDate()), context));
 		// A new listener is set on every bind, replacing the recycled row's one. A tap opens the
