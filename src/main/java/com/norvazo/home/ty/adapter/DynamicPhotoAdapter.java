@@ -11,7 +11,7 @@ import android.widget.ImageView;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.request.animation.GlideAnimation;
-import com.bumptech.glide.request.target.SimpleTarget;
+import com.bumptech.glide.request.target.BitmapImageViewTarget;
 import com.norvazo.general.util.MyApp;
 import com.norvazo.home.ty.bean.ImageParams;
 import com.norvazo.home.ty.bean.Media;
@@ -77,10 +77,10 @@ public class DynamicPhotoAdapter extends BaseAdapter {
 		// Uses the application context, so the request is not tied to this adapter's context. The
 		// image is decoded at 200x200 and center-cropped, and the bitmap is set only when the
 		// callback fires.
-		Glide.with(MyApp.getAppContext()).load(imgurl).asBitmap().placeholder(R.drawable.url_image_loading_round).override(200, 200).centerCrop().into(new SimpleTarget<Bitmap>() {
+		Glide.with(MyApp.getAppContext()).load(imgurl).asBitmap().placeholder(R.drawable.url_image_loading_round).override(200, 200).centerCrop().into(new BitmapImageViewTarget(holder.getImageView()) {
 			@Override
 			public void onResourceReady(Bitmap resource, GlideAnimation glideAnimation) {
-				holder.getImageView().setImageBitmap(resource);
+				super.onResourceReady(resource, glideAnimation);
 				// The badge follows the full url, not the thumbnail. The ".gif" match is
 				// case-sensitive, and both branches set visibility so a recycled cell never keeps
 				// a stale badge.
@@ -101,9 +101,13 @@ public class DynamicPhotoAdapter extends BaseAdapter {
 			for (int i = 0; i < dynamicsPhotos.size(); i++) {
 				Media media = dynamicsPhotos.get(i);
 				if (media != null) {
-					ImageView imageView = (ImageView) gridView.findViewWithTag(imgurl);
+					String url = (media.getThumbnailUrl() != null && !media.getThumbnailUrl().equals("")) ? media.getThumbnailUrl() : media.getUrl();
+					View cell = gridView.getChildAt(i - gridView.getFirstVisiblePosition());
+					if (cell != null) {
+						ImageView imageView = ((ViewHolder) cell.getTag()).getImageView();
 
-					AsyncBitmapLoader.getBitmapLoader().loadBitmap(imageParams, imgurl, imageView);
+						AsyncBitmapLoader.getBitmapLoader().loadBitmap(imageParams, url, imageView);
+					}
 
 				}
 			}
