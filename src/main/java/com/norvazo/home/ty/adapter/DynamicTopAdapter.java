@@ -60,7 +60,7 @@ public class DynamicTopAdapter extends BaseAdapter {
 
 		Dynamic dynamic = (Dynamic) getItem(position);
 		// The title wins when present. Otherwise the first 13 characters of the content are shown:
-		// 20 characters show 13, and 5 show all 5. With neither, the text view is not set.
+		// 20 characters show 13, and 5 show all 5. With neither, the text view is cleared.
 		if (Methods.checkStr(dynamic.getTitle())) {
 			holder.tittle_name.setText(dynamic.getTitle());
 		} else if (Methods.checkStr(dynamic.getContent())) {
@@ -71,6 +71,8 @@ public class DynamicTopAdapter extends BaseAdapter {
 				num = 13;
 			}
 			holder.tittle_name.setText(dynamic.getContent().substring(0, num));
+		} else {
+			holder.tittle_name.setText("");
 		}
 		return convertView;
 
