@@ -92,6 +92,8 @@ public class WalletInfoAdapter extends BaseAdapter {
 			holder.tv_wallet_info_item_tittle.setText(getStringForWalletItemTittle(destList.get(position).getTRANS_DATE(),destList.get(position).getTRANS_TIME())+ "    "+ "苏州");
 		}else if(destList.get(position).getTXN_CITY_CD().equalsIgnoreCase("215600")){
 			holder.tv_wallet_info_item_tittle.setText(getStringForWalletItemTittle(destList.get(position).getTRANS_DATE(),destList.get(position).getTRANS_TIME())+ "    "+ "张家港");
+		}else{
+			holder.tv_wallet_info_item_tittle.setText("");
 		}
 
 		holder.tv_CRD_BAL_BEF.setText(destList.get(position).getCRD_BAL_BEF()+"");
@@ -119,6 +121,9 @@ public class WalletInfoAdapter extends BaseAdapter {
 				int c = (int) Math.round(b-a);
 				double d = c /100.00;
 				holder.tv_CRD_BAL_END.setText(String.format("%.2f", d));
+			}else{
+				holder.tv_TXN_TP.setText("");
+				holder.tv_CRD_BAL_END.setText("");
 			}
 		}else {//错误
 			// A failed transaction leaves the balance unchanged, so the end balance repeats the
@@ -130,6 +135,9 @@ public class WalletInfoAdapter extends BaseAdapter {
 			}else if(destList.get(position).getTXN_TP().equalsIgnoreCase("5011")){//消费
 				holder.tv_TXN_TP.setText("消费");
 				holder.tv_CRD_BAL_END.setText(destList.get(position).getCRD_BAL_BEF()+"");
+			}else{
+				holder.tv_TXN_TP.setText("");
+				holder.tv_CRD_BAL_END.setText("");
 			}
 		}
 
