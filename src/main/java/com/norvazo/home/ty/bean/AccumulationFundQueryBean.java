@@ -260,6 +260,10 @@ public class AccumulationFundQueryBean implements Serializable {
                 this.amount = amount;
             }
 
+            public void setAmount(double amount) {
+                this.amount = amount;
+            }
+
             public void setBalance(double balance) {
                 this.balance = balance;
             }
