@@ -18,15 +18,15 @@ public class PayHistoryBean implements Serializable {
 	 * YlbxBean, ROWSETBean and ROWBean are inner, non-static classes, so each instance needs an
 	 * enclosing PayHistoryBean.
 	 */
-	public class YlbxBean {
+	public class YlbxBean implements Serializable {
 		public ROWSETBean ROWSET;
 	}
 
-	public class ROWSETBean {
+	public class ROWSETBean implements Serializable {
 		public List<ROWBean> ROW;
 	}
 
-	public class ROWBean {
+	public class ROWBean implements Serializable {
 		public JFJSBean JFJS;
 		public JFYSBean JFYS;
 		public JSQBean JSQ;
@@ -40,40 +40,40 @@ public class PayHistoryBean implements Serializable {
 		public int num;
 	}
 
-	public static class JFJSBean {
+	public static class JFJSBean implements Serializable {
 		public String content;
 		public boolean isnull;
 		public int type;
 
 	}
 
-	public static class JFYSBean {
+	public static class JFYSBean implements Serializable {
 		public String content;
 		public boolean isnull;
 		public int type;
 	}
 
-	public static class JSQBean {
-		public String content;
-		public boolean isnull;
-		public int type;
-
-	}
-
-	public static class SBNDBean {
+	public static class JSQBean implements Serializable {
 		public String content;
 		public boolean isnull;
 		public int type;
 
 	}
 
-	public static class ROWNUMMIN000Bean {
+	public static class SBNDBean implements Serializable {
 		public String content;
 		public boolean isnull;
 		public int type;
 
 	}
-	public static class ZJLBBean {
+
+	public static class ROWNUMMIN000Bean implements Serializable {
+		public String content;
+		public boolean isnull;
+		public int type;
+
+	}
+	public static class ZJLBBean implements Serializable {
 		public String content;
 		public boolean isnull;
 		public int type;
