@@ -61,7 +61,13 @@ public class ChoosePhotoClick implements View.OnClickListener {
             if (photoItem.isSelect()) {
                 // Deselect removes by id, and the count is always re-read from the map size, so it
                 // cannot drift.
-                params.getChoosePhotoMap().remove(photoItem.getId());
+                // The stored item holds the position; the clicked one may be a copy.
+                PhotoItem removed = params.getChoosePhotoMap().remove(photoItem.getId());
+                for (PhotoItem item : params.getChoosePhotoMap().values()) {
+                    if (removed != null && item.getPosition() > removed.getPosition()) {
+                        item.setPosition(item.getPosition() - 1);
+                    }
+                }
                 params.setAlreadyChooseNum(params.getChoosePhotoMap().size());
             } else {
                 int num = params.getChoosePhotoMap().size();
