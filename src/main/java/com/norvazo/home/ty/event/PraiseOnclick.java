@@ -78,10 +78,12 @@ public class PraiseOnclick implements View.OnClickListener {
                 case 1:
                     ToastUtil.showToast(R.string.praise_fail);
                     isPress = false;
+                    holder.hasPressed = false;
                     break;
                 case 100:
                     ToastUtil.showToast(R.string.error_net);
                     isPress = false;
+                    holder.hasPressed = false;
                     break;
                 case 1100:
                     int goldNum = (int) msg.obj;
@@ -104,8 +106,8 @@ public class PraiseOnclick implements View.OnClickListener {
             if (dynamic.isPraise()) {
                 ToastUtil.showToast(R.string.already_praise);
             } else {
-                // hasPressed blocks repeat requests while one is pending. Only a success message
-                // clears it.
+                // hasPressed blocks repeat requests while one is pending. A success, refusal or
+                // network error message clears it.
                 if (!holder.hasPressed) {
                     holder.hasPressed = true;
                     AppSystemParams.getParams().setPraise(dynamic.getId(), 1, this.handler, context);

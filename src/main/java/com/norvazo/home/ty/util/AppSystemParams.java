@@ -353,6 +353,11 @@ public class AppSystemParams {
                     e.printStackTrace();
                 }
             }
+
+            @Override
+            public void failed(String e) {
+                handler.sendEmptyMessage(100);
+            }
         });
     }
 
