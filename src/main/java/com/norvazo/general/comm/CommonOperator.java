@@ -53,6 +53,10 @@ public class CommonOperator {
         MyHttpUtil.doPost(HttpLink.RegisterUrl, map, new MyHttpUtil.OkCallBack() {
             @Override
             public void succeed(String responseContent) {
+                if (responseContent == null) {
+                    failed(null);
+                    return;
+                }
                 loadDialog.stopProgressDialog();
                 JSONObject jsonObject;
                 try {
@@ -270,6 +274,10 @@ public class CommonOperator {
         MyHttpUtil.doPost(HttpLink.ViewMeInfoUrl, params, new MyHttpUtil.OkCallBack() {
             @Override
             public void succeed(String responseContent) {
+                if (responseContent == null) {
+                    failed(null);
+                    return;
+                }
                 JSONObject jsonObject;
                 try {
                     jsonObject = new JSONObject(responseContent);
@@ -324,6 +332,10 @@ public class CommonOperator {
         MyHttpUtil.doPost(HttpLink.ViewMeInfoUrl, map, new MyHttpUtil.OkCallBack() {
             @Override
             public void succeed(String responseContent) {
+                if (responseContent == null) {
+                    failed(null);
+                    return;
+                }
                 JSONObject jsonObject;
                 try {
                     jsonObject = new JSONObject(responseContent);
@@ -367,6 +379,10 @@ public class CommonOperator {
             MyHttpUtil.doPost(HttpLink.batchGetUserInfoUrl, map, new MyHttpUtil.OkCallBack() {
                 @Override
                 public void succeed(String responseContent) {
+                    if (responseContent == null) {
+                        failed(null);
+                        return;
+                    }
                     JSONObject jsonObject;
                     try {
                         jsonObject = new JSONObject(responseContent);
@@ -401,6 +417,10 @@ public class CommonOperator {
                 new MyHttpUtil.OkCallBack() {
                     @Override
                     public void succeed(String responseContent) {
+                        if (responseContent == null) {
+                            failed(null);
+                            return;
+                        }
                         JSONObject jsonObject;
                         try {
                             jsonObject = new JSONObject(responseContent);
@@ -440,6 +460,10 @@ public class CommonOperator {
         MyHttpUtil.doPost(HttpLink.UserShieldUrl, map, new MyHttpUtil.OkCallBack() {
             @Override
             public void succeed(String responseContent) {
+                if (responseContent == null) {
+                    failed(null);
+                    return;
+                }
                 JSONObject jsonObject;
                 try {
                     jsonObject = new JSONObject(responseContent);
@@ -469,6 +493,10 @@ public class CommonOperator {
         MyHttpUtil.doPost(HttpLink.UserArriveSighnedUrl, map, new MyHttpUtil.OkCallBack() {
             @Override
             public void succeed(String responseContent) {
+                if (responseContent == null) {
+                    failed(null);
+                    return;
+                }
                 JSONObject jsonObject;
                 try {
                     jsonObject = new JSONObject(responseContent);
@@ -497,6 +525,10 @@ public class CommonOperator {
         MyHttpUtil.doPost(HttpLink.setTopUrl, map, new MyHttpUtil.OkCallBack() {
             @Override
             public void succeed(String responseContent) {
+                if (responseContent == null) {
+                    failed(null);
+                    return;
+                }
                 JSONObject jsonObject;
                 try {
                     jsonObject = new JSONObject(responseContent);
@@ -525,6 +557,10 @@ public class CommonOperator {
         MyHttpUtil.doPost(HttpLink.ComplaintUrl, map, new MyHttpUtil.OkCallBack() {
             @Override
             public void succeed(String responseContent) {
+                if (responseContent == null) {
+                    failed(null);
+                    return;
+                }
                 JSONObject jsonObject;
                 try {
                     jsonObject = new JSONObject(responseContent);

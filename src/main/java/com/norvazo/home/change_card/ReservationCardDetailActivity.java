@@ -464,6 +464,9 @@ public class ReservationCardDetailActivity extends BaseActivity implements View.
         MyHttpUtil.doPost(HttpLink.RESERVATION_CARD_APPLY_URL, MyMap, new IWSCallBackJson() {
             @Override
             public void callback(String result) {
+                if (result == null) {
+                    return;
+                }
                 try {
                     JSONObject object = new JSONObject(result);
                     if (object.getInt("c") == 1){

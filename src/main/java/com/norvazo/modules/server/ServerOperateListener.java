@@ -141,6 +141,9 @@ public class ServerOperateListener implements View.OnClickListener {
                     @Override
                     public void succeed(String data) {
                         CouponInfo couponInfo = FastJsonUtil.parseResultObj(data, CouponInfo.class);
+                        if (couponInfo == null) {
+                            return;
+                        }
                         StartActivityUtil.HexiaoActivity(mContext, couponInfo);
                     }
 

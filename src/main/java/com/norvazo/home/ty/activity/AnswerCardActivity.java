@@ -125,6 +125,10 @@ public class AnswerCardActivity extends Activity{
 		MyHttpUtil.OkCallBack okCallBack=new MyHttpUtil.OkCallBack() {
 			@Override
 			public void succeed(String response) {
+				if (response == null) {
+					failed(null);
+					return;
+				}
 				try {
 					JSONObject jsonObject=new JSONObject(response);
 					int result=jsonObject.getInt("result");

@@ -87,6 +87,10 @@ public class ExamInfoActivity extends Activity {
         MyHttpUtil.doPost(url, map, new MyHttpUtil.OkCallBack() {
             @Override
             public void succeed(String response) {
+                if (response == null) {
+                    failed(null);
+                    return;
+                }
                 try {
                     JSONObject object = new JSONObject(response);
                     int result = object.getInt("result");
@@ -207,6 +211,10 @@ public class ExamInfoActivity extends Activity {
         MyHttpUtil.doPost(url, map, new MyHttpUtil.OkCallBack() {
             @Override
             public void succeed(String response) {
+                if (response == null) {
+                    failed(null);
+                    return;
+                }
                 try {
                     JSONObject obj = new JSONObject(response);
                     int result = obj.getInt("result");

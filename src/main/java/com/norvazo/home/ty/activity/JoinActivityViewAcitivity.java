@@ -222,6 +222,10 @@ public class JoinActivityViewAcitivity extends AbsBaseActivity implements OnShow
         MyHttpUtil.doPost(HttpLink.GET_IDENTITY_CERT,map,new MyHttpUtil.OkCallBack(){
             @Override
             public void succeed(String data) {
+                if (data == null) {
+                    failed(null);
+                    return;
+                }
                 Logger.i("Lee",data);
                 try{
                     JSONObject obj=new JSONObject(data);

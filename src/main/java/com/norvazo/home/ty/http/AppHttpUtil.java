@@ -64,6 +64,10 @@ public class AppHttpUtil {
 
             @Override
             public void succeed(String arg0) {
+                if (arg0 == null) {
+                    failed(TALRILIO_FAILED + "");
+                    return;
+                }
                 try {
                     JSONObject object = new JSONObject(arg0);
 

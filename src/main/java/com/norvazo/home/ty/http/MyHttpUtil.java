@@ -98,6 +98,8 @@ public class MyHttpUtil {
                         e.printStackTrace();
                         Logger.e(TAG, Log.getStackTraceString(e));
                     }
+                } else {
+                    response.close();
                 }
                 // A non-2xx response still reaches succeed, with s left null.
                 okCallBack.succeed(s);
@@ -129,6 +131,8 @@ public class MyHttpUtil {
                         e.printStackTrace();
                         Logger.e(TAG, Log.getStackTraceString(e));
                     }
+                } else {
+                    response.close();
                 }
                 Logger.i("result : "+s);
 

@@ -161,6 +161,10 @@ public class LibraryWebActivity extends CommActivity implements View.OnClickList
 
                     @Override
                     public void succeed(String response) {
+                        if (response == null) {
+                            failed(null);
+                            return;
+                        }
                         if (response.contains("true")) {
                             isBindLibrary = true;
                             setInfo();
