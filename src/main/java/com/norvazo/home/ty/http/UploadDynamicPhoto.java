@@ -51,12 +51,13 @@ public class UploadDynamicPhoto extends Thread{
 	 @SuppressWarnings({ "rawtypes", "deprecation" })
 	public void uploadFileClient() {
 		 String resposeStr = null;
+		 HttpClient httpClient = null;
 		 try {
 			    HttpParams httpParameters = new BasicHttpParams();
 				// Connection and read time out after 20 seconds.
 				HttpConnectionParams.setConnectionTimeout(httpParameters,20000);
 				HttpConnectionParams.setSoTimeout(httpParameters, 20000);
-				HttpClient httpClient = new DefaultHttpClient(httpParameters);
+				httpClient = new DefaultHttpClient(httpParameters);
 				HttpPost httppost = new HttpPost(url);
 				MultipartEntity multipartEntity = new MultipartEntity(HttpMultipartMode.BROWSER_COMPATIBLE);// 创建实体对象
 				@SuppressWarnings("unchecked")
@@ -88,6 +89,10 @@ public class UploadDynamicPhoto extends Thread{
 			// An exception reports null.
 			callback.sendResult(null);
 			e.printStackTrace();
+		} finally {
+			if (httpClient != null) {
+				httpClient.getConnectionManager().shutdown();
+			}
 		}
 	}
 	
