@@ -277,6 +277,7 @@ public class ActivityMain extends CommonScrollActivity implements ScrollListener
         if (flag) {
             // A failed load-more re-enables loadFlag, so reaching the bottom again retries.
             if (GET_DATA_TYPE == 112) {
+                page--;
                 loadFlag = true;
             }
             // The error view replaces the list only when nothing is shown or on a full reload. A

@@ -307,6 +307,7 @@ public class JoinActivityMain extends CommonScrollActivity implements ScrollList
       // A failed load-more restores loadFlag so the next scroll to the bottom can retry the same
       // request.
       if (GET_DATA_TYPE == 112) {
+        page--;
         loadFlag = true;
       }
       // The error layout is shown for a failed full reload (114), or when nothing is displayed

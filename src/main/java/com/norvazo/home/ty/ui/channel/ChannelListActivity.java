@@ -146,9 +146,11 @@ public class ChannelListActivity extends CommonScrollActivity implements ScrollL
     // 下拉刷新
     private void pullLoadLister() {
         mPullRefreshListView.setOnRefreshListener(() -> {
-            pageNo = 0;
-            GET_DATA_TYPE = 111;
-            search();
+            synchronized (ChannelListActivity.this) {
+                pageNo = 0;
+                GET_DATA_TYPE = 111;
+                search();
+            }
             // Stops the refresh spinner after 15 seconds if no reply has ended it.
             handler.postDelayed(() -> {
                 if (mPullRefreshListView.isRefreshing()) {
@@ -159,9 +161,11 @@ public class ChannelListActivity extends CommonScrollActivity implements ScrollL
     }
 
     private void loadData() {
-        pageNo = 0;
-        GET_DATA_TYPE = 114;
-        search();
+        synchronized (this) {
+            pageNo = 0;
+            GET_DATA_TYPE = 114;
+            search();
+        }
     }
 
     private void search() {
@@ -187,7 +191,7 @@ public class ChannelListActivity extends CommonScrollActivity implements ScrollL
                     loadFlag = false;
                     mThread = new Thread() {
                         public void run() {
-                            synchronized (this) {
+                            synchronized (ChannelListActivity.this) {
                                 pageNo += 1;
                                 GET_DATA_TYPE = 112;
                                 search();
@@ -280,6 +284,7 @@ public class ChannelListActivity extends CommonScrollActivity implements ScrollL
             // A failed load-more re-arms paging so the next scroll to the bottom tries again.
             if (GET_DATA_TYPE == 112) {
                 loadFlag = true;
+                pageNo -= 1;
             }
             // When rows are already shown, a failed load-more keeps them and does not switch to
             // the error screen.
@@ -332,9 +337,8 @@ public class ChannelListActivity extends CommonScrollActivity implements ScrollL
                     MyHttpUtil.doPost(HttpLink.DeleteUserDataUrl, map, new MyHttpUtil.OkCallBack() {
                         @Override
                         public void succeed(String result) {
-                            // After a delete, the list is re-queried with the current page and
-                            // load type.
-                            search();
+                            // After a delete, the list is reloaded from the first page.
+                            loadData();
                         }
 
                         @Override

@@ -219,6 +219,7 @@ public class DynamicActivity extends CommonDynamicActivity implements DoubleClic
     protected void isError(boolean error) {
         if (error) {
             if (GET_DATA_TYPE == 112) {
+                page--;
                 loadFlag = true;
             }
             // A failed load keeps the list when items are already shown. The network prompt
