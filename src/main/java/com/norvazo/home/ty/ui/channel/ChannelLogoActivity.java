@@ -138,7 +138,7 @@ public class ChannelLogoActivity extends CommonActivity implements AdapterView.O
         // stored here.
         logo = (String) parent.getItemAtPosition(position);
         if (Methods.checkStr(logo)) {
-            RelativeLayout layout = (RelativeLayout) gridView.getChildAt(position);
+            RelativeLayout layout = (RelativeLayout) gridView.getChildAt(position - gridView.getFirstVisiblePosition());
             // A null cell view means no animation runs.
             if (layout != null) {
                 dragLogoIv.setVisibility(View.GONE);
