@@ -115,6 +115,7 @@ public class ChannelMainActivity extends CommonActivity {
         clNearlyBtn = (Button) findViewById(R.id.cl_nearly_btn);
         clNearlyBtn.setOnClickListener(this);
         clTeamBtn = (Button) findViewById(R.id.cl_team_btn);
+        clTeamBtn.setOnClickListener(this);
         clInfoBtn = (Button) findViewById(R.id.cl_info_btn);
         clInfoBtn.setOnClickListener(this);
         clCityBtn = (Button) findViewById(R.id.cl_city_btn);
