@@ -509,7 +509,9 @@ public class CommonDynamicActivity extends CommonScrollActivity
 
             if (specialOrlatest == 1) {
                 for (Dynamic dynamic : data) {
-                    dataNew.add(dynamic);
+                    if (!dynamic.isTop()) {
+                        dataNew.add(dynamic);
+                    }
                 }
             } else {
                 dataNew.addAll(data);
