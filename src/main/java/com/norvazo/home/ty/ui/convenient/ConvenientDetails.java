@@ -154,7 +154,7 @@ public class ConvenientDetails extends CommonActivity{
 		
 		private void showImage(ImageView imageView,String path) {
 			if(Methods.checkStr(path)){
-				if(path.startsWith("http://")){
+				if(path.startsWith("http://") || path.startsWith("https://")){
 					AsyncBitmapLoader.getBitmapLoader().loadBitmap(imageParams, path, imageView);
 				}else{
 					BitmapLoader bitmapLoader = BitmapLoader.getBitmapLoader(this);
