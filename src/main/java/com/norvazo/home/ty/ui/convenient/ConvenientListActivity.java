@@ -229,6 +229,9 @@ public class ConvenientListActivity extends CommonScrollActivity implements
 					mListView.addFooterView(moreLoadLayout);
 				}
 			}
+		} else {
+			adapter.notifyDataSetChanged();
+			refreshType();
 		}
 		isShow();
 	}
@@ -288,6 +291,7 @@ public class ConvenientListActivity extends CommonScrollActivity implements
 		// only when nothing is loaded yet or the failed call was a load or refresh.
 		if (isError) {
 			if (GET_DATA_TYPE == 112) {
+				pageNo--;
 				loadFlag = true;
 			}
 			if (adapter.getCount() == 0 || GET_DATA_TYPE != 112) {
