@@ -555,7 +555,7 @@ public class PublishDynamic extends LocationActivity implements View.OnClickList
         String content = editText.getText().toString();
         String title = titleEt.getText().toString();
 
-        return Methods.checkStr(content) || Methods.checkStr(title) || mMedias != null;
+        return Methods.checkStr(content) || Methods.checkStr(title) || (mMedias != null && mMedias.size() >= 2);
     }
 
     protected void saveDraft() {
