@@ -64,6 +64,8 @@ public class LocationSourceActivity extends Activity implements LocationSource, 
         mListener = null;
         if (mLocationClient != null) {
             mLocationClient.stopLocation();
+            mLocationClient.onDestroy();
+            mLocationClient = null;
         }
     }
 
