@@ -185,4 +185,56 @@ public class NewsTest {
             }
         });
     }
+
+    /** Job 81: after a reply on a video, the comments past its first page can still be brought in. */
+    @Test
+    public void job81_aVideosOlderCommentsStayReachableAfterAReply() {
+        XwNewsActivity list = openList();
+        for (int i = 1; i <= 12; i++) {
+            com.elrinix.xwsdk.net.req.ReqCommend c = new com.elrinix.xwsdk.net.req.ReqCommend();
+            c.news_id = 103;
+            c.user_id = "9";
+            c.content = "江豚评论" + i;
+            com.elrinix.xwsdk.net.req.ReqSeries series = new com.elrinix.xwsdk.net.req.ReqSeries();
+            series.action = "comment";
+            series.params = new com.google.gson.Gson().toJson(c);
+            series.uid = "9";
+            boolean[] done = new boolean[1];
+            com.elrinix.xwsdk.net.ApiClient.sendComment(series, new UICallbackListener<com.elrinix.xwsdk.model.entity.CommentId>() {
+                @Override
+                public void onSuccess(com.elrinix.xwsdk.model.entity.CommentId id) {
+                    done[0] = true;
+                }
+
+                @Override
+                public void onFailure(int code, String msg) {
+                    throw new AssertionError(code + " " + msg);
+                }
+            });
+            host.await(() -> done[0]);
+        }
+        open(list, "长江江豚再现港区水域");
+        VideoDetailActivity video = host.follow(list);
+        ViewGroup comments = video.findViewById(com.elrinix.xwsdk.R.id.lvVideoNewCommends);
+        View[] row = new View[1];
+        host.await(() -> (row[0] = AppHost.findText(comments, "江豚评论12")) != null);
+
+        // A reply to a comment: its reply control, the comment screen, then back to the video.
+        while (row[0].getParent() != comments) {
+            row[0] = (View) row[0].getParent();
+        }
+        AppHost.tap(row[0].findViewById(com.elrinix.xwsdk.R.id.comment_btn));
+        host.idle();
+        Intent open = Shadows.shadowOf(video).getNextStartedActivityForResult().intent;
+        CommentActivity reply = host.start(open);
+        ((EditText) reply.findViewById(com.elrinix.xwsdk.R.id.etCommendContent)).setText("同意");
+        AppHost.tap(reply.findViewById(com.elrinix.xwsdk.R.id.tvSubmit));
+        Shadows.shadowOf(video).receiveResult(open, Shadows.shadowOf(reply).getResultCode(),
+                Shadows.shadowOf(reply).getResultIntent());
+        InstrumentationRegistry.getInstrumentation().callActivityOnResume(video);
+        host.await(() -> AppHost.findText(comments, "同意") != null);
+
+        AppHost.tap(video.findViewById(com.elrinix.xwsdk.R.id.tvVedioMoreCommends));
+        host.await(() -> AppHost.findText(comments, "江豚评论1") != null);
+    }
 }
