@@ -89,6 +89,19 @@ public class EventsTest {
         AppHost.tap(enroll.findViewById(R.id.submit_btn));
         host.await(enroll::isFinishing);
         assertEquals("报名成功", ShadowToast.getTextOfLatestToast());
+        // 73: the details' heads open the participants, the user among them; their own row opens no screen.
+        ActivityDetails again = tapRow(main, list, title);
+        android.widget.GridView heads = again.findViewById(R.id.activity_header_gv);
+        host.await(() -> heads.getChildCount() > 0);
+        heads.performItemClick(heads.getChildAt(0), 0, 0);
+        Activity joiners = host.follow(again);
+        ListView rows = ((PullToRefreshListView) joiners.findViewById(R.id.pullToRefreshListView1)).refreshableView;
+        host.await(() -> AppHost.texts(rows).contains("港城小店"));
+        while (Shadows.shadowOf(joiners).getNextStartedActivity() != null) {
+            // screens asked for before
+        }
+        rows.performItemClick(rows.getChildAt(0), 0, rows.getItemIdAtPosition(0));
+        assertEquals(null, Shadows.shadowOf(joiners).getNextStartedActivity());
         JoinActivityMain joined = meItem(R.id.tv_04);
         assertEquals("我参加的", ((android.widget.TextView) joined.findViewById(R.id.title_tv)).getText().toString());
         host.await(() -> AppHost.texts(((PullToRefreshListView) joined.findViewById(R.id.pull_act_lv)).refreshableView).contains(title));
