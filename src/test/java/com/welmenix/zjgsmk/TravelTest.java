@@ -415,4 +415,16 @@ public class TravelTest {
             throw new IllegalStateException(e);
         }
     }
+
+    /** 59: after a swipe to the second page of my orders, the first tab brings the first page back. */
+    @Test
+    public void job59_theFirstTabShowsTheFirstPageAfterASwipe() {
+        Myorders orders = myOrders();
+        ViewPager pager = orders.findViewById(R.id.viewpager);
+        host.await(() -> pager.getAdapter() != null && pager.getChildCount() > 0);
+        pager.setCurrentItem(1);
+        host.idle();
+        AppHost.tap(orders.findViewById(R.id.rb_order_travel));
+        assertEquals(0, pager.getCurrentItem());
+    }
 }
