@@ -535,4 +535,22 @@ public class LifeQueryTest {
         c.close();
         return n;
     }
+
+    /** 45: a phone updated from the version-16 database (before the wrong-answer table) keeps the wrong answers. */
+    @Test
+    public void anUpdateFromAnOldDatabaseKeepsTheWrongAnswers() {
+        android.database.sqlite.SQLiteDatabase db = DatabaseHelper.getInstance(main).getWritableDatabase();
+        db.execSQL("DROP TABLE wrong");
+        db.execSQL("DROP TABLE bus_line");
+        db.execSQL("DROP TABLE bus_station");
+        db.setVersion(16);
+        DatabaseHelper.closed();
+
+        ExamInfoActivity info = open("考试情况");
+        RecyclerView rv = info.findViewById(R.id.rv_exam);
+        host.await(() -> rv.getAdapter().getItemCount() == 3);
+        takeExam(info, rv, 1, 1, 3, 2);
+        host.await(() -> AppHost.texts(exam(rv, 1)).contains("未通过"));
+        assertEquals(java.util.Arrays.asList(1, 3), wrongAnswers(2));
+    }
 }
