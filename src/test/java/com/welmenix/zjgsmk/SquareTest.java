@@ -544,4 +544,37 @@ public class SquareTest {
         ImageIO.write(img, "png", f);
         return f;
     }
+
+    /** 63, 65: on a topic's 最新 tab its pinned post is listed once, above the feed, and not again in it. */
+    @Test
+    public void thePinnedPostIsListedOnceOnTheLatestTab() throws Exception {
+        String topic = "晨跑" + new java.util.Random().nextInt(100000);
+        host.login("13800000001", "123456");
+        Main2Activity main = squareTab();
+        createTopic(main, topic);
+        publish(searchTopic(main, topic), "新手也欢迎来，配速不用快，跑完一起吃早饭。");
+        publish(searchTopic(main, topic), "周六早上六点在暨阳湖公园门口集合一起跑步。");
+        ChannelDetail feed = searchTopic(main, topic);
+        DynamicActivity detail = clickIn(feed, firstPost(feed), R.id.tv_content);
+        host.await(() -> AppHost.texts(detail).contains("周六早上"));
+        menu(detail, R.id.tv_top);
+        host.await(() -> "置顶成功".equals(ShadowToast.getTextOfLatestToast()));
+
+        ChannelListActivity mine = channels(R.id.tv_02);
+        Activity posts = tapRow(mine, channelList(mine), topic);
+        host.await(() -> posts.findViewById(R.id.btn_latest) != null);
+        AppHost.tap(posts.findViewById(R.id.btn_latest));
+        ListView pinned = posts.findViewById(R.id.top_dynamic_listview);
+        ListView list = ((PullToRefreshListView) posts.findViewById(R.id.dynamic_listview)).refreshableView;
+        StringBuilder rows = new StringBuilder();
+        host.await(() -> {
+            rows.setLength(0);
+            for (int i = list.getHeaderViewsCount(); i < list.getAdapter().getCount(); i++) {
+                rows.append(AppHost.texts(list.getAdapter().getView(i, null, list))).append(' ');
+            }
+            return pinned.getVisibility() == View.VISIBLE && rows.toString().contains("配速不用快");
+        });
+        assertTrue(rows(pinned).contains("周六早上六点在暨阳湖公园门"));
+        assertTrue(!rows.toString().contains("周六早上"));
+    }
 }
