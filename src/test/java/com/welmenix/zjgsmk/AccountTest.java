@@ -9,6 +9,7 @@ import android.app.Activity;
 import android.app.Application;
 import android.app.Dialog;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.graphics.drawable.TransitionDrawable;
 import android.os.Environment;
 import android.webkit.CookieManager;
@@ -77,6 +78,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowMediaPlayer;
@@ -645,5 +647,23 @@ public class AccountTest {
         type(login, R.id.et_pwd, "abc123");
         AppHost.tap(login.findViewById(R.id.btn_submit));
         host.await(() -> "验证码无效".equals(ShadowToast.getTextOfLatestToast()));
+    }
+
+    @Test
+    public void supportIsCalledOnceTheCallPermissionIsGrantedAtTheAsk() {
+        // Location granted, so the main screen asks for nothing else at start.
+        Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_COARSE_LOCATION);
+        Main2Activity main = (Main2Activity) host.login("13800000001", "123456");
+        AppHost.tap(main.findViewById(R.id.index4));
+        host.idle();
+        AppHost.tap(main.findViewById(R.id.tv_09));
+        ShadowActivity.PermissionsRequest asked = Shadows.shadowOf(main).getLastRequestedPermission();
+        assertArrayEquals(new String[]{Manifest.permission.CALL_PHONE}, asked.requestedPermissions);
+        Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CALL_PHONE);
+        main.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions,
+                new int[]{PackageManager.PERMISSION_GRANTED});
+        Intent call = host.next(main);
+        assertEquals(Intent.ACTION_CALL, call.getAction());
+        assertEquals("tel:10000000000", call.getDataString());
     }
 }
