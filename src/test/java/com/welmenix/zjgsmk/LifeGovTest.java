@@ -195,6 +195,10 @@ public class LifeGovTest {
         host.await(() -> "张三".equals(((TextView) form.findViewById(R.id.tv_loan_user_name)).getText().toString()));
         AppHost.tap(form.findViewById(R.id.rl_bank_region));
         clickText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定");
+        // The withholding bank picked shows in its own row.
+        AppHost.tap(form.findViewById(R.id.rl_loan_bank));
+        clickText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定");
+        assertEquals("市区金泰支行", ((TextView) form.findViewById(R.id.tv_loan_bank)).getText().toString());
         ((EditText) form.findViewById(R.id.et_loan_verification)).setText("0000");
         AppHost.tap(form.findViewById(R.id.btn_appointment_apply));
         host.await(() -> "验证码无效".equals(ShadowToast.getTextOfLatestToast()));
