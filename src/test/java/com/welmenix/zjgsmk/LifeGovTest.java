@@ -297,6 +297,10 @@ public class LifeGovTest {
         String second = qrText(posted.codes.get(0));
         assertTrue(second.startsWith("ZJGLIB:3205820000000001:"));
         assertFalse(second.equals(first));
+        // The library screen's code, tapped again, opens the refreshed one.
+        host.idle();
+        AppHost.tap(qr);
+        assertEquals(second, qrText(Shadows.shadowOf(library).getNextStartedActivity().getStringExtra("code")));
     }
 
     @Test
