@@ -227,6 +227,7 @@ public class CardTest {
         Main2Activity main = host.main();
         Activity unbind = icon(main, "解绑");
         assertTrue(unbind instanceof UnBindActivity);
+        AppHost.tap(unbind.findViewById(R.id.llBg)); // the background, before any field: hides the keyboard
         // The card's first row holds one bind icon, which reads 解绑 for a bound user.
         ListAdapter first = ((GridView) tab(main).getView().findViewById(R.id.gv_service)).getAdapter();
         int binds = 0;
@@ -310,6 +311,7 @@ public class CardTest {
         newUser();
         Activity search = icon(host.main(), "制卡进度");
         assertTrue(search instanceof SearchActivity);
+        AppHost.tap(search.findViewById(R.id.llBg)); // the background, before any field: hides the keyboard
         AppHost.tap(search.findViewById(R.id.tv_submit));
         assertEquals("身份证号码不能为空", ShadowToast.getTextOfLatestToast());
         type(search, R.id.et_search, "320582199505051111");
@@ -854,5 +856,15 @@ public class CardTest {
             sb.append(String.format("%02x", b & 0xff));
         }
         return sb.toString();
+    }
+
+    /** Job 18: tapping the bind form's background before any field hides the keyboard; the form stays open. */
+    @Test
+    public void tappingTheBindFormsBackgroundFirstKeepsTheForm() throws Exception {
+        newUser();
+        Activity bind = icon(host.main(), "绑定");
+        AppHost.tap(bind.findViewById(R.id.llBg));
+        host.idle();
+        assertTrue(!bind.isFinishing());
     }
 }
