@@ -577,4 +577,39 @@ public class SquareTest {
         assertTrue(rows(pinned).contains("周六早上六点在暨阳湖公园门"));
         assertTrue(!rows.toString().contains("周六早上"));
     }
+
+    /** 65: a post published from a topic's feed shows at its top on return; scrolled to the end, the feed pages in the rest once. */
+    @Test
+    public void postsPublishedFromATopicsFeedShowThereOnceEach() throws Exception {
+        String topic = "钓鱼" + new java.util.Random().nextInt(100000);
+        host.login("13800000001", "123456");
+        Main2Activity main = squareTab();
+        createTopic(main, topic);
+        ChannelDetail feed = searchTopic(main, topic);
+        for (int i = 1; i <= 5; i++) {
+            String text = "第" + i + "次去长江边钓鱼，收获还不错，欢迎同去！";
+            AppHost.tap(feed.findViewById(R.id.tv_add));
+            Intent asked = host.next(feed);
+            NewDynamicActivity publish = host.start(asked);
+            type(publish, R.id.et_content, text);
+            AppHost.tap(publish.findViewById(R.id.tv_submit));
+            host.await(publish::isFinishing);
+            Shadows.shadowOf(feed).receiveResult(asked, Shadows.shadowOf(publish).getResultCode(), null);
+            host.await(() -> AppHost.texts(firstPost(feed)).contains(text));
+        }
+        RecyclerView rv = feed.findViewById(R.id.rv);
+        rv.smoothScrollToPosition(rv.getAdapter().getItemCount() - 1);
+        host.await(() -> rv.getAdapter().getItemCount() >= 5);
+        host.idle();
+        assertEquals(5, rv.getAdapter().getItemCount());
+        StringBuilder posts = new StringBuilder();
+        for (int i = 0; i < 5; i++) {
+            RecyclerView.ViewHolder row = rv.getAdapter().createViewHolder(rv, rv.getAdapter().getItemViewType(i));
+            rv.getAdapter().bindViewHolder(row, i);
+            posts.append(((TextView) row.itemView.findViewById(R.id.tv_content)).getText()).append(' ');
+        }
+        for (int i = 1; i <= 5; i++) {
+            assertTrue(posts.toString(), posts.toString().contains("第" + i + "次"));
+        }
+    }
 }
