@@ -553,4 +553,17 @@ public class LifeQueryTest {
         host.await(() -> AppHost.texts(exam(rv, 1)).contains("未通过"));
         assertEquals(java.util.Arrays.asList(1, 3), wrongAnswers(2));
     }
+
+    /** 42: a start typed over a picked one is not picked yet: the planner asks for it instead of planning from the old place. */
+    @Test
+    public void transferWithAStartRetypedAfterItsPickAsksForTheStart() {
+        View page = page(open("公交查询"), 2);
+        pickPlace(page, R.id.et_bus_station_one, "火车站");
+        pickPlace(page, R.id.et_bus_station_two, "体育馆");
+        ((EditText) page.findViewById(R.id.et_bus_station_one)).setText("汽车站");
+        host.idle();
+        AppHost.tap(page.findViewById(R.id.tv_submit));
+        host.idle();
+        assertEquals("请选择出发地", ShadowToast.getTextOfLatestToast());
+    }
 }
