@@ -100,4 +100,26 @@ public class StartTest {
         }
         return null;
     }
+
+    /** 2: the ad tapped as its countdown runs out opens the next screen once, not once more at the countdown's end. */
+    @Test
+    public void tappingTheLaunchAdAsItsCountdownEndsOpensTheNextScreenOnce() {
+        AppHost host = new AppHost();
+        Activity welcome = host.start(new Intent(RuntimeEnvironment.getApplication(), WelcomeActivity.class));
+        Activity ad = host.follow(welcome);
+        android.widget.TextView skip = ad.findViewById(R.id.tv_time);
+        for (int i = 0; i < 100 && !"1s跳过".equals(skip.getText().toString()); i++) {
+            Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100));
+        }
+        Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(800));
+        AppHost.tap(ad.findViewById(R.id.iv_welcome));
+        Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(1000));
+        int guides = 0;
+        for (Intent next; (next = Shadows.shadowOf(ad).getNextStartedActivity()) != null; ) {
+            if (InitActivity.class.getName().equals(next.getComponent().getClassName())) {
+                guides++;
+            }
+        }
+        assertEquals(1, guides);
+    }
 }
