@@ -659,4 +659,36 @@ public class LifeGovTest {
         }
         return sb.toString();
     }
+
+    /** A like the server refused once (the account had signed in on another phone) goes through on the next tap. */
+    @Test
+    public void aLikeRefusedOnceGoesThroughOnTheNextTap() throws Exception {
+        host.login("13800000001", "123456");
+        Activity feed = openIcon("12333咨询");
+        ListView posts = feedList(feed);
+        ask(feed, "公积金提取后多久能到账？需要几个工作日？");
+        host.await(() -> likeOf(posts, "公积金提取后") != null);
+        // The same account signs in on another phone, so this phone's sign-in no longer holds.
+        java.net.HttpURLConnection c = (java.net.HttpURLConnection)
+                new java.net.URL("http://m.citycard.example/s/citycard/v1/n08").openConnection();
+        c.setDoOutput(true);
+        c.getOutputStream().write(("user=13800000001&pwd=" + md5("123456")).getBytes(StandardCharsets.UTF_8));
+        assertEquals(200, c.getResponseCode());
+        AppHost.tap(likeOf(posts, "公积金提取后"));
+        host.await(() -> "点赞失败".equals(ShadowToast.getTextOfLatestToast()));
+
+        host.login("13800000001", "123456");
+        AppHost.tap(likeOf(posts, "公积金提取后"));
+        host.await(() -> "1".contentEquals(likeOf(posts, "公积金提取后").getText()));
+    }
+
+    /** The like button of the shown row with the text, or null. */
+    private static TextView likeOf(ListView list, String text) {
+        for (int i = 0; i < list.getChildCount(); i++) {
+            if (AppHost.texts(list.getChildAt(i)).contains(text)) {
+                return list.getChildAt(i).findViewById(R.id.praise_btn);
+            }
+        }
+        return null;
+    }
 }
