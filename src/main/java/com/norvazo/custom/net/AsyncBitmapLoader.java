@@ -265,14 +265,9 @@ public class AsyncBitmapLoader {
             file.createNewFile();
         }
 
-        InputStream inputStream = null;
-        FileOutputStream out = null;
         boolean completed = false;
-        try {
-            inputStream = conn.getInputStream();
-
-            out = new FileOutputStream(file);
-
+        try (InputStream inputStream = conn.getInputStream();
+             FileOutputStream out = new FileOutputStream(file)) {
             byte[] b = new byte[10 * 1024];
 
             int hasRead = 0;
@@ -283,22 +278,8 @@ public class AsyncBitmapLoader {
             }
 
             out.flush();
-            out.close();
-            out = null;
             completed = true;
         } finally {
-            if (out != null) {
-                try {
-                    out.close();
-                } catch (IOException ignored) {
-                }
-            }
-            if (inputStream != null) {
-                try {
-                    inputStream.close();
-                } catch (IOException ignored) {
-                }
-            }
             conn.disconnect();
             if (!completed) {
                 file.delete();

@@ -71,23 +71,21 @@ public class RegionImageView extends androidx.appcompat.widget.AppCompatImageVie
         height = mScreenHeight - mTopMenuHeight;
         width = mScreenWidth;
         this.imagePath = imagePath;
+        init();
+    }
+    
+    public RegionImageView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+        init();
+    }
+
+    private void init() {
         mRect = new Rect();
         mDisplayRect = new RectF();
         matrix = new Matrix();
         setScaleType(ScaleType.MATRIX);
         options = new BitmapFactory.Options();
         // RGB_565 uses two bytes per pixel instead of four and has no alpha.
-        options.inPreferredConfig = Bitmap.Config.RGB_565;
-        options.inDither = false;
-    }
-    
-    public RegionImageView(Context context, AttributeSet attrs) {
-        super(context, attrs);
-        mRect = new Rect();
-        mDisplayRect = new RectF();
-        matrix = new Matrix();
-        setScaleType(ScaleType.MATRIX);
-        options = new BitmapFactory.Options();
         options.inPreferredConfig = Bitmap.Config.RGB_565;
         options.inDither = false;
     }

@@ -176,7 +176,7 @@ public class TravelCardOpenActivity extends Activity implements View.OnClickList
                             Toast.makeText(this, "身份证信息有误，请检查", Toast.LENGTH_SHORT).show();
                         }
                     }
-                } else if (!StringUtils.isNotBlank(icNum)) {
+                } else if (StringUtils.isBlank(icNum)) {
                     Toast.makeText(this, "请输入身份证号码!", Toast.LENGTH_SHORT).show();
                 } else {
                     Toast.makeText(this, "请输入市民卡号!", Toast.LENGTH_SHORT).show();
