@@ -267,8 +267,11 @@ public class SquareTest {
         host.await(() -> AppHost.texts(details).contains(text));
 
         Activity topicFeed = topicFromGrid(squareTab(), topic);
+        host.await(() -> {
+            GridView grid = topicFeed.findViewById(R.id.dynamic_grid_view);
+            return grid != null && grid.getChildCount() == 2;
+        });
         GridView photos = topicFeed.findViewById(R.id.dynamic_grid_view);
-        host.await(() -> photos.getChildCount() == 2);
         touch(photos.getChildAt(0));
         PhotoPagerActivity viewer = host.follow(topicFeed);
         assertEquals("2", ((TextView) viewer.findViewById(R.id.all_text)).getText().toString());
