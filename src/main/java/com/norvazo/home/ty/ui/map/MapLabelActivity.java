@@ -260,7 +260,7 @@ public class MapLabelActivity extends CommonActivity implements LocationSource, 
 
     @Override
     public void onLocationChanged(AMapLocation amapLocation) {
-        boolean result = amapLocation != null;
+        boolean result = amapLocation != null && amapLocation.getErrorCode() == 0;
         if (result) {
             lp = new LatLonPoint(amapLocation.getLatitude(), amapLocation.getLongitude());
             province = amapLocation.getProvince();
@@ -330,6 +330,9 @@ public class MapLabelActivity extends CommonActivity implements LocationSource, 
     protected void onResume() {
         super.onResume();
         mapView.onResume();
+        if (mListener != null && mLocationClient != null) {
+            mLocationClient.startLocation();
+        }
     }
 
     /**
@@ -340,7 +343,7 @@ public class MapLabelActivity extends CommonActivity implements LocationSource, 
         super.onPause();
         mapView.onPause();
         // Location updates stop while the activity is in the background.
-        deactivate();
+        mLocationClient.stopLocation();
     }
 
     /**
@@ -433,8 +436,8 @@ public class MapLabelActivity extends CommonActivity implements LocationSource, 
         } else {
             // For example, city "杭州市" and title "西湖" give "杭州市·西湖".
             this.address = position2.getCity() + "·" + position2.getTitle();
-            // The finish button and setMarker both read this field. getInitPosition returns this
-            // same object when the list is rebuilt.
+            // The finish button and setMarker both read this field. getInitPosition builds its own
+            // "not shown" entry when the list is rebuilt.
             this.position = position2;
             setMarker();
         }
@@ -536,13 +539,14 @@ public class MapLabelActivity extends CommonActivity implements LocationSource, 
      * 获取position对象。
      */
     private Position getInitPosition() {
-        // The "not shown" entry is created lazily, only while position is null. After that this
-        // returns the current position object.
+        // A new "not shown" entry is built on every call. While position is null, it also
+        // becomes the current position object.
+        Position initPosition = new Position();
+        initPosition.setTitle(getString(R.string.not_show_position));
         if (this.position == null) {
-            this.position = new Position();
-            this.position.setTitle(getString(R.string.not_show_position));
+            this.position = initPosition;
         }
-        return this.position;
+        return initPosition;
     }
 
     /**
