@@ -107,7 +107,7 @@ public class CropActivity extends CommonActivity implements View.OnClickListener
      */
     private void initData() {
         // OutOfMemoryError is an Error, not an Exception, so it needs its own catch. If decoding
-        // fails, bitmap stays null and the crop view is left without an image.
+        // fails, bitmap stays null and the screen closes with RESULT_CANCELED.
         try { //防止内存溢出
             bitmap = BitmapFactory.decodeFile(imgUrl);
         } catch (Exception e) {
@@ -117,6 +117,9 @@ public class CropActivity extends CommonActivity implements View.OnClickListener
         }
         if (null != bitmap && !bitmap.isRecycled()) {
             cropImageView.setImageBitmap(bitmap);
+        } else {
+            setResult(RESULT_CANCELED);
+            finish();
         }
     }
 
@@ -124,19 +127,19 @@ public class CropActivity extends CommonActivity implements View.OnClickListener
     public void onClick(View view) {
         super.onClick(view);
         if (view.getId() == R.id.right_btn) { //剪切图像
-            croppedImage = cropImageView.getCroppedImage();
+            final Bitmap image = cropImageView.getCroppedImage();
             // Adding the current time in milliseconds gives each crop its own file name, so an
             // earlier result is not overwritten.
             final String imgPath = Methods.getIdSaveImgPath(CropActivity.this) + System.currentTimeMillis() + ".jpg";
             // A crop that fails the bitmap check does nothing, and the screen stays open.
-            if (Methods.checkBitmap(croppedImage)) {
+            if (Methods.checkBitmap(image)) {
                 progressDialog = new CustomLoadDialog(CropActivity.this, getString(R.string.now_operation));
                 // The JPEG is written off the main thread. The saved path goes back to the caller
                 // under "fileName", and then the screen closes.
                 new Thread() {
                     @Override
                     public void run() {
-                        Methods.writeToSd(croppedImage, imgPath, Bitmap.CompressFormat.JPEG);
+                        Methods.writeToSd(image, imgPath, Bitmap.CompressFormat.JPEG);
                         handler.sendEmptyMessage(114);
                         CropActivity.this.setResult(RESULT_OK, new Intent().putExtra("fileName", imgPath));
                         CropActivity.this.finish();
