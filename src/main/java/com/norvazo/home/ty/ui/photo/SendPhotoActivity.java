@@ -125,7 +125,7 @@ public class SendPhotoActivity extends CommonActivity implements View.OnClickLis
             type = intent.getIntExtra("type", 4);
             // The suffix keeps the dot, so "a/b.jpg" gives ".jpg".
             if (path != null && !path.equals("")) {
-                if (path.contains(".")) {
+                if (path.lastIndexOf(".") > path.lastIndexOf(File.separator)) {
                     suffix = path.substring(path.lastIndexOf("."), path.length()); // 读取上级界面传进来的文件名扩展名
                 }
             }
@@ -359,6 +359,7 @@ public class SendPhotoActivity extends CommonActivity implements View.OnClickLis
             } catch (Exception e) {
                 e.printStackTrace();
             }
+            flag = true;
         }
     }
 
