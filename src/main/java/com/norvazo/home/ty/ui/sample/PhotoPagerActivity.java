@@ -295,9 +295,11 @@ public class PhotoPagerActivity extends CommonActivity implements ViewPager.OnPa
                 String endName = ".png";
                 if (suffix != null) {
                     // Keeps everything from the last dot. For example, "a/b.jpg" gives ".jpg". A
-                    // null url falls back to ".png".
-                    endName = suffix.substring(
-                            suffix.lastIndexOf("."), suffix.length());
+                    // null url, or one with no dot after its last slash, falls back to ".png".
+                    int dot = suffix.lastIndexOf(".");
+                    if (dot > suffix.lastIndexOf("/"))
+                        endName = suffix.substring(
+                                dot, suffix.length());
                 }
                 // Named by the current time in milliseconds, for example "1234.jpg".
                 File destFile = new File(Methods.createSaveDir(),
