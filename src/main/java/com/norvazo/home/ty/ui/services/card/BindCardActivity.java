@@ -28,6 +28,7 @@ public class BindCardActivity extends CommActivity {
 
 	private int time = 60;
 	private Activity mContext;
+	private InterMethod.SmsLister smsLister;
 	
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
@@ -42,8 +43,9 @@ public class BindCardActivity extends CommActivity {
 	private void initInterface() {
 		// The SMS callback may arrive on any thread, so the code is written into the field through
 		// the handler.
-		InterMethod.getInstance().smsLister = (code) -> 
+		smsLister = (code) -> 
 			handler.post(() -> {et_code.setText(code);});
+		InterMethod.getInstance().smsLister = smsLister;
 		
 	}
 
@@ -196,6 +198,10 @@ public class BindCardActivity extends CommActivity {
 	@Override
 	protected void onDestroy() {
 		handler.removeCallbacks(runnable);
+		// Another screen may have set its own listener since; only this screen's is cleared.
+		if (InterMethod.getInstance().smsLister == smsLister) {
+			InterMethod.getInstance().smsLister = null;
+		}
 		super.onDestroy();
 	}
 	static {
