@@ -52,8 +52,8 @@ public class BusTicketActivity extends CommActivity {
         setting.setJavaScriptEnabled(true);
 		// Cached copies are used even when expired, and the network is used only on a cache miss.
 		setting.setCacheMode(WebSettings.LOAD_CACHE_ELSE_NETWORK);
-		// Images from the network are not fetched, so pages show without them.
-		setting.setBlockNetworkImage(true);
+		// Images from the network are fetched, so pages show with them.
+		setting.setBlockNetworkImage(false);
 		mWebView.setScrollBarStyle(View.SCROLLBARS_INSIDE_OVERLAY);
 		setting.setBuiltInZoomControls(false);
 		// 开启javascript
