@@ -135,6 +135,10 @@ public class MipcaActivityCapture extends CommonActivity implements SurfaceHolde
     @Override
     protected void onDestroy() {
         inactivityTimer.shutdown();
+        if (mediaPlayer != null) {
+            mediaPlayer.release();
+            mediaPlayer = null;
+        }
         super.onDestroy();
     }
 
