@@ -210,9 +210,19 @@ public class BusRealtimeInfoActivity extends CommActivity implements GestureDete
 					sendSuccessMsg(null);
 					JSONObject obj = new JSONObject(strR);
 					Methods.classFieldsN77(mBusRealInfo, obj);
-					// The bus display is left unchanged when no buses are reported.
+					// The bus display is cleared when no buses are reported.
 					if (Integer.parseInt(mBusRealInfo.getBusNum()) > 0) {
 						setRealBusInfo();
+					} else {
+						handler.post(() -> {
+							id_update_time.setText("");
+							businfos = new ArrayList<BusInfo>();
+							for (StationInfo mSI : mRealStaInfos) {
+								mSI.setAtBusNum(0);
+								mSI.setPassBusNum(0);
+							}
+							updateRealBusView();
+						});
 					}
 				} catch (JSONException e) {
 					e.printStackTrace();
@@ -266,11 +276,16 @@ public class BusRealtimeInfoActivity extends CommActivity implements GestureDete
 			bus_timeinterval.setText(getString(R.string.bus_station_intervaltime_info,
 					mRouteInfo.getRouteInfo().getIntervalMin(),
 					mRouteInfo.getRouteInfo().getIntervalMax()));
+			// A station chosen on the previous direction is looked up by its name on this one.
+			String selectedName = selectedPos >= 0 && selectedPos < mRealStaInfos.size()
+					? mRealStaInfos.get(selectedPos).getStationName() : null;
 			mRealStaInfos.clear();
 			mRealStaInfos.addAll(mRouteInfo.getStationList());
-			if (mStationID != null && !mStationID.equalsIgnoreCase("")) {
+			selectedPos = -1;
+			if (selectedName != null || mStationID != null && !mStationID.equalsIgnoreCase("")) {
 				for (StationInfo mSI : mRealStaInfos) {
-					if (mSI.getStationID().equalsIgnoreCase(mStationID)) {
+					if (selectedName != null ? selectedName.equals(mSI.getStationName())
+							: mSI.getStationID().equalsIgnoreCase(mStationID)) {
 						// The selected position is the sequence number minus 1 and is used as an
 						// index into mRealStaInfos, so stations must be listed in sequence order.
 						selectedPos = Integer.parseInt(mSI.getSequenceNum()) - 1;
@@ -382,7 +397,16 @@ public class BusRealtimeInfoActivity extends CommActivity implements GestureDete
 	}
 
 	private void refreshRouteInfo() {
-		handler.post(this::initData);
+		handler.post(() -> {
+			mIsSave = false;
+			for (BusSavedInfo mbsi : busSavedInfo) {
+				if (mbsi.getRouteID().equalsIgnoreCase(mRouteID)) {
+					mIsSave = true;
+					break;
+				}
+			}
+			initData();
+		});
 	}
 
 	@Override
