@@ -142,6 +142,7 @@ public class DetailQueryActivity extends BaseActivity implements View.OnClickLis
                     @Override
                     public void onSuccess(String response) {
                         AccumulationFundQueryBean queryBean = new Gson().fromJson(response, AccumulationFundQueryBean.class);
+                        mRecyclerView.getSwipeRefreshLayout().setRefreshing(false);
                         if (queryBean == null) {
                             return;
                         }
