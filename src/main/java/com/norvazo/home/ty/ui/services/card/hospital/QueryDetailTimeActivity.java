@@ -103,7 +103,7 @@ public class QueryDetailTimeActivity extends BaseActivity implements View.OnClic
         startDate.set(2010, 0, 1);
 
         endDate.set(2019, 11, 28);
-        // Which field a pick fills depends on isSelectTime, not on which text was tapped.
+        // Which field a pick fills depends on isSelectTime, which tapping a text sets.
         pvTime = new TimePickerBuilder(this, (date, v) -> {
             if (!isSelectTime) {
                 tvEndTime.setTextColor(Color.parseColor("#037CCC"));
@@ -179,11 +179,13 @@ public class QueryDetailTimeActivity extends BaseActivity implements View.OnClic
                 intent.putExtra("end", end);
                 startActivity(intent);
                 break;
-            // Both fields reopen the same picker, and the flag decides which one is filled.
+            // Both fields reopen the same picker, and the flag is set to the tapped field.
             case R.id.tv_end_time:
+                isSelectTime = false;
                 pvTime.show(true);
                 break;
             case R.id.tv_start_time:
+                isSelectTime = true;
                 pvTime.show(true);
                 break;
         }
