@@ -84,8 +84,8 @@ public class GoldWebActivity extends Activity {
         settings.setJavaScriptCanOpenWindowsAutomatically(true);
         settings.setAllowContentAccess(true);
         settings.setAllowFileAccess(true);
-        settings.setAllowFileAccessFromFileURLs(true);
-        settings.setAllowUniversalAccessFromFileURLs(true);
+        settings.setAllowFileAccessFromFileURLs(false);
+        settings.setAllowUniversalAccessFromFileURLs(false);
         settings.setDatabaseEnabled(true);
         String dir = getApplicationContext().getDir("database", Context.MODE_PRIVATE).getPath();
         settings.setGeolocationEnabled(true);
@@ -175,7 +175,7 @@ public class GoldWebActivity extends Activity {
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {
         if ((keyCode == KeyEvent.KEYCODE_BACK)) {
-            webView.loadUrl("javascript:pre()");
+            webView.loadUrl("javascript:if(typeof pre==='function'){pre();}else{plus.close();}");
             return false;
         }
         return super.onKeyDown(keyCode, event);
