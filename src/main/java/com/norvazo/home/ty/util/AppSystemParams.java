@@ -51,7 +51,7 @@ public class AppSystemParams {
 
     private AnalyzeDataUtil analyDataUtil;
 
-    public static AppSystemParams params;
+    public static volatile AppSystemParams params;
 
     private Map<Integer, PhotoItem> choosePhotoMap = new HashMap<>();
 
@@ -195,6 +195,7 @@ public class AppSystemParams {
                             handler.sendEmptyMessage(198);
                         }
                     } catch (JSONException e) {
+                        handler.sendEmptyMessage(198);
                         e.printStackTrace();
                     }
                 } else {
