@@ -183,29 +183,27 @@ public class MyDate {
 			// Label and time are joined with no space.
 			time = context.getString(R.string.today)+format.format(l);
 		} else {
-			// The same calendar year is checked first, so on the first day of a year yesterday
-			// falls back to yyyy-MM-dd HH:mm.
-			if (yearFormat.format(l).equals(
+			// The yesterday checks come before the year check, so on the first day of a year
+			// yesterday still gets its label.
+			Calendar c = Calendar.getInstance();
+			Date d = new Date();
+			c.setTime(d);
+			int dayOfMonth = c.get(Calendar.DAY_OF_MONTH);
+			// Calendar is lenient and rolls out-of-range days into the previous month. On the
+			// 2nd, day 0 below becomes the last day of the previous month.
+			c.set(Calendar.DAY_OF_MONTH, (dayOfMonth - 1));
+			String yestoday = dateFormat.format(c.getTime());
+			c.add(Calendar.DATE, -1);
+			String beforYestoday = dateFormat.format(c.getTime());
+			if (s2.equals(yestoday)) {
+				time = context.getString(R.string.yesterday)
+						+ format.format(l);
+			} else if (s2.equals(beforYestoday)) {
+				time = context.getString(R.string.before_yesterday)
+						+ format.format(l);
+			} else if (yearFormat.format(l).equals(
 					yearFormat.format(System.currentTimeMillis()))) {
-				Calendar c = Calendar.getInstance();
-				Date d = new Date();
-				c.setTime(d);
-				int dayOfMonth = c.get(Calendar.DAY_OF_MONTH);
-				// Calendar is lenient and rolls out-of-range days into the previous month. On the
-				// 2nd, day 0 below becomes the last day of the previous month.
-				c.set(Calendar.DAY_OF_MONTH, (dayOfMonth - 1));
-				String yestoday = dateFormat.format(c.getTime());
-				c.add(Calendar.DATE, -1);
-				String beforYestoday = dateFormat.format(c.getTime());
-				if (s2.equals(yestoday)) {
-					time = context.getString(R.string.yesterday)
-							+ format.format(l);
-				} else if (s2.equals(beforYestoday)) {
-					time = context.getString(R.string.before_yesterday)
-							+ format.format(l);
-				} else {
-					time = monthFormat.format(l);
-				}
+				time = monthFormat.format(l);
 			} else {
 				time = sdf.format(l);
 			}

@@ -86,29 +86,25 @@ public class MyDate
     }
     String onlyYear= yearFormat.format(time);
     String nowYear=yearFormat.format(System.currentTimeMillis());
-    // The yesterday checks run only within the current year, so on 1 January a time from 31
-    // December shows the full date.
-    if (onlyYear.equals(nowYear))
+    // The yesterday checks run before the year check, so on 1 January a time from 31
+    // December still gets its relative label.
+    Calendar c = Calendar.getInstance();
+    // add() steps back across month and year boundaries.
+    c.add(Calendar.DAY_OF_MONTH, -1);
+    String yesterday = dateFormat.format(c.getTime());
+    c.add(Calendar.DAY_OF_MONTH, -1);
+    String yesterday2 = dateFormat.format(c.getTime());
+    if (dynamicTime.equals(yesterday))
     {
-      Calendar c = Calendar.getInstance();
-      int day = c.get(Calendar.DAY_OF_MONTH);
-      // Calendar is lenient by default, so on day 1 or 2 this rolls back into the previous month.
-      c.set(Calendar.DAY_OF_MONTH, day - 1);
-      String yesterday = dateFormat.format(c.getTime());
-      c.set(Calendar.DAY_OF_MONTH, day - 2);
-      String yesterday2 = dateFormat.format(c.getTime());
-      if (dynamicTime.equals(yesterday))
-      {
-        return context.getString(R.string.yesterday)+format.format(time);
-      }
-      else if(dynamicTime.equals(yesterday2))
-      {
-        return context.getString(R.string.before_yesterday)+format.format(time);
-      }
-      else
-      {
-        return monthFormat.format(time);
-      }
+      return context.getString(R.string.yesterday)+format.format(time);
+    }
+    else if(dynamicTime.equals(yesterday2))
+    {
+      return context.getString(R.string.before_yesterday)+format.format(time);
+    }
+    else if (onlyYear.equals(nowYear))
+    {
+      return monthFormat.format(time);
     }
     else
     {
