@@ -63,15 +63,21 @@ public class PhotoThread extends Thread {
 						filePath = path;
 					} else {
 						narrowBitmap();
+						if (filePath == null) {
+							return;
+						}
 					}
 				}
 			}
 
 		} else {
 			narrowBitmap();
+			if (filePath == null) {
+				return;
+			}
 		}
-		// This is sent even after narrowBitmap failed, so the handler can get what 8 and then this
-		// message with a null path. arg1 carries the image position.
+		// A failed narrowBitmap has already sent what 8, and then this is not sent. arg1 carries
+		// the image position.
 		Message msg = handler.obtainMessage(type, filePath);
 		msg.arg1 = position;
 		handler.sendMessage(msg);

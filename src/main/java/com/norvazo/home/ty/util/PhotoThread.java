@@ -69,6 +69,9 @@ public class PhotoThread extends Thread {
                         filePath = path;
                     }else {
                         narrowBitmap();
+                        if (filePath == null) {
+                            return;
+                        }
                     }
                 }
             }
@@ -79,6 +82,9 @@ public class PhotoThread extends Thread {
         }else {
             if (!path.endsWith(".gif")){
                 narrowBitmap();
+                if (filePath == null) {
+                    return;
+                }
             }else {
                 filePath = path;
             }
@@ -94,8 +100,8 @@ public class PhotoThread extends Thread {
         try {
             Bitmap bitmap = ImageTools.narrowBitmap(path,
                     context, ConfigParam.IMG_SIZE, ConfigParam.IMG_SIZE);
-            // On failure this posts empty message 8 and leaves filePath null. run() still posts
-            // its own message afterwards.
+            // On failure this posts empty message 8 and leaves filePath null. run() then posts
+            // no message of its own.
             if (bitmap == null || bitmap.isRecycled()) {
                 handler.sendEmptyMessage(8);
                 return;
