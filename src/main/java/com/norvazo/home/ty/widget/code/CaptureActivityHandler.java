@@ -65,6 +65,9 @@ public final class CaptureActivityHandler extends Handler {
                 }
                 break;
             case DECODE_SUCCEEDED:
+                if (state == State.DONE) {
+                    break;
+                }
                 state = State.SUCCESS;
                 activity.handleDecode((Result) message.obj, null);
                 break;
