@@ -197,6 +197,8 @@ public abstract class PullToRefreshBase<T extends View> extends LinearLayout {
                         updateHeader();
                         smoothScrollTo(-headerHeight);
                         onRefreshListener.onRefresh();
+                    } else if (state == REFRESHING) {
+                        smoothScrollTo(-headerHeight);
                     } else {
                         state = PULL_TO_REFRESH;
                         updateHeader();
