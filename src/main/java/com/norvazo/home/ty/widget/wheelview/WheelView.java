@@ -172,7 +172,15 @@ public class WheelView extends View {
             postInvalidateOnAnimation();
         } else if (scrollingOffset != 0 && !isPressed()) {
             // Settles on the nearest row.
-            scrollingOffset = Math.abs(scrollingOffset) < 2 ? 0 : scrollingOffset / 2;
+            int rowHeight = itemHeight();
+            int neighbour = currentItem - Integer.signum(scrollingOffset);
+            if (Math.abs(scrollingOffset) > rowHeight / 2
+                    && (cyclic || (neighbour >= 0 && neighbour < getItemsCount()))) {
+                int remaining = Integer.signum(scrollingOffset) * rowHeight - scrollingOffset;
+                doScroll(Math.abs(remaining) < 2 ? remaining : remaining / 2);
+            } else {
+                scrollingOffset = Math.abs(scrollingOffset) < 2 ? 0 : scrollingOffset / 2;
+            }
             postInvalidateOnAnimation();
         }
         int count = getItemsCount();
