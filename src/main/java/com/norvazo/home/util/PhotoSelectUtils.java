@@ -1,6 +1,7 @@
 package com.norvazo.home.util;
 
 import android.app.Activity;
+import android.content.ClipData;
 import android.content.Intent;
 import android.net.Uri;
 import android.provider.MediaStore;
@@ -91,9 +92,11 @@ public class PhotoSelectUtils {
             return;
         }
         cropFile = new File(mActivity.getExternalCacheDir(), "crop_" + System.currentTimeMillis() + ".jpg");
+        Uri cropUri = FileProvider.getUriForFile(mActivity, mActivity.getPackageName() + ".fileprovider", cropFile);
         Intent intent = new Intent("com.android.camera.action.CROP");
         intent.setDataAndType(inputUri, "image/*");
-        intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
+        intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION | Intent.FLAG_GRANT_WRITE_URI_PERMISSION);
+        intent.setClipData(ClipData.newRawUri(MediaStore.EXTRA_OUTPUT, cropUri));
         intent.putExtra("crop", "true");
         if (aspectX > 0 && aspectY > 0) {
             intent.putExtra("aspectX", aspectX);
@@ -105,7 +108,7 @@ public class PhotoSelectUtils {
         }
         intent.putExtra("scale", true);
         intent.putExtra("return-data", false);
-        intent.putExtra(MediaStore.EXTRA_OUTPUT, Uri.fromFile(cropFile));
+        intent.putExtra(MediaStore.EXTRA_OUTPUT, cropUri);
         intent.putExtra("outputFormat", "JPEG");
         mActivity.startActivityForResult(intent, REQ_ZOOM_PHOTO);
     }
