@@ -145,7 +145,7 @@ public class VotingActivitiesActivity extends BaseActivity implements View.OnCli
 
             @Override
             public void onFailure(Exception e) {
-
+                ToastUtil.showToast("服务器异常，投票失败！");
             }
         });
     }
@@ -164,7 +164,11 @@ public class VotingActivitiesActivity extends BaseActivity implements View.OnCli
             @Override
             public void onSuccess(String response) {
                 Gson gson = new Gson();
-                votingListDetailBean = gson.fromJson(response, VotingListDetailBean.class);
+                VotingListDetailBean bean = gson.fromJson(response, VotingListDetailBean.class);
+                if (bean == null || bean.getData() == null) {
+                    return;
+                }
+                votingListDetailBean = bean;
                 // votingList and votingListDetailBean are read later by the click callbacks to
                 // build their extras.
                 votingList = votingListDetailBean.getData().getProjects();
@@ -190,7 +194,7 @@ public class VotingActivitiesActivity extends BaseActivity implements View.OnCli
 
             @Override
             public void onFailure(Exception e) {
-
+                ToastUtil.showToast("网络异常，请稍后再试");
             }
         });
     }
