@@ -72,6 +72,8 @@ public class UserDetailHeadListAdapter extends RecyclerView.Adapter<RecyclerView
         // than 18 users.
         if (position == avatarList.size() - 1) {
             userHeadViewHolder.ivUserIconMoreBg.setVisibility(View.VISIBLE);
+        } else {
+            userHeadViewHolder.ivUserIconMoreBg.setVisibility(View.GONE);
         }
     }
 
