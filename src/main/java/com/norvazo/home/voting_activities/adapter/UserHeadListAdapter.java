@@ -91,6 +91,7 @@ public class UserHeadListAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
         UserHeadViewHolder userHeadViewHolder = (UserHeadViewHolder) holder;
 
         Glide.with(mContext).load(headList.get(position)).into(userHeadViewHolder.mUserHead);
+        userHeadViewHolder.ivUserIconMoreBg.setVisibility(View.GONE);
         if (mPosition == 0) {
             // The more overlay goes only on the last avatar, and only when the list reached its
             // limit, e.g. the tenth of ten when mPosition is 0.
