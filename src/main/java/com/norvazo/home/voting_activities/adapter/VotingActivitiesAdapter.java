@@ -70,8 +70,9 @@ public class VotingActivitiesAdapter extends RecyclerView.Adapter<RecyclerView.V
      */
     private boolean isData = false;
     /**
-     * Stays true until the header's user-avatar decoration first applies an offset. Rebinding the
-     * header then does not add another decoration to the same RecyclerView.
+     * Stays true until the header's user-avatar decoration is first added, and is set again for
+     * each new header holder. Rebinding the header then does not add another decoration to the
+     * same RecyclerView.
      */
     private boolean initHeadItem = true;
 
@@ -94,13 +95,15 @@ public class VotingActivitiesAdapter extends RecyclerView.Adapter<RecyclerView.V
      * @param votingDetailBean
      */
     public void setVotingListDetail(VotingListDetailBean votingDetailBean) {
-        // isData and the bean are replaced on every call. A null or empty project list keeps the
-        // previous votingList, so old rows can be shown with new activity data.
+        // isData and the bean are replaced on every call. A null or empty project list clears
+        // votingList.
         isData = true;
         this.votingListDetailBean = votingDetailBean;
         List<VotingListDetailBean.DataEntity.ProjectsEntity> projects = votingDetailBean.getData().getProjects();
         if (projects != null && projects.size() > 0) {
             votingList = projects;
+        } else {
+            votingList = new ArrayList<>();
         }
         // A full refresh is needed because the item count and every row's content depend on
         // votingList.
@@ -113,6 +116,7 @@ public class VotingActivitiesAdapter extends RecyclerView.Adapter<RecyclerView.V
         View view;
         if (viewType == VOTING_HEAD_TYPE) {//头部篇布局
             view = inflater.inflate(R.layout.voting_activities_head_layout, parent, false);
+            initHeadItem = true;
             return new VotingHeadViewHolder(view);
 
         } else if (viewType == VOTING_CONTENT_TYPE) {//内容部分布局
@@ -142,7 +146,7 @@ public class VotingActivitiesAdapter extends RecyclerView.Adapter<RecyclerView.V
             holder.mRecyclerView.setLayoutManager(manager);
             final UserHeadListAdapter adapter = new UserHeadListAdapter(mContext, 0);
             holder.mRecyclerView.setAdapter(adapter);
-            if (isData) {
+            if (isData && !votingList.isEmpty()) {
 
                 // List index 0 is the first-ranked entry. The header shows it and content rows
                 // start at index 1. The header's avatar list is passed through without a null or
@@ -157,12 +161,12 @@ public class VotingActivitiesAdapter extends RecyclerView.Adapter<RecyclerView.V
                             // A negative right offset pulls the next avatar 30 px over this one.
                             // The last avatar gets no offset, so the row does not end with an
                             // overlap.
-                            if (parent.getChildPosition(view) != (userList.size() - 1)) {
+                            if (parent.getChildPosition(view) != (state.getItemCount() - 1)) {
                                 outRect.right = -30;
-                                initHeadItem = false;
                             }
                         }
                     });
+                    initHeadItem = false;
                 }
 
                 Glide.with(mContext).load(votingList.get(0).getImg()).into(holder.ivVotingFirstShopPhoto);
@@ -181,8 +185,7 @@ public class VotingActivitiesAdapter extends RecyclerView.Adapter<RecyclerView.V
                 // and closes at 23:59:59 on the end day, and both ends are inclusive.
                 final long mStartTime = DateTimeUtil.getDateAndTimeAllMill(votingListDetailBean.getData().getStartTime() + " 00:00:00");
                 final long mEndTime = DateTimeUtil.getDateAndTimeAllMill(votingListDetailBean.getData().getEndTime() + " 23:59:59");
-                // The clock is read once per bind. The button colour and the click result reflect
-                // bind time until the row is bound again.
+                // The button colour reflects the clock at bind time until the row is bound again.
                 final long mCurrentTime = System.currentTimeMillis();
 
                 if (mCurrentTime < mStartTime) {
@@ -197,9 +200,10 @@ public class VotingActivitiesAdapter extends RecyclerView.Adapter<RecyclerView.V
                 // toast instead of calling back, so the greyed-out button still responds.
                 holder.btnVoting.setOnClickListener(view -> {
 
-                    if (mCurrentTime < mStartTime) {
+                    long clickTime = System.currentTimeMillis();
+                    if (clickTime < mStartTime) {
                         ToastUtil.showToast("活动即将开始");
-                    } else if (mCurrentTime > mEndTime) {
+                    } else if (clickTime > mEndTime) {
                         ToastUtil.showToast("活动已经结束，谢谢参与!");
                     } else {
                         if (votingCallBackListener != null) {
@@ -269,9 +273,10 @@ public class VotingActivitiesAdapter extends RecyclerView.Adapter<RecyclerView.V
 
                 holder.btnVoting.setOnClickListener(view -> {
 
-                    if (mCurrentTime < mStartTime) {
+                    long clickTime = System.currentTimeMillis();
+                    if (clickTime < mStartTime) {
                         ToastUtil.showToast("活动即将开始");
-                    } else if (mCurrentTime > mEndTime) {
+                    } else if (clickTime > mEndTime) {
                         ToastUtil.showToast("活动已经结束，谢谢参与!");
                     } else {
                         if (votingCallBackListener != null) {
