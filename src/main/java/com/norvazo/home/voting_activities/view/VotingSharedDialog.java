@@ -45,6 +45,7 @@ public class VotingSharedDialog {
     private AlertDialog alertDialog;
     private int sourceId;
     private IWXAPI api;
+    private boolean mSharePending;
 
     /**
      * @param context  context the dialog is shown in
@@ -81,11 +82,15 @@ public class VotingSharedDialog {
      * @param scene WeChat share scene: 0 to chat, 1 to moments
      */
     private void toWeChat(int scene) {
+        if (mSharePending) return;
+        mSharePending = true;
         Handler handler = new Handler();
         // A Handler created in a click listener is tied to the main looper, so this runnable runs
         // on the main thread. The 1000 ms delay gives the background download extra time to fill
         // bmp before it is read.
         handler.postDelayed(() -> {
+            mSharePending = false;
+            if (bmp == null) return;
             WXImageObject imgObj = new WXImageObject(bmp);
 
             WXMediaMessage msg = new WXMediaMessage();
@@ -161,6 +166,7 @@ public class VotingSharedDialog {
             myFileUrl = new URL(url);
         } catch (MalformedURLException e) {
             e.printStackTrace();
+            return bitmap;
         }
         try {
             HttpURLConnection conn = (HttpURLConnection) myFileUrl
