@@ -162,6 +162,10 @@ public class ActivityDetails extends CommonScrollActivity implements AdapterView
 		list.add("复制");
 		list.add("举报");
 		list_pop = new CommonListViewPopup(activityShareBtn, list, (parent, v, pos, id)->{
+			if (actBean == null) {
+				list_pop.dismiss();
+				return;
+			}
 			switch (pos) {
 			case 0:
 				// Share image falls back to actImg when there is no path list.
@@ -172,9 +176,9 @@ public class ActivityDetails extends CommonScrollActivity implements AdapterView
 				// Share link is the configured prefix + "y" + id + ".html", e.g. id 12 gives
 				// "...y12.html".
 				String content = String.format(getString(R.string.share_dynamic_http)+"y%s.html", actBean.getId());
-				String textContent = actBean.getContent();
+				String textContent = actBean.getContent() == null ? "" : actBean.getContent();
 				// Shared text is cut to the first 50 chars plus "..." and followed by the link on
-				// a new line; null content would throw here.
+				// a new line; null content is shared as empty text.
 				if (textContent.length()>50) {
 					textContent = actBean.getContent().substring(0, 50)+"...";
 				}
@@ -441,7 +445,7 @@ public class ActivityDetails extends CommonScrollActivity implements AdapterView
 	}
 	private void showImage(ImageView imageView, String path) {
 		if (Methods.checkStr(path)) {
-			if (path.startsWith("http://")) {			
+			if (path.startsWith("http://") || path.startsWith("https://")) {			
 				AsyncBitmapLoader.getBitmapLoader().loadBitmap(imageParams, path, imageView);
 			}else {
 				Bitmap bmp = BitmapLoader.getBitmapLoader(this).getBitmapFromCache(path);
@@ -488,7 +492,7 @@ public class ActivityDetails extends CommonScrollActivity implements AdapterView
             layoutParams.setMargins(0, 8, 0, 8);
             // Keeps the bitmap's aspect ratio at the view's current width: a 300x200 bitmap in a
             // 600px-wide view gets height 400.
-            layoutParams.height = (int) (imageView.getWidth()*1.0f/bmWidth*bmHeight);
+            layoutParams.height = (int) (imageView.getWidth()*1.0f/bitmap.getWidth()*bitmap.getHeight());
             imageView.setLayoutParams(layoutParams);
             imageView.setImageBitmap(bitmap);
             // Image views get ids 1, 2, 3... in load-completion order; onCreate resets the counter

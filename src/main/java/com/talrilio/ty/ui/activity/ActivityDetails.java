@@ -181,7 +181,7 @@ public class ActivityDetails extends CommonScrollActivity implements OnItemClick
 					// The share link is the share_dynamic_http prefix, then "y", the activity id
 					// and ".html".
 					String http = String.format(getString(R.string.share_dynamic_http)+"y%s.html", actBean.getId());
-					String content = actBean.getContent().length() > 50 ? actBean.getContent().substring(0, 50) + "..." : actBean.getContent();
+					String content = actBean.getContent() == null ? "" : actBean.getContent().length() > 50 ? actBean.getContent().substring(0, 50) + "..." : actBean.getContent();
 					String title = actBean.getTitle();
 					String target = content + "\n" + http;
 					share(img, title, target, http);
@@ -468,7 +468,7 @@ public class ActivityDetails extends CommonScrollActivity implements OnItemClick
 	
 	private void showImage(final ImageView iv, String path){
 		if(Method.checkStr(path)){
-			if(path.startsWith("http://")){
+			if(path.startsWith("http://") || path.startsWith("https://")){
 				AsyncBitmapLoader.getBitmapLoader().loadBitmap(imageParams, path, iv);
 			}else{
 				iv.setImageBitmap(BitmapLoader.getBitmapLoader(this).getBitmapFromCache(path));
