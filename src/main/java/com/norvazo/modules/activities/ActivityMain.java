@@ -255,8 +255,8 @@ public class ActivityMain extends CommonScrollActivity implements ScrollListener
                 // A null list leaves the current display unchanged.
                 actBeans = (List<ActBean>) msg.obj;
                 if (actBeans != null) {
-                    showData();
                     isError(false);
+                    showData();
                 }
                 break;
             case 1:

@@ -188,9 +188,11 @@ public class JoinActivityMain extends CommonScrollActivity implements ScrollList
     // Pull-to-refresh restarts from page 0 with type 111, so the reply replaces the list instead
     // of appending to it.
     this.mPullRefreshListView.setOnRefreshListener(() -> {
-      page = 0;
-      GET_DATA_TYPE = 111;
-      search();
+      synchronized (JoinActivityMain.this) {
+        page = 0;
+        GET_DATA_TYPE = 111;
+        search();
+      }
       // Fallback: if no reply has closed the refresh header within 15 seconds, it is closed here
       // so the spinner cannot stay forever.
       handler.postDelayed(new Runnable() {
@@ -259,8 +261,8 @@ public class JoinActivityMain extends CommonScrollActivity implements ScrollList
       actBeans = (List<ActBean>) msg.obj;
       // A null list closes the dialog but leaves the list and the error layout as they were.
       if (actBeans != null) {
-        showData();
         isError(false);
+        showData();
       }
       break;
     case 1:
@@ -410,7 +412,7 @@ public class JoinActivityMain extends CommonScrollActivity implements ScrollList
           loadFlag = false;
           mThread = new Thread() {
             public void run() {
-              synchronized (this) {
+              synchronized (JoinActivityMain.this) {
                 // page is incremented before the request, so the request asks for the next page.
                 page++;
                 GET_DATA_TYPE = 112;

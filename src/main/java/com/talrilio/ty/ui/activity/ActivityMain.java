@@ -259,8 +259,8 @@ public class ActivityMain extends CommonScrollActivity implements
 			Method.closeLoadDialog(loadDialog);
 			actBeans = (List<ActBean>) msg.obj;
 			if (actBeans != null) {
-				showData();
 				isError(false);
+				showData();
 			}
 			break;
 		case 1:

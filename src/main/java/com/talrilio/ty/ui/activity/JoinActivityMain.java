@@ -264,8 +264,8 @@ public class JoinActivityMain extends CommonScrollActivity implements ScrollList
                 actBeans = (List<ActBean>) msg.obj;
                 // A null list leaves both the current rows and the error view unchanged.
                 if (actBeans != null) {
-                    showData();
                     isError(false);
+                    showData();
                 }
                 break;
             case 1 :
