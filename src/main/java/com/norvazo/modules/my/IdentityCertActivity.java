@@ -247,6 +247,8 @@ public class IdentityCertActivity extends BaseActivity {
                             // A first-time certification leaves the form as it is. Only a change
                             // switches back to the read-only layout.
                             if(changeCert==1){
+                                certUserName=StringUtils.getText(etUsername);
+                                certIdCardNo=StringUtils.getText(etIdCardNo);
                                 fmRight.setVisibility(View.VISIBLE);
                                 setReadOnly(etUsername);
                                 setReadOnly(etIdCardNo);
