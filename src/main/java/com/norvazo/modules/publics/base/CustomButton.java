@@ -57,7 +57,7 @@ public class CustomButton extends AppCompatButton {
             normalColor = typedArray.getColor(2, color);
             getResources().getColor(R.color.theme_color);
             borderColor = typedArray.getColor(0, color);
-            border = typedArray.getColor(1, 0);
+            border = typedArray.getDimensionPixelSize(1, 0);
             typedArray.recycle();
         }
     }
