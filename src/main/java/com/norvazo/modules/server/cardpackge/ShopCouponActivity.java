@@ -93,6 +93,7 @@ public class ShopCouponActivity extends BaseActivity {
 	@Override
 	protected void onResume() {
 		super.onResume();
+		page = 1;
 		getData();
 	}
 
@@ -176,7 +177,8 @@ public class ShopCouponActivity extends BaseActivity {
 	}
 
 	/**
-	 * Page 1 replaces the list. Later pages append. Example with pageSize 6: page 1 returns 6
+	 * Page 1 replaces the list. Later pages append, replacing items already shown from the same
+	 * page. Example with pageSize 6: page 1 returns 6
 	 * items, so page becomes 2. Page 2 returns 4 items, so page stays 2 and the next request asks
 	 * for page 2 again. An empty result clears the list only on page 1.
 	 */
@@ -186,6 +188,8 @@ public class ShopCouponActivity extends BaseActivity {
 		if (CollectionUtil.isNotEmpty(couponList)) {
 			if (page == 1) {
 				mData.clear();
+			} else if (mData.size() > (page - 1) * pageSize) {
+				mData.subList((page - 1) * pageSize, mData.size()).clear();
 			}
 			if (couponList.size() == pageSize) {
 				page++;
