@@ -140,6 +140,8 @@ public class ReceivedAdapter extends BaseAdapter {
             holder.llHexiaoShow.setVisibility(View.VISIBLE);
             holder.tvName.setText(StringUtils.filterNull(couponInfo.getNamed()));
             holder.tvCheckTime.setText(StringUtils.filterNull(couponInfo.getCheckTime()));
+        } else {
+            holder.llHexiaoShow.setVisibility(View.GONE);
         }
 
         // A new lambda on each bind captures this row's coupon, so a recycled button reports the
