@@ -1,6 +1,8 @@
 package com.norvazo.modules.server.cardpackge.adapter;
 
 import android.content.Context;
+import android.content.res.ColorStateList;
+import android.graphics.drawable.Drawable;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -27,6 +29,10 @@ public class ShopCouponRecycleViewAdapter extends RecyclerView.Adapter<ViewHolde
 
     private Context mContext;
 
+    private Drawable.ConstantState mGrabBackground;
+
+    private ColorStateList mGrabTextColors;
+
     public ShopCouponRecycleViewAdapter(Context context, List<CouponInfo> data) {
         this.mContext = context;
         this.data = data;
@@ -41,6 +47,11 @@ public class ShopCouponRecycleViewAdapter extends RecyclerView.Adapter<ViewHolde
     public ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.layout_coupon_received, parent, false);
         ViewHolder holder = new ViewHolder(view);
+        if (mGrabTextColors == null) {
+            Drawable background = holder.btnUsed.getBackground();
+            mGrabBackground = background == null ? null : background.getConstantState();
+            mGrabTextColors = holder.btnUsed.getTextColors();
+        }
         return holder;
     }
 
@@ -50,6 +61,8 @@ public class ShopCouponRecycleViewAdapter extends RecyclerView.Adapter<ViewHolde
         // A blank user coupon id keeps the grab label. A non-blank one switches the button to the
         // filled white-text style with the use label.
         if (StringUtils.isBlank(couponInfo.getUserCouponId())) {
+            holder.btnUsed.setBackground(mGrabBackground == null ? null : mGrabBackground.newDrawable());
+            holder.btnUsed.setTextColor(mGrabTextColors);
             holder.btnUsed.setText("抢券");
         } else {
             holder.btnUsed.setBackgroundResource(R.drawable.shape_btn_shixin);
