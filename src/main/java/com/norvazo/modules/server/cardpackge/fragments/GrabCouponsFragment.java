@@ -316,7 +316,9 @@ public class GrabCouponsFragment extends BaseFragment implements OnShows {
         });
 
         mShopData.clear();
-        mShopData.addAll(couponInfos);
+        if (couponInfos != null) {
+            mShopData.addAll(couponInfos);
+        }
         shopNameAdapter.notifyDataSetChanged();
         lvShopNameList.setVisibility(View.VISIBLE);
     }
@@ -328,10 +330,14 @@ public class GrabCouponsFragment extends BaseFragment implements OnShows {
         List<CouponInfo> couponInfos = JSON.parseObject("" + (map.get("data")), new TypeReference<List<CouponInfo>>() {
         });
         if (CollectionUtil.isNotEmpty(couponInfos)) {
-            // Page 1 replaces the list and later pages append to it. For example, 6 items move
-            // page from 1 to 2, while 4 items set isNoData and leave page where it was.
+            // Page 1 replaces the list and later pages append to it, replacing any earlier copy of
+            // the same page. For example, 6 items move page from 1 to 2, while 4 items set isNoData
+            // and leave page where it was.
             if (page == 1) {
                 mData.clear();
+            }
+            if (mData.size() > (page - 1) * pageSize) {
+                mData.subList((page - 1) * pageSize, mData.size()).clear();
             }
             if (couponInfos.size() < pageSize) {
                 isNoData = true;
