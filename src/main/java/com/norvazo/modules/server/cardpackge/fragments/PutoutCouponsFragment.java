@@ -255,7 +255,7 @@ public class PutoutCouponsFragment extends BaseFragment implements PutoutAdapter
             return;
         }
         List<PutoutCouponInfo> couponInfos = FastJsonUtil.parseArray(Converter.getString(map.get("data")), PutoutCouponInfo.class);
-        // An empty valid list leaves the previous data and visibility as they were.
+        // An empty valid list clears the previous data and hides show-more.
         if (CollectionUtil.isNotEmpty(couponInfos)) {
             mData.clear();
             mData.addAll(couponInfos);
@@ -267,6 +267,10 @@ public class PutoutCouponsFragment extends BaseFragment implements PutoutAdapter
             } else {
                 llShowMore.setVisibility(View.VISIBLE);
             }
+            mReceivedAdapterValid.notifyDataSetInvalidated();
+        } else {
+            mData.clear();
+            llShowMore.setVisibility(View.GONE);
             mReceivedAdapterValid.notifyDataSetInvalidated();
         }
         List<PutoutCouponInfo> expiredCouponInfos = FastJsonUtil.parseArray(Converter.getString(map.get("expireData")), PutoutCouponInfo.class);
