@@ -186,8 +186,10 @@ public class ReceivedCouponsFragment extends BaseFragment implements ReceivedAda
         List<CouponInfo> couponInfoList = FastJsonUtil.parseArray(Converter.getString(map.get("data")), CouponInfo.class);
         // 是否为空
         if (!CollectionUtil.isNotEmpty(couponInfoList)) {
-            // An empty or missing "data" list returns early, so the previous valid list and its
-            // visibility stay as they were.
+            // An empty or missing "data" list clears the valid list and hides its section.
+            mDataValid.clear();
+            mReceivedAdapterValid.notifyDataSetInvalidated();
+            rlCouponValid.setVisibility(View.GONE);
             return;
         }
         mDataValid.clear();
