@@ -72,8 +72,10 @@ public class DaiHexiaoFragments extends BaseFragment implements ReceivedAdapter.
         // every list request.
         Bundle bundle = getArguments();
         if (bundle == null) {
+            super.onCreate(savedInstanceState);
             ToastUtil.showLongToast("缺少参数");
             ((Activity) mContext).finish();
+            return;
         }
         couponInfo = (PutoutCouponInfo) bundle.get("couponInfo");
 
@@ -177,8 +179,11 @@ public class DaiHexiaoFragments extends BaseFragment implements ReceivedAdapter.
     public void onResume() {
         super.onResume();
         System.out.println("===============onResume=================================");
-        // Each resume fetches the current page, which is not necessarily page 1.
-        getData();
+        // Each resume fetches the current page, which is not necessarily page 1. Without a coupon
+        // (no arguments) the host is finishing and nothing is fetched.
+        if (couponInfo != null) {
+            getData();
+        }
     }
 
     private void initAdapter() {
@@ -225,10 +230,12 @@ public class DaiHexiaoFragments extends BaseFragment implements ReceivedAdapter.
         // 待核销列表
         List<PutoutCouponInfo> cicpList = FastJsonUtil.parseArray(Converter.getString(map.get("list")), PutoutCouponInfo.class);
         if (CollectionUtil.isNotEmpty(cicpList)) {
-            // The first page replaces the list; later pages append to it.
+            // The first page replaces the list; later pages append to it, replacing any items
+            // already shown from the same page.
             if (page == 1) {
                 mData.clear();
             }
+            mData.subList(Math.min(mData.size(), (page - 1) * pageSize), mData.size()).clear();
             // A full page means more may follow. For example, 10 items with pageSize 10 moves to
             // page 2, while 7 items leaves page unchanged.
             if (cicpList.size() == pageSize) {
