@@ -167,6 +167,7 @@ public class HexiaoFragments extends BaseFragment implements ReceivedAdapter.Cal
         // page 1 in show().
         page = 1;
         mData.clear();
+        dataAdapter.notifyDataSetChanged();
         llClearExpired.setVisibility(View.VISIBLE);
         // Passes the coupon id with a null user coupon id, clearing every entry under this coupon.
         // The detail page instead passes one user coupon id.
@@ -184,6 +185,7 @@ public class HexiaoFragments extends BaseFragment implements ReceivedAdapter.Cal
         super.onResume();
         // Reloads on every resume, so coming back from a delete on the detail page refreshes the
         // list.
+        page = 1;
         getData();
     }
 
@@ -228,9 +230,7 @@ public class HexiaoFragments extends BaseFragment implements ReceivedAdapter.Cal
             // State 3 makes the detail page's handlePutoutDetail show these as used, with a delete
             // button.
             List<CouponInfo> couponInfos = TransBeanUtil.transCoupon(putoutCoupons, 3);
-            if (page == 1) {
-                mData.clear();
-            }
+            mData.subList((page - 1) * pageSize, mData.size()).clear();
             // With pageSize 10, a reply of 10 items moves to page 2; a reply of 7 leaves page
             // unchanged.
             if (putoutCoupons.size() == pageSize) { //满一页则翻到下一页
@@ -242,12 +242,12 @@ public class HexiaoFragments extends BaseFragment implements ReceivedAdapter.Cal
         } else {
             // On an empty reply the clear bar hides only when nothing is loaded. On page 1 the
             // list is also emptied so rows from an earlier load disappear.
-            if (CollectionUtil.isEmpty(mData)) { //没有已核销优惠券
-                llClearExpired.setVisibility(View.GONE);
-            }
             if (page == 1) {
                 mData.clear();
                 dataAdapter.notifyDataSetInvalidated();
+            }
+            if (CollectionUtil.isEmpty(mData)) { //没有已核销优惠券
+                llClearExpired.setVisibility(View.GONE);
             }
         }
     }
