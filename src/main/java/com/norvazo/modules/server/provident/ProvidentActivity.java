@@ -44,6 +44,11 @@ public class ProvidentActivity extends BaseActivity {
      */
     private int pageNum = 1;
     private int pageSize = 10;
+    /**
+     * Index in mData where the rows of page pageNum begin. A repeated request for the same page
+     * replaces those rows instead of appending them again.
+     */
+    private int pageStart = 0;
 
     @Override
     protected void setContentView() {
@@ -127,8 +132,10 @@ public class ProvidentActivity extends BaseActivity {
                 if (pageNum == 1) {
                     mData.clear();
                 }
+                mData.subList(pageStart, mData.size()).clear();
                 if (list.size() == pageSize) {
                     pageNum += 1;//页数加1
+                    pageStart = mData.size() + list.size();
                 }
                 mData.addAll(list);
                 listAdapter.notifyDataSetChanged();
