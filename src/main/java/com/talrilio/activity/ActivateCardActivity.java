@@ -270,4 +270,10 @@ public class ActivateCardActivity extends CommActivity implements OnShow {
     public void show(String message) {
 
     }
+
+    @Override
+    protected void onDestroy() {
+        mHandler.removeCallbacksAndMessages(null);
+        super.onDestroy();
+    }
 }
