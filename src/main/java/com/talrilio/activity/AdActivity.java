@@ -170,8 +170,8 @@ public class AdActivity extends Activity implements OnShow {
                     @Override
                     public void run() {
                         if (bean != null) {
-                            if (bean.advertisement.get(0) != null) {
-                                switch (Integer.parseInt(bean.advertisement.get(0).flag)) {
+                            if (bean.advertisement != null && !bean.advertisement.isEmpty() && bean.advertisement.get(0) != null) {
+                                switch (parseFlag(bean.advertisement.get(0).flag)) {
 
                                     case 1:
 
@@ -390,6 +390,14 @@ public class AdActivity extends Activity implements OnShow {
 
     }
 
+    private int parseFlag(String flag) {
+        try {
+            return Integer.parseInt(flag);
+        } catch (NumberFormatException e) {
+            return -1;
+        }
+    }
+
     private void votingActivity() {
         if(params.isLogin(mContext)) {
             if (com.talrilio.comm.Method.checkStr(params.getSmk(mContext))) {
@@ -521,7 +529,7 @@ public class AdActivity extends Activity implements OnShow {
 
     @Override
     protected void onDestroy() {
-        handler.removeCallbacks(countdownTask);
+        handler.removeCallbacksAndMessages(null);
         handler.removeMessages(REDUCETIME);
         handler = null;
         super.onDestroy();
@@ -545,6 +553,7 @@ public class AdActivity extends Activity implements OnShow {
                 if (del == 0) {
                     GlideUtil.setImage(bean.advertisement.get(0).ico, iv, 0);
                 } else {
+                    handler.removeCallbacks(countdownTask);
                     handler.post(countdownTask);
                 }
 

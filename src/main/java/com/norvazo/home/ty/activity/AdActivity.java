@@ -85,7 +85,7 @@ public class AdActivity extends Activity implements OnShow {
         // Counted on each tap, using the advert from show() when one has arrived; otherwise
         // the plain "广告" label is counted.
         iv.setOnClickListener(v -> {
-            if (bean == null || bean.advertisement == null || bean.advertisement.get(0) == null) {
+            if (bean == null || bean.advertisement == null || bean.advertisement.isEmpty() || bean.advertisement.get(0) == null) {
                 AppSystemParams.getParams().countUM(mContext, "Advert_Click_type", "广告");
             } else {
                 String title = bean.advertisement.get(0).title;
