@@ -160,9 +160,12 @@ public class AnswerCardActivity extends Activity {
 						intent.putExtra("id", id);
 						setResult(Activity.RESULT_OK, intent);
 						finish();
+					}else{
+						Method.showToast("上传失败了", mContext);
 					}
 				} catch (JSONException e) {
 					e.printStackTrace();
+					Method.showToast("上传失败了", mContext);
 				}finally{
 					progress.stopProgressDialog();
 				}
