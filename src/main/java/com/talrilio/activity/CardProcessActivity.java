@@ -69,6 +69,7 @@ public class CardProcessActivity extends BaseActivity{
             String item = object_list.optString("ITEM");
             Gson gson = new Gson();
             cards = gson.fromJson(item,new TypeToken<ArrayList<ProcessBean>>(){}.getType());
+            if(cards == null) cards = new ArrayList<>();
             judgeIfSameCode();
             for(ProcessBean bean : cards){
                 if("102".equals(bean.getCardp_code())){
