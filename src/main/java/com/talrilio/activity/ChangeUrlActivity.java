@@ -36,11 +36,17 @@ public class ChangeUrlActivity extends Activity{
                 String url = et.getText().toString();
                 if(StringUtils.isNotEmpty(url)) {
                     if(url.equals("1")){
+                        HttpLink.setLINK("http://m.cityapp.example/s/cityapp/");
                         SpUtils.putString(TalriLioApp.appContext,"httplink","http://m.cityapp.example/s/cityapp/");
+                        tv.setText("当前地址：" + HttpLink.LINK);
                     }else if(url.equals("2")){
+                        HttpLink.setLINK("http://m.cityapp.example/s/cityapp2/");
                         SpUtils.putString(TalriLioApp.appContext,"httplink","http://m.cityapp.example/s/cityapp2/");
+                        tv.setText("当前地址：" + HttpLink.LINK);
                     }else if(url.equals("3")){
+                        HttpLink.setLINK("http://192.168.199.177:8080/cityapp/");
                         SpUtils.putString(TalriLioApp.appContext,"httplink","http://192.168.199.177:8080/cityapp/");
+                        tv.setText("当前地址：" + HttpLink.LINK);
                     }else {
                         if(url.startsWith("http")){
                             HttpLink.setLINK(url);
