@@ -92,6 +92,7 @@ public class ExamInfoActivity extends Activity {
 
             @Override
             public void onFailure(HttpException arg0, String arg1) {
+                dialog.stopProgressDialog();
                 Method.showToast("获取失败了", mContext);
             }
 
@@ -186,6 +187,7 @@ public class ExamInfoActivity extends Activity {
                 while (cursor.moveToNext()) {
                     l.add(cursor.getInt(cursor.getColumnIndex("errornum")));
                 }
+                cursor.close();
 
                 if (l.size() != 0) {
                     CustomDialog dialog = new CustomDialog(mContext, R.style.dialog, l);
@@ -252,6 +254,7 @@ public class ExamInfoActivity extends Activity {
 
             @Override
             public void onFailure(HttpException arg0, String arg1) {
+                dialog.stopProgressDialog();
                 Method.showToast("获取失败了", mContext);
             }
 
