@@ -60,6 +60,10 @@ public class JoinActivityViewAcitivity extends AbsBaseActivity implements
 
 	private List<ItemData> listData = new ArrayList<ItemData>();
 
+	private List<ItemData> shownData = listData;
+
+	private List<List<ItemData>> searches = new ArrayList<List<ItemData>>();
+
 	private Button btnSearch;
 	private Presenter presenter;
 
@@ -166,7 +170,7 @@ public class JoinActivityViewAcitivity extends AbsBaseActivity implements
 							// The next page loads only when scrolling stops on the last row after
 							// a full page. canLoading is cleared so further scrolls send no
 							// duplicate request before the reply.
-							if (isLast && canLoading) {
+							if (isLast && canLoading && !searches.contains(shownData)) {
 								requsetWeb();
 								canLoading = false;
 							}
@@ -188,11 +192,12 @@ public class JoinActivityViewAcitivity extends AbsBaseActivity implements
 
 			@Override
 			public void onClick(View arg0) {
-				if (totalList.size() == 1) {
+				if (totalList.size() <= 1) {
 					finish();
 				} else {
 					totalList.remove(totalList.size() - 1);
-					adapter.setList(totalList.get(totalList.size() - 1));
+					shownData = totalList.get(totalList.size() - 1);
+					adapter.setList(shownData);
 				}
 			}
 		});
@@ -278,18 +283,22 @@ public class JoinActivityViewAcitivity extends AbsBaseActivity implements
 			case 0x01:
 				List<ItemData> list = (List<ItemData>) msg.obj;
 				listData.addAll(list);
+				shownData = listData;
 				// With "is" equal to "1", page 1 replaces the adapter's list and later pages
-				// append. Otherwise a new 0x00 adapter is built over all of listData.
+				// append. Otherwise page 1 builds a new 0x00 adapter over listData and later
+				// pages refresh it.
 				if ("1".equals(isValue)) {
 					if (page == 1) {
 						adapter.setList(list);
 					} else {
 						adapter.addList(list);
 					}
-				} else {
+				} else if (page == 1) {
 					adapter = new JoinUserAdapter(0x00, JoinActivityViewAcitivity.this, listData);
 					adapter.setmSignedCallBack(signed);
 					mPullListView.refreshableView.setAdapter(adapter);
+				} else {
+					adapter.setList(listData);
 				}
 				// Pages hold 20 rows; a shorter page means there is nothing more to load.
 				if (list.size() == 20) {
@@ -306,6 +315,7 @@ public class JoinActivityViewAcitivity extends AbsBaseActivity implements
 						Toast.LENGTH_SHORT);
 				toast.show();
 				listData.clear();
+				totalList.clear();
 				page = 0;
 				requsetWeb();
 				break;
@@ -332,8 +342,8 @@ public class JoinActivityViewAcitivity extends AbsBaseActivity implements
 		@Override
 		public void onItemClick(AdapterView<?> parent, View view, int pos,
 				long arg3) {
-			// pos indexes listData; rows without a uid open no profile.
-			ItemData da = listData.get(pos);
+			// pos indexes the shown list; rows without a uid open no profile.
+			ItemData da = shownData.get(pos);
 			if (!TextUtils.isEmpty(da.uid)) {
 				Intent intent = new Intent();
 				intent.setClass(JoinActivityViewAcitivity.this,
@@ -373,6 +383,8 @@ public class JoinActivityViewAcitivity extends AbsBaseActivity implements
 				Gson gson = new Gson();
 				List<ItemData> list = gson.fromJson(obj.getString("r"), type);
 				totalList.add(list);
+				searches.add(list);
+				shownData = list;
 				adapter.setList(list);
 			}
 		} catch (JSONException e) {

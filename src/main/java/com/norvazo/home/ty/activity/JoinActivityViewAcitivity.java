@@ -62,7 +62,7 @@ public class JoinActivityViewAcitivity extends AbsBaseActivity implements OnShow
     private Presenter presenter;
     private AdapterView.OnItemClickListener itemclick=(parent, view, position, id)->{
         // 每项的点击
-        ItemData data=listData.get(position);
+        ItemData data=(ItemData) adapter.getItem(position);
         if(!TextUtils.isEmpty(data.uid)){
             Intent intent=new Intent();
             intent.setClass(this,OtherUserDetailActivity.class);
@@ -105,10 +105,12 @@ public class JoinActivityViewAcitivity extends AbsBaseActivity implements OnShow
                             adapter.setList(list1);
                         else
                             adapter.addList(list1);
-                    } else {
+                    } else if (page == 1) {
                         adapter = new JoinUserAdapter(0, JoinActivityViewAcitivity.this, listData);
                         adapter.setmSignedCallBack(signed);
                         mPullListView.refreshableView.setAdapter(adapter);
+                    } else {
+                        adapter.setList(listData);
                     }
 
                     if (list1.size() == 20) {
@@ -120,6 +122,7 @@ public class JoinActivityViewAcitivity extends AbsBaseActivity implements OnShow
                 case 2:
                     Toast.makeText(mContext,"签到成功",Toast.LENGTH_SHORT).show();
                     listData.clear();
+                    totalList.clear();
                     page=0;
                     requstWeb();
                     break;
@@ -162,7 +165,7 @@ public class JoinActivityViewAcitivity extends AbsBaseActivity implements OnShow
             @Override
             public void onScrollStateChanged(AbsListView absListView, int i) {
                 if (i == SCROLL_STATE_IDLE) {
-                    if (isLast && canLoading) {
+                    if (isLast && canLoading && totalList.size() <= 1) {
                         requstWeb();
                         canLoading = false;
                     }
