@@ -120,6 +120,7 @@ public class LostTrustPeopleActivity extends BaseActivity implements SwipeRefres
                 List<LostTrustPeopleBean> list = new Gson().fromJson(jsonObject.optString("list"),
                         new TypeToken<ArrayList<LostTrustPeopleBean>>() {
                         }.getType());
+                if (list == null) list = new ArrayList<>();
                 if (datas == null) datas = new ArrayList<>();
                 if (page == 1) datas.clear();
                 if (list.size() > 0) page++;
