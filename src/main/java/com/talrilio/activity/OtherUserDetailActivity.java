@@ -397,7 +397,7 @@ public class OtherUserDetailActivity extends AbsBaseActivity {
 				// applied.
 				Method.stopSurfaceLoading(OtherUserDetailActivity.this);
 				progress_view.setVisibility(View.GONE);
-				Animation animation = AnimationUtils.loadAnimation(OtherUserDetailActivity.this, com.amap.api.navi.R.attr.nightModeSrc);
+				Animation animation = AnimationUtils.loadAnimation(OtherUserDetailActivity.this, android.R.anim.fade_in);
 				main_content.setVisibility(View.VISIBLE);
 				main_content.startAnimation(animation);
 				break;
@@ -536,7 +536,7 @@ public class OtherUserDetailActivity extends AbsBaseActivity {
 			@Override
 			public void onLoadingStarted(String imageUri, View view) {
 				personInfo.setVisibility(View.VISIBLE);
-				Animation animation = AnimationUtils.loadAnimation(OtherUserDetailActivity.this, com.amap.api.navi.R.attr.nightModeSrc);
+				Animation animation = AnimationUtils.loadAnimation(OtherUserDetailActivity.this, android.R.anim.fade_in);
 				personInfo.setAnimation(animation);
 			}
 			
