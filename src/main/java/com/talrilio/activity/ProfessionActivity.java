@@ -131,6 +131,14 @@ public class ProfessionActivity extends AbsBaseActivity implements View.OnClickL
 			return 0;
 		}
 		@Override
+		public int getViewTypeCount() {
+			return 2;
+		}
+		@Override
+		public int getItemViewType(int position) {
+			return position == 0 ? 0 : 1;
+		}
+		@Override
 		public View getView(final int position, View convertView, ViewGroup parent) {
 			Holder holder;
 			View view;

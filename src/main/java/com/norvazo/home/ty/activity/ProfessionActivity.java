@@ -137,6 +137,16 @@ public class ProfessionActivity extends AbsBaseActivity implements View.OnClickL
 		}
 
 		@Override
+		public int getViewTypeCount() {
+			return 2;
+		}
+
+		@Override
+		public int getItemViewType(int position) {
+			return position == 0 ? 0 : 1;
+		}
+
+		@Override
 		public View getView(int position, View view, ViewGroup arg2) {
 			Holder holder = null;
 			if (null == view) {
