@@ -285,6 +285,8 @@ public class SbDetailsActivity extends Activity implements AdapterView.OnItemSel
 			long id) {
 		// Any spinner change makes the next monthly query go to the server.
 		hasChanged = true;
+		map.remove(Configuration.sb_pay_history);
+		map.remove(Configuration.sb_paid);
 		switch (parent.getId()) {
 		case R.id.sp_year:
 			mYear = mYears.get(position);
