@@ -263,6 +263,7 @@ public class SettingActivity extends AbsBaseActivity implements View.OnClickList
 				}.start();
 			}
 		});
+		customHinkDialog.show();
 	}
 	
 	/**
