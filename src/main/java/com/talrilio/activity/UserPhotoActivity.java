@@ -69,6 +69,7 @@ public class UserPhotoActivity extends CommonScrollActivity implements AdapterVi
 		public void handleMessage(Message msg) {
 			switch (msg.what) {
 			case 1://获取个人相册失败
+				Method.stopProgressDialog(progressDialog);
 				//提示失败信息
 				Method.showToast(R.string.get_user_photo_fail, UserPhotoActivity.this);
 				break;
