@@ -70,6 +70,7 @@ public class WxQRCode extends Activity {
                         }
                     }
                 });
+                dialog.show();
                 // Returning true consumes the long press, so no click is delivered after it.
                 return true;
             }
