@@ -107,6 +107,7 @@ public class NotifyActivity extends CommonScrollActivity implements View.OnClick
 		cachMsg.remove(otherID);
 		adapter = new NotifyAdapter(NotifyActivity.this);
 		notifyListView.setAdapter(adapter);
+		from = 0;
 		List<ChatMessage> list = getChatRecord(from, count); //加载前一定数量的聊天记录到内存中
 		showData(list);
 	}
@@ -188,6 +189,7 @@ public class NotifyActivity extends CommonScrollActivity implements View.OnClick
 		if(handler != null){
 			handler.removeCallbacksAndMessages(null);
 		}
+		interMethod.chatActivityLister = null;
 		super.onDestroy();
 	}
 	
@@ -279,7 +281,7 @@ public class NotifyActivity extends CommonScrollActivity implements View.OnClick
 	
 	private void updateLastMessage(){
 		if(adapter.getChatMessages() != null && adapter.getChatMessages().size() > 0){
-			ChatMessage chatMessage = (ChatMessage) adapter.getChatMessages().get(adapter.getCount() - 1);
+			ChatMessage chatMessage = (ChatMessage) adapter.getChatMessages().get(0);
 			if (chatMessage.getOtherNickName()== null) {
 				chatMessage.setOtherNickName(nickName);
 			}
