@@ -68,7 +68,7 @@ public class BusChangeAdapter extends BaseAdapter {
             BusStep busStep = steps.get(i);
             // Steps without a bus line add nothing to either text.
             if(busStep!=null && busStep.getBusLine()!=null){
-                if(i==0){
+                if(titleSb.length()==0){
                     titleSb.append(busStep.getBusLine().getBusLineName());
                 }else{
                     titleSb.append("——>" + busStep.getBusLine().getBusLineName());
