@@ -65,10 +65,12 @@ public class ExamRecyclerViewAdapter extends RecyclerView.Adapter<ExamRecyclerVi
             holder.tvProcess.setText("未报名");
             holder.tvProcess.setBackground(mContext.getResources().getDrawable(R.drawable.exam_process_bg_unjoin));
             holder.tvProcess.setTextColor(mContext.getResources().getColor(R.color.exam_unjoin));
+            holder.tvWrong.setVisibility(View.GONE);
         } else if (bean.getFen() == -1) {
             holder.tvProcess.setText("未考试");
             holder.tvProcess.setBackground(mContext.getResources().getDrawable(R.drawable.exam_process_bg_unexam));
             holder.tvProcess.setTextColor(mContext.getResources().getColor(R.color.exam_unexam));
+            holder.tvWrong.setVisibility(View.GONE);
         } else if (bean.getFen() < bean.getPass()) {
             holder.tvProcess.setText("未通过");
             holder.tvProcess.setBackground(mContext.getResources().getDrawable(R.drawable.exam_process_bg_unpass));
@@ -104,7 +106,7 @@ public class ExamRecyclerViewAdapter extends RecyclerView.Adapter<ExamRecyclerVi
 
     private void showImage(ImageView view, String img) {
         if (Method.checkStr(img)) {
-            if (img.startsWith("http://")) {
+            if (img.startsWith("http://") || img.startsWith("https://")) {
                 Glide.with(TalriLioApp.appContext)
                         .load(img)
                         .skipMemoryCache(true)

@@ -101,7 +101,7 @@ public class ExamRecyclerViewAdapter extends RecyclerView.Adapter<ExamRecyclerVi
 
     private void showImage(ImageView view,String path){
         if(Methods.checkStr(path)){
-            if(path.startsWith("http://")){
+            if(path.startsWith("http://") || path.startsWith("https://")){
                 Glide.with(MyApp.getAppContext())
                         .load(path)
                         .skipMemoryCache(true)
