@@ -33,7 +33,7 @@ public class HosChoiceAdapter extends BaseAdapter {
 
     @Override
     public int getCount() {
-        return mList == null ? 0 : mList.size() - 2;
+        return mList == null ? 0 : mList.size();
     }
 
     @Override
