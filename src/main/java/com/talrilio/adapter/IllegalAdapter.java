@@ -65,12 +65,12 @@ public class IllegalAdapter extends BaseAdapter {
         holder.tv_peccancyAction.setText(dataBean.peccancyAction);
         holder.tv_licenseNo.setText(dataBean.licenseNo);
         String time = "";
-        // peccancyTime may arrive in scientific notation. Removing the dot, turning "E12" into
-        // "000" and right-padding with zeros to 13 digits gives a millisecond value. For example,
-        // "1.5E12" becomes "15000", then "1500000000000". Strings without a dot are parsed as they
+        // peccancyTime may arrive in scientific notation. Removing the dot, dropping "E12" and
+        // right-padding with zeros to 13 digits gives a millisecond value. For example,
+        // "1.5E12" becomes "15", then "1500000000000". Strings without a dot are parsed as they
         // stand.
         if (dataBean.peccancyTime.contains(".")) {
-            time = dataBean.peccancyTime.replace(".", "").replace("E12", "000");
+            time = dataBean.peccancyTime.replace(".", "").replace("E12", "");
             if (time.length() < 13) {
                 while (time.length() < 13) {
                     sb = new StringBuilder(time);
