@@ -101,11 +101,17 @@ public class JoinUserAdapter extends BaseAdapter {
 				age = (int) DateUtil.getAge2(ConverterUtil
 						.getDateTimeByMillisecond2(data.birthday));
 			holder.sex.setSexAndAge(Integer.parseInt(data.sex), age);
+		} else {
+			holder.sex.setVisibility(View.GONE);
 		}
 
 		//根据地址加载图片
 		if (!TextUtils.isEmpty(data.ico))
 			Glide.with(TalriLioApp.appContext).load(data.ico).asBitmap().diskCacheStrategy(DiskCacheStrategy.RESULT).placeholder(R.drawable.ic__head_default).error(R.drawable.ic__head_default).override(70, 70).centerCrop().into(holder.head);
+		else {
+			Glide.clear(holder.head);
+			holder.head.setImageResource(R.drawable.ic__head_default);
+		}
 
 		// Rebound on every call so a recycled row opens the user of its current position.
 		holder.head.setOnClickListener(new View.OnClickListener() {
