@@ -68,12 +68,12 @@ public class LostTrustAdapter extends RecyclerView.Adapter<LostTrustAdapter.Lost
         String[] split = content.split(",");
         List<String> list = new ArrayList<>();
         for (String s : split) {
-            // The reward piece fills tv_reward_money ("500" above). Pieces mentioning 执行案号 are
-            // dropped, and the rest become rows. Every piece must contain a colon, or index [1]
-            // throws.
+            // The reward piece fills tv_reward_money ("500" above). Empty pieces and pieces
+            // mentioning 执行案号 are dropped, and the rest become rows. Every piece must contain a
+            // colon, or index [1] throws.
             if (s.contains("悬赏金额")){
                 rewardMoney=s.split(":")[1];
-            }else if (!s.contains("执行案号")){
+            }else if (!s.isEmpty() && !s.contains("执行案号")){
                 list.add(s);
             }
         }

@@ -60,12 +60,12 @@ public class LostTrustAdapter extends RecyclerView.Adapter<LostTrustAdapter.Lost
         List<String> list = new ArrayList<>();
         String money = "";
         for (String s : strings) {
-            // The reward entry only sets the money text, and the 执行案号 entry is dropped. All other
-            // entries become rows. money stays "" when no reward entry exists.
+            // The reward entry only sets the money text, and empty and 执行案号 entries are dropped.
+            // All other entries become rows. money stays "" when no reward entry exists.
             if (s.contains("悬赏金额")) {
                 String[] moneys = s.split(":");
                 money = moneys[1];
-            } else if (s.contains("执行案号")) {
+            } else if (s.isEmpty() || s.contains("执行案号")) {
 
             } else {
                 list.add(s);
