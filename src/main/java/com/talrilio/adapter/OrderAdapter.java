@@ -64,6 +64,7 @@ public class OrderAdapter extends RecyclerView.Adapter<OrderAdapter.Holder> {
         if (bean.getType() == 0) {
 
             holder.tvState.setText("已完成");
+            holder.btnSubmit.setText(holder.defaultSubmitText);
         } else {
             if (bean.getSync_status() == 1) {
                 holder.tvState.setText("已完成");
@@ -125,6 +126,7 @@ public class OrderAdapter extends RecyclerView.Adapter<OrderAdapter.Holder> {
         public TextView tvMoney;
         public Button btnSubmit;
         public LinearLayout llayout;
+        private CharSequence defaultSubmitText;
 
         public Holder(View itemView) {
             super(itemView);
@@ -137,6 +139,7 @@ public class OrderAdapter extends RecyclerView.Adapter<OrderAdapter.Holder> {
             tvMoney = (TextView) itemView.findViewById(R.id.tv_money);
 
             btnSubmit = (Button) itemView.findViewById(R.id.btn_submit);
+            defaultSubmitText = btnSubmit.getText();
 
             llayout = (LinearLayout) itemView.findViewById(R.id.llayout);
         }
