@@ -48,6 +48,8 @@ public class SingleSelectAdapter extends BaseAdapter {
 		}else{
 			holder = (Holder) convertView.getTag();
 		}
+		holder.checker.setOnCheckedChangeListener(null);
+		holder.checker.setChecked(check_list.containsKey(selectContent[position]));
 		// The listener is replaced on every bind so a recycled checkbox writes to its current
 		// position, not the one it was created for.
 		holder.checker.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
