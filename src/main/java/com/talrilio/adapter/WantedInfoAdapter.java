@@ -33,6 +33,10 @@ public class WantedInfoAdapter extends RecyclerView.Adapter<WantedInfoAdapter.Lo
 		for (int i = 0; i < keys.length; i++) {
 			holder.trustLayouts[i].setKey(keys[i]);
 		}
+		View added = holder.ll_info.findViewWithTag(3);
+		if (added != null) {
+			holder.ll_info.removeView(added);
+		}
 		if(position == 3){
 			TrustChildInfoLayout layout = new TrustChildInfoLayout(context);
 			ViewGroup.MarginLayoutParams params = new ViewGroup.MarginLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
