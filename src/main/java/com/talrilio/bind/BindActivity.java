@@ -183,6 +183,7 @@ public class BindActivity extends CommonSmsActivity implements View.OnClickListe
 					Method.showToast(R.string.email_error, this);
 					return;
 				}
+				getCode();
 			}
 			break;
 		case R.id.get_code_btn:
