@@ -220,7 +220,7 @@ public class CommonOperator {
     params.addBodyParameter("province",
         systemParams.getProvince(TalriLioApp.getAppContext()));
     params.addBodyParameter("addr",
-        systemParams.getDistrict(TalriLioApp.getAppContext()));
+        systemParams.getAddress(TalriLioApp.getAppContext()));
     params.addBodyParameter("lat", systemParams.getLatitude(TalriLioApp.getAppContext()));
     params.addBodyParameter("lon", systemParams.getLongitude(TalriLioApp.getAppContext()));
     httpUtils
@@ -229,9 +229,10 @@ public class CommonOperator {
 
               @Override
               public void onFailure(HttpException arg0, String arg1) {
-                // On network failure only a toast is shown, and callback is not invoked.
+                // On network failure a toast is shown and callback receives RESULT_FAIL.
                 Toast.makeText(v.getContext(), "登录失败！", Toast.LENGTH_SHORT)
                     .show();
+                callback.callback(RESULT_FAIL);
               }
 
               @Override
@@ -265,14 +266,15 @@ public class CommonOperator {
 
   public static void updateUserInfo(RequestParams params, final interfaceCallBack callback) {
     final HttpUtils httpUtils = new HttpUtils(60 * 1000);
-    // Only auth is added here, so no location fields are sent. A network failure is silent and
-    // leaves callback uncalled.
+    // Only auth is added here, so no location fields are sent. A network failure reports
+    // RESULT_FAIL to callback.
     params.addBodyParameter("auth", SystemParams.getParams().getAuth(TalriLioApp.getAppContext()));
 
     httpUtils.send(HttpMethod.POST, Configuration.UpdatePerInfoUrl, params, new RequestCallBack<String>() {
 
       @Override
       public void onFailure(HttpException arg0, String arg1) {
+        callback.callback(RESULT_FAIL);
       }
 
       @Override
