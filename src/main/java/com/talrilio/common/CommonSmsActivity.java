@@ -17,6 +17,8 @@ public class CommonSmsActivity extends Activity {
 	protected InterMethod interMethod;
 	protected SystemParams params;
 	protected Button getCodeBtn;
+	private CountDownTimer codeTimer;
+	private InterMethod.SmsLister ownSmsLister;
 	
 
 	@Override
@@ -26,6 +28,13 @@ public class CommonSmsActivity extends Activity {
 		interMethod = InterMethod.getInstance();
 		// Registers on the shared InterMethod instance, so a later registration replaces this one.
 		initSmsLister();
+	}
+	
+	@Override
+	protected void onResume() {
+		super.onResume();
+		initSmsLister();
+		ownSmsLister = interMethod.smsLister;
 	}
 	
 	protected void initSmsLister() {
@@ -46,7 +55,10 @@ public class CommonSmsActivity extends Activity {
 	 */
 	protected void reSetCodeBtn() {
 		getCodeBtn.setClickable(false);
-		new CountDownTimer(60000, 1000) {
+		if (codeTimer != null) {
+			codeTimer.cancel();
+		}
+		codeTimer = new CountDownTimer(60000, 1000) {
 			public void onTick(long millisUntilFinished) {
 				getCodeBtn.setText(getString(R.string.try_again) + millisUntilFinished / 1000);
 			}
@@ -61,7 +73,12 @@ public class CommonSmsActivity extends Activity {
 	@Override
 	protected void onDestroy() {
 		super.onDestroy();
-		// Clears the shared listener so no code is delivered after destroy.
-		interMethod.smsLister = null;
+		if (codeTimer != null) {
+			codeTimer.cancel();
+		}
+		// Clears the shared listener if it is still this screen's, so no code is delivered after destroy.
+		if (interMethod.smsLister == ownSmsLister) {
+			interMethod.smsLister = null;
+		}
 	}
 }

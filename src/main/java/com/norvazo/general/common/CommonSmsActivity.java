@@ -27,6 +27,13 @@ public class CommonSmsActivity extends Activity {
         this.initSmsLister();
     }
 
+    @Override
+    protected void onResume() {
+        super.onResume();
+        // A screen opened on top may have taken the listener; this screen takes it back.
+        this.initSmsLister();
+    }
+
     protected void initSmsLister(){
         // Replaces any listener another screen set; only the latest one receives codes.
         this.interMethod.smsLister=this::setCode;
