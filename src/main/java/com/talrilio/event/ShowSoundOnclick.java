@@ -138,6 +138,9 @@ public class ShowSoundOnclick implements OnClickListener {
 	private void playSound(){
 		try {
 			// A new player per playback; prepare() blocks until the source is ready.
+			if(adapter.getMediaPlayer()!=null){
+				adapter.getMediaPlayer().release() ;
+			}
 			adapter.setMediaPlayer(new MediaPlayer());
 			adapter.getMediaPlayer().setDataSource(path);
 			adapter.getMediaPlayer().prepare();
@@ -168,7 +171,11 @@ public class ShowSoundOnclick implements OnClickListener {
 			adapter.getSoundDrawable().stop();
 		}
 		if(adapter.getMediaPlayer()!=null){
-			adapter.getMediaPlayer().stop() ;
+			try {
+				adapter.getMediaPlayer().stop() ;
+			} catch (IllegalStateException e) {
+				e.printStackTrace();
+			}
 			adapter.getMediaPlayer().release() ;
 			adapter.setMediaPlayer(null);
 		}

@@ -146,7 +146,11 @@ public class ShowSoundOnclick implements View.OnClickListener{
 		if(adapter.getSoundDrawable() != null && adapter.getSoundDrawable().isRunning())
 			adapter.getSoundDrawable().stop();
 		if(adapter.getMediaPlayer() != null){
-			adapter.getMediaPlayer().stop();
+			try {
+				adapter.getMediaPlayer().stop();
+			} catch (IllegalStateException e) {
+				e.printStackTrace();
+			}
 			adapter.getMediaPlayer().release();
 			adapter.setMediaPlayer(null);
 		}
