@@ -91,6 +91,7 @@ public class FragmentNearly extends Fragment {
     public void setKey(String key) {
         PageNum = 0;
         itemlist.clear();
+        if (mListAdapter != null) mListAdapter.notifyDataSetChanged();
         isRequery = false;
         alldataLoad = true;
         keyValue = key;

@@ -66,6 +66,9 @@ public class FragmentNearly extends Fragment {
 		PageNum = 0;
 		alldataLoad = false;
 		itemlist.clear();
+		if (mListAdapter != null) {
+			mListAdapter.notifyDataSetChanged();
+		}
 		// Clears the in-flight guard so the new type's request is not dropped.
 		isRequery = false;
 		
@@ -79,6 +82,9 @@ public class FragmentNearly extends Fragment {
 	public void setKey(String str) {
 		PageNum = 0;
 		itemlist.clear();
+		if (mListAdapter != null) {
+			mListAdapter.notifyDataSetChanged();
+		}
 		isRequery = false;
 		// Search shows one page: alldataLoad stops scroll paging until a pull-to-refresh resets
 		// it.
@@ -302,6 +308,7 @@ public class FragmentNearly extends Fragment {
 
 					@Override
 					public void failed(String reason) {
+						isRequery = false;
 						mPullRefreshListView.onRefreshComplete();
 					}
 
