@@ -61,7 +61,9 @@ public class HistoryFragment extends SbkBaseFragment {
 			if(result==1){		
 				Gson gson = new Gson();
 				bean = gson.fromJson(jo.getJSONObject("r").toString(), PayHistoryBean.class);
-				mList = bean.ylbxlist.ROWSET.ROW;
+				if (bean != null && bean.ylbxlist != null && bean.ylbxlist.ROWSET != null) {
+					mList = bean.ylbxlist.ROWSET.ROW;
+				}
 			}				
 		} catch (JSONException e) {
 			e.printStackTrace();

@@ -77,7 +77,9 @@ public class HistoryFragment extends SbkBaseFragment {
 	                    String s = json.getJSONObject("r").toString();
 	                    Gson gson = new Gson();
 	                    bean = gson.fromJson(s, PayHistoryBean.class);
-	                    mList = bean.ylbxlist.ROWSET.ROW;
+	                    if (bean != null && bean.ylbxlist != null && bean.ylbxlist.ROWSET != null) {
+	                        mList = bean.ylbxlist.ROWSET.ROW;
+	                    }
 	                    break;
 	            }
 	        } catch (JSONException e) {
