@@ -94,8 +94,7 @@ public class HosAccountFragment extends SbkBaseFragment {
 		if (bean != null) {
 			String s = bean.smkNo;
 			if (s!=null && s.length() > 8) {
-				String x = s.substring(6, s.length() - 2);
-				s = s.replace(x, "**********");
+				s = s.substring(0, 6) + "**********" + s.substring(s.length() - 2);
 			}
 			tvSmkNum.setText(s);
 			tvAccOther.setText(bean.qtzh);

@@ -100,8 +100,7 @@ public class HosAccountFragment extends SbkBaseFragment {
                  // example, "ABCDEF1234GH" becomes "ABCDEF**********GH". Requiring length > 8
                  // keeps the middle part non-empty.
                  if (gh.length() > 8) {
-                     String part = gh.substring(6, gh.length() - 2);
-                     gh = gh.replace(part, "**********");
+                     gh = gh.substring(0, 6) + "**********" + gh.substring(gh.length() - 2);
                  }
              }
 	        tvSmkNum.setText(gh);
