@@ -212,7 +212,7 @@ public class MeMainFragment extends Fragment {
      * 异步获取用户中心信息
      */
     private Handler hander = new Handler() {
-        // msg.obj is expected to be a JSON string. A parse failure is ignored and leaves the
+        // msg.obj is expected to be a JSON string. A parse failure is logged and leaves the
         // header unchanged.
         public void handleMessage(Message msg) {
             String json = (String) msg.obj;
@@ -224,7 +224,7 @@ public class MeMainFragment extends Fragment {
                     setPersonInf(mData);
                 }
             } catch (Exception e) {
-
+                e.printStackTrace();
             }
         }
     };

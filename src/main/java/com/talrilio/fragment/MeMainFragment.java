@@ -223,10 +223,12 @@ public class MeMainFragment extends Fragment {
         // does not throw if state was already saved.
         super.onActivityCreated(savedInstanceState);
         makeView();
-        FragmentTransaction transaction = getFragmentManager()
-                .beginTransaction();
-        transaction.add(R.id.main, new FragmentInviteFriend());
-        transaction.commitAllowingStateLoss();
+        if (getChildFragmentManager().findFragmentById(R.id.main) == null) {
+            FragmentTransaction transaction = getChildFragmentManager()
+                    .beginTransaction();
+            transaction.add(R.id.main, new FragmentInviteFriend());
+            transaction.commitAllowingStateLoss();
+        }
     }
 
     @Override
@@ -310,6 +312,7 @@ public class MeMainFragment extends Fragment {
                     setPersonInf(userData);
                 }
             } catch (Exception e) {
+                e.printStackTrace();
             }
         }
     };
