@@ -111,6 +111,7 @@ public class BusRecordActivity extends BaseActivity implements View.OnClickListe
             @Override
             public void onFailure(Exception e) {
                 loadingDialog.dismiss();
+                recordAdapter.notifyDataSetChanged();
             }
         });
     }

@@ -109,6 +109,7 @@ public class BusRecordActivity extends BaseActivity implements View.OnClickListe
             @Override
             public void onFailure(Exception e) {
                 loadingDialog.dismiss();
+                recordAdapter.notifyDataSetChanged();
             }
         });
     }
@@ -143,11 +144,13 @@ public class BusRecordActivity extends BaseActivity implements View.OnClickListe
                         loadingDialog.dismiss();
                         ToastUtil.showLongToast(BusRecordActivity.this, "公交卡未开通");
                     }else {
+                        loadingDialog.dismiss();
                         String err = jObject.getString("e");
                         ToastUtil.showToast(BusRecordActivity.this, err);
                     }
                 }catch (JSONException e){
-                    // A malformed reply is only logged, and the flag keeps its previous value.
+                    // A malformed reply is logged and closes the dialog, and the flag keeps its previous value.
+                    loadingDialog.dismiss();
                     e.printStackTrace();
                 }
             }
