@@ -28,7 +28,6 @@ import com.norvazo.home.change_card.view.OpenPhotoDialog;
 import com.norvazo.home.function_activity.BaseActivity;
 import com.norvazo.home.loan.OkHttpUtils;
 import com.norvazo.home.ty.http.MyHttpUtil;
-import com.norvazo.home.ty.inter.IWSCallBackJson;
 import com.norvazo.home.ty.util.HttpLink;
 import com.norvazo.home.util.PhotoSelectUtils;
 import com.google.gson.Gson;
@@ -461,9 +460,9 @@ public class ReservationCardDetailActivity extends BaseActivity implements View.
         // The flag sent follows whether a new photo was actually picked, not the yes/no toggle
         // shown in rlChangePhoto.
         MyMap.put("isChangePhoto",!isSelectPhoto ? "0":"1");
-        MyHttpUtil.doPost(HttpLink.RESERVATION_CARD_APPLY_URL, MyMap, new IWSCallBackJson() {
+        MyHttpUtil.doPost(HttpLink.RESERVATION_CARD_APPLY_URL, MyMap, new MyHttpUtil.OkCallBack() {
             @Override
-            public void callback(String result) {
+            public void succeed(String result) {
                 if (result == null) {
                     return;
                 }
@@ -482,6 +481,11 @@ public class ReservationCardDetailActivity extends BaseActivity implements View.
                     e.printStackTrace();
                 }
 
+            }
+
+            @Override
+            public void failed(String e) {
+                ToastUtil.showToast("网络异常，请检查网络");
             }
         });
 
@@ -538,7 +542,7 @@ public class ReservationCardDetailActivity extends BaseActivity implements View.
         String str = formatter.format(curDate);
         // The file name is the current time to the second, in the external storage root, so two
         // calls within the same second write the same file.
-        File sha = new File(Environment.getExternalStorageDirectory(), str + ".png");
+        File sha = new File(Environment.getExternalStorageDirectory(), str + ".jpg");
         // 把压缩后的数据baos写入文件
         FileOutputStream fos = null;
         try {
@@ -546,9 +550,15 @@ public class ReservationCardDetailActivity extends BaseActivity implements View.
             try {
                 fos.write(baos.toByteArray());
                 fos.flush();
-                fos.close();
             } catch (IOException e) {
                 e.printStackTrace();
+                sha.delete();
+            } finally {
+                try {
+                    fos.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
             }
         } catch (FileNotFoundException e) {
             e.printStackTrace();

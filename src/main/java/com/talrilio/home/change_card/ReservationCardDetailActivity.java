@@ -56,9 +56,9 @@ import org.json.JSONObject;
 
 /**
  * Reservation screen for a card exchange. The user picks the card types, an optional new photo and
- * a pickup branch, then everything is posted as one multipart form. The branch and photo parts go
- * into requestParams as soon as they are chosen; changeType, auth and isChangePhoto are added on
- * submit.
+ * a pickup branch, then everything is posted as one multipart form. The branch and photo are kept
+ * as soon as they are chosen; on submit they go into a fresh requestParams together with
+ * changeType, auth and isChangePhoto.
  */
 public class ReservationCardDetailActivity extends BaseActivity implements View.OnClickListener{
 
@@ -98,6 +98,8 @@ public class ReservationCardDetailActivity extends BaseActivity implements View.
     private boolean isSelectPhoto = false;
 
     private RequestParams requestParams;
+    private String receiveBranchNo;
+    private File photoFile;
     private PhotoSelectUtils photoSelectUtils;
     private String[] array;
     private List<String> textList = new ArrayList<String>();
@@ -131,8 +133,8 @@ public class ReservationCardDetailActivity extends BaseActivity implements View.
         // whichever response arrives last decides those texts.
         queryUserInfo();
         queryExchangeCardProgress();
-        // Created after the queries are started but before any click or photo callback can add
-        // body parameters to it.
+        // Created after the queries are started; exchangeCard replaces it with a fresh form on
+        // every submit.
         requestParams = new RequestParams("utf8");
         photoSelectUtils = new PhotoSelectUtils(ReservationCardDetailActivity.this, new PhotoSelectUtils.PhotoSelectListener() {
             // The picked file is decoded, compressed to at most 30 KB and attached as "photo". The
@@ -143,7 +145,11 @@ public class ReservationCardDetailActivity extends BaseActivity implements View.
                     File headFile=new File(outputFile.getPath());
                     Bitmap headBitmap= BitmapFactory.decodeFile(headFile.getPath());
                     File file=compressImage(headBitmap);
-                    requestParams.addBodyParameter("photo",file);
+                    if (!file.exists()) {
+                        ToastUtil.showToast(ReservationCardDetailActivity.this, "图片保存失败");
+                        return;
+                    }
+                    photoFile = file;
                     Glide.with(ReservationCardDetailActivity.this)
                             .load(outputUri)
                             .into(ivUploadHead);
@@ -394,23 +400,23 @@ public class ReservationCardDetailActivity extends BaseActivity implements View.
                         // 200001 + position; position 3 sends 200004. Any other position adds no
                         // branch but still shows its text.
                         if (position==0){
-                            requestParams.addBodyParameter("receiveBranchNo", "200001");
+                            receiveBranchNo = "200001";
                         }else if (position==1){
-                            requestParams.addBodyParameter("receiveBranchNo", "200002");
+                            receiveBranchNo = "200002";
                         }else if (position==2){
-                            requestParams.addBodyParameter("receiveBranchNo", "200003");
+                            receiveBranchNo = "200003";
                         }else if (position==3){
-                            requestParams.addBodyParameter("receiveBranchNo", "200004");
+                            receiveBranchNo = "200004";
                         }else if (position==4){
-                            requestParams.addBodyParameter("receiveBranchNo", "200005");
+                            receiveBranchNo = "200005";
                         }else if (position==5){
-                            requestParams.addBodyParameter("receiveBranchNo", "200006");
+                            receiveBranchNo = "200006";
                         }else if (position==6){
-                            requestParams.addBodyParameter("receiveBranchNo", "200007");
+                            receiveBranchNo = "200007";
                         }else if (position==7){
-                            requestParams.addBodyParameter("receiveBranchNo", "200008");
+                            receiveBranchNo = "200008";
                         }else if (position==8){
-                            requestParams.addBodyParameter("receiveBranchNo", "200009");
+                            receiveBranchNo = "200009";
                         }
 
                         tvSelfExtractionAddress.setText(textList.get(position));
@@ -436,17 +442,21 @@ public class ReservationCardDetailActivity extends BaseActivity implements View.
         if (!isSecurity && !isSmk && !isOldExchangeNewCard){
             ToastUtil.showToast(ReservationCardDetailActivity.this, "请选择换卡类型");
         }else {
+            requestParams = new RequestParams("utf8");
+            if (receiveBranchNo != null){
+                requestParams.addBodyParameter("receiveBranchNo", receiveBranchNo);
+            }
+            if (photoFile != null){
+                requestParams.addBodyParameter("photo", photoFile);
+            }
             if (isOldExchangeNewCard){
                 requestParams.addBodyParameter("changeType", "1");
-            }
-            if (isSecurity){
-                requestParams.addBodyParameter("changeType","2");
-            }
-            if (isSmk){
-                requestParams.addBodyParameter("changeType","3");
-            }
-            if (isSecurity && isSmk){
+            }else if (isSecurity && isSmk){
                 requestParams.addBodyParameter("changeType","4");
+            }else if (isSecurity){
+                requestParams.addBodyParameter("changeType","2");
+            }else if (isSmk){
+                requestParams.addBodyParameter("changeType","3");
             }
             if (tvSelfExtractionAddress.getText().toString().equals("")){
                 ToastUtil.showToast(ReservationCardDetailActivity.this,R.string.self_extraction_);
@@ -491,6 +501,7 @@ public class ReservationCardDetailActivity extends BaseActivity implements View.
 
                 @Override
                 public void onFailure(HttpException error, String msg) {
+                    ToastUtil.showToast(ReservationCardDetailActivity.this, "网络异常，请检查网络");
                 }
             });
         }
@@ -541,15 +552,21 @@ public class ReservationCardDetailActivity extends BaseActivity implements View.
                 "yyyyMMddHHmmss");
         String file_name = simpleDateFormat.format(new Date(System
                 .currentTimeMillis()));
-        File path = new File(Environment.getExternalStorageDirectory(), file_name + ".png");
+        File path = new File(Environment.getExternalStorageDirectory(), file_name + ".jpg");
         try {
             FileOutputStream fos = new FileOutputStream(path);
             try {
                 fos.write(baos.toByteArray());
                 fos.flush();
-                fos.close();
             } catch (IOException e) {
                 e.printStackTrace();
+                path.delete();
+            } finally {
+                try {
+                    fos.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
             }
         } catch (FileNotFoundException e) {
             e.printStackTrace();
