@@ -17,6 +17,7 @@ import com.norvazo.home.function_activity.BaseActivity;
 import com.norvazo.home.loan.OkHttpUtils;
 import com.norvazo.home.ty.util.HttpLink;
 import com.google.gson.Gson;
+import com.google.gson.JsonParseException;
 import com.welmenix.resources.R;
 
 import java.util.HashMap;
@@ -83,10 +84,15 @@ public class ReservationRecordActivity extends BaseActivity implements SwipeRefr
                 // leave it spinning.
                 mSwipeRefreshLayout.setRefreshing(false);
                 Gson gson = new Gson();
-                HistoryApplyRecordBean historyStatus = gson.fromJson(response, HistoryApplyRecordBean.class);
+                HistoryApplyRecordBean historyStatus;
+                try {
+                    historyStatus = gson.fromJson(response, HistoryApplyRecordBean.class);
+                } catch (JsonParseException e) {
+                    return;
+                }
                 // The list is replaced only when the code is 1. Otherwise it keeps its current
                 // contents, which are empty after a pull-to-refresh.
-                if (historyStatus.getC() == 1) {
+                if (historyStatus != null && historyStatus.getC() == 1) {
                     List<HistoryApplyRecordBean.REntity> historyRecordList = historyStatus.getR();//历史申请记录
                     recordAdapter.setHistoryRecordList(historyRecordList);
                 }

@@ -16,6 +16,7 @@ import com.talrilio.home.function_activity.BaseActivity;
 import com.talrilio.home.loan.OkHttpUtils;
 import com.talrilio.ty.util.HttpLink;
 import com.google.gson.Gson;
+import com.google.gson.JsonParseException;
 import com.welmenix.zjgsmk.R;
 
 import java.util.HashMap;
@@ -100,10 +101,15 @@ public class ReservationRecordActivity extends BaseActivity implements SwipeRefr
                 mSwipeRefreshLayout.setRefreshing(false);
 
                 Gson gson = new Gson();
-                HistoryApplyRecordBean recordBean = gson.fromJson(response, HistoryApplyRecordBean.class);
+                HistoryApplyRecordBean recordBean;
+                try {
+                    recordBean = gson.fromJson(response, HistoryApplyRecordBean.class);
+                } catch (JsonParseException e) {
+                    return;
+                }
                 // Any c other than 1 leaves the list as it was, which after a pull-to-refresh
                 // means empty.
-                if (recordBean.getC() == 1) {
+                if (recordBean != null && recordBean.getC() == 1) {
                     List<HistoryApplyRecordBean.REntity> entityList = recordBean.getR();
                     recordAdapter.setHistoryRecordList(entityList);
 
