@@ -153,7 +153,8 @@ public class CitizenLoanActivity extends BaseActivity {
         });
 
         //加载remote url
-        mWebView.loadUrl("https://insurance.example/spa/newCarTest/mockLogin?s=demo-user01&isCarDealer=true&operatorId=OPERATOR_ID_PLACEHOLDER&token=TOKEN_PLACEHOLDER&hiddenAllMenu=1");
+        // A start without an address keeps the built-in page.
+        mWebView.loadUrl(url != null ? url : "https://insurance.example/spa/newCarTest/mockLogin?s=demo-user01&isCarDealer=true&operatorId=OPERATOR_ID_PLACEHOLDER&token=TOKEN_PLACEHOLDER&hiddenAllMenu=1");
     }
 
     @Override
@@ -171,7 +172,7 @@ public class CitizenLoanActivity extends BaseActivity {
         // here.
         build.setOnCancelListener(new ReOnCancelListener());
         build.setTitle("请选择");
-        build.setItems(R.layout.amap_navi_lbs_loading, new DialogInterface.OnClickListener() {
+        build.setItems(new String[]{"拍照", "图库"}, new DialogInterface.OnClickListener() {
             @Override
             public void onClick(DialogInterface dialog, int which) {
                 if (which == 0) {
@@ -252,7 +253,7 @@ public class CitizenLoanActivity extends BaseActivity {
                                 }
                             }
                         } else {//6.0以下
-                            onActivityCallBack(null);
+                            onActivityCallBack(fileUri);
                         }
 
                     } else if (requestCode == TYPE_GALLERY && intent != null) {
@@ -277,7 +278,10 @@ public class CitizenLoanActivity extends BaseActivity {
                             onActivityCallBack(uri);
                         } else {
                             Toast.makeText(this, "获取数据为空", Toast.LENGTH_LONG).show();
+                            cancelCallback();
                         }
+                    } else {
+                        cancelCallback();
                     }
                 } else {
                     cancelCallback();
