@@ -151,6 +151,11 @@ public class LoginActivity extends Activity implements OnShows, View.OnClickList
             }
         } catch (JSONException e) {
             e.printStackTrace();
+            if (method.equals(Configuration.GetVakudateCode)) {
+                tvGetNum.setText(R.string.get_code);
+                tvGetNum.setEnabled(true);
+            }
+            Toast.makeText(mContext, "未知错误，请稍后重试", Toast.LENGTH_SHORT).show();
         }
     }
 
@@ -192,10 +197,10 @@ public class LoginActivity extends Activity implements OnShows, View.OnClickList
         if (c == 1) {
             UserDetail info = new Gson().fromJson(result.getString("r"), UserDetail.class);
 
-            info.setBrand(systemParams.getAddress(mContext));
-            info.setModel(systemParams.getAddress(mContext));
-            info.setApp(systemParams.getAddress(mContext));
-            info.setRelea(systemParams.getAddress(mContext));
+            info.setBrand(DeviceUtil.getBrandInfo());
+            info.setModel(DeviceUtil.getModelInfo());
+            info.setApp(DeviceUtil.getAppVersion(mContext));
+            info.setRelea(DeviceUtil.getSystemReleaseVerInfo());
             info.setCell(etPhone.getText().toString());
             info.setPwd(MD5.hexdigest(etPwd.getText().toString()));
             systemParams.saveUserName(mContext, etPhone.getText().toString());
