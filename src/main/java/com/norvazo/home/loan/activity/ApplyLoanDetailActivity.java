@@ -575,8 +575,13 @@ public class ApplyLoanDetailActivity extends BaseActivity implements View.OnClic
                 }
                 // The amount must parse as an int of at least 100. "99" is rejected and "100"
                 // passes.
-                if(Integer.parseInt(loanMoney)<100){
-                    ToastUtil.showToast("金额不能小于100");
+                try {
+                    if(Integer.parseInt(loanMoney)<100){
+                        ToastUtil.showToast("金额不能小于100");
+                        break;
+                    }
+                } catch (NumberFormatException e) {
+                    ToastUtil.showToast(R.string.please_input_loan_money_number);
                     break;
                 }
                 if (TextUtils.isEmpty(userName)||"".equals(userName)){
@@ -630,8 +635,13 @@ public class ApplyLoanDetailActivity extends BaseActivity implements View.OnClic
                     ToastUtil.showToast(R.string.please_input_loan_money_number);
                     break;
                 }
-                if(Integer.parseInt(loanMoney)<100){
-                    ToastUtil.showToast("金额不能小于100");
+                try {
+                    if(Integer.parseInt(loanMoney)<100){
+                        ToastUtil.showToast("金额不能小于100");
+                        break;
+                    }
+                } catch (NumberFormatException e) {
+                    ToastUtil.showToast(R.string.please_input_loan_money_number);
                     break;
                 }
                 if (TextUtils.isEmpty(userName)||"".equals(userName)){
@@ -695,8 +705,13 @@ public class ApplyLoanDetailActivity extends BaseActivity implements View.OnClic
                     ToastUtil.showToast(R.string.please_input_loan_money_number);
                     break;
                 }
-                if(Integer.parseInt(loanMoney)<100){
-                    ToastUtil.showToast("金额不能小于100");
+                try {
+                    if(Integer.parseInt(loanMoney)<100){
+                        ToastUtil.showToast("金额不能小于100");
+                        break;
+                    }
+                } catch (NumberFormatException e) {
+                    ToastUtil.showToast(R.string.please_input_loan_money_number);
                     break;
                 }
                 if (TextUtils.isEmpty(userName)||"".equals(userName)){

@@ -103,6 +103,7 @@ public class ApplyLoanDetailActivity extends BaseActivity implements View.OnClic
     private static final int MSG_LOAD_DATA = 0X0001;
     private static final int MSG_LOAD_SUCCESS = 0X0002;
     private Thread thread;
+    private MyCountDownTimer countDownTimer;
 
     /**
      * Runs on the thread that created the activity. MSG_LOAD_DATA starts the parsing thread at
@@ -156,6 +157,14 @@ public class ApplyLoanDetailActivity extends BaseActivity implements View.OnClic
         super.onCreate(savedInstanceState);
         fmMain.setBackgroundColor(Color.parseColor("#FFF8F8F8"));
         fmLeft.addView(ivBack);
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (countDownTimer != null) {
+            countDownTimer.cancel();
+        }
+        super.onDestroy();
     }
 
     private void initView() {
@@ -226,6 +235,8 @@ public class ApplyLoanDetailActivity extends BaseActivity implements View.OnClic
         //开户地区
         getOptionData();
 
+        mHandler.sendEmptyMessage(MSG_LOAD_DATA);
+
         // Runs asynchronously. The name, ID card and phone views stay empty until the response
         // arrives, and stay empty on failure.
         getLoanUserInfo();
@@ -290,7 +301,9 @@ public class ApplyLoanDetailActivity extends BaseActivity implements View.OnClic
             }
             options2CityItems.add(cityBeanArrayList1);
             options3CityItems.add(area);
+        }
 
+        if (!cityBeanArrayList.isEmpty()) {
             mHandler.sendEmptyMessage(MSG_LOAD_SUCCESS);
         }
 
@@ -459,7 +472,7 @@ public class ApplyLoanDetailActivity extends BaseActivity implements View.OnClic
                         //返回的分别是三个级别的选中位置
                         String tx = options1Items.get(options1).getPickerViewText() +
                                 options2Items.get(options1).get(options2);
-                        tvBankRegion.setText(tx);
+                        tvLoanBank.setText(tx);
                     }
                 }).build();
                 pvOptions1.setPicker(options1Items, options2Items);//二级选择器
@@ -509,7 +522,8 @@ public class ApplyLoanDetailActivity extends BaseActivity implements View.OnClic
                     if (c == 1) {
                         ToastUtil.showToast(ApplyLoanDetailActivity.this, "验证码获取成功");
                         //倒计时
-                        new MyCountDownTimer(60000, 1000).start();
+                        countDownTimer = new MyCountDownTimer(60000, 1000);
+                        countDownTimer.start();
                     } else {
                         // Non-success responses carry their message in "e", which is shown as is.
                         ToastUtil.showToast(ApplyLoanDetailActivity.this,jsonObject.getString("e"));
@@ -548,7 +562,13 @@ public class ApplyLoanDetailActivity extends BaseActivity implements View.OnClic
             } else {
                 // The amount must parse as an int of at least 100. parseInt throws
                 // NumberFormatException for text like "100.5" or for values above 2147483647.
-                int chargeNumber = Integer.parseInt(money);
+                int chargeNumber;
+                try {
+                    chargeNumber = Integer.parseInt(money);
+                } catch (NumberFormatException e) {
+                    ToastUtil.showToast(this,R.string.please_input_loan_money_number);
+                    return;
+                }
                 if (chargeNumber < 100) {
                     ToastUtil.showToast(this,"金额不能小于100");
                     return;
@@ -610,7 +630,13 @@ public class ApplyLoanDetailActivity extends BaseActivity implements View.OnClic
                 ToastUtil.showToast(this,R.string.please_input_loan_money_number);
                 return;
             } else {
-                int chargeNumber = Integer.parseInt(money);
+                int chargeNumber;
+                try {
+                    chargeNumber = Integer.parseInt(money);
+                } catch (NumberFormatException e) {
+                    ToastUtil.showToast(this,R.string.please_input_loan_money_number);
+                    return;
+                }
                 if (chargeNumber < 100) {
                     ToastUtil.showToast(this,"金额不能小于100");
                     return;
@@ -679,7 +705,13 @@ public class ApplyLoanDetailActivity extends BaseActivity implements View.OnClic
                 ToastUtil.showToast(this,R.string.please_input_loan_money_number);
                 return;
             } else {
-                int chargeNumber = Integer.parseInt(money);
+                int chargeNumber;
+                try {
+                    chargeNumber = Integer.parseInt(money);
+                } catch (NumberFormatException e) {
+                    ToastUtil.showToast(this,R.string.please_input_loan_money_number);
+                    return;
+                }
                 if (chargeNumber < 100) {
                     ToastUtil.showToast(this,"金额不能小于100");
                     return;
@@ -814,10 +846,12 @@ public class ApplyLoanDetailActivity extends BaseActivity implements View.OnClic
     private AdapterView.OnItemClickListener loanPurposeListener = new AdapterView.OnItemClickListener() {
         @Override
         public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
-            // Updates the request map for flag "1" or "3". The label below is updated for every
-            // form.
+            // Updates the request map for flag "1", "2" or "3". The label below is updated for
+            // every form.
             if (flag.equals("1")){
                 onePageParams.put("purpose", loanPurposeList.get(position));
+            } else if (flag.equals("2")){
+                twoPageParams.put("purpose", loanPurposeList.get(position));
             } else if (flag.equals("3")){
                 threePageParams.put("purpose", loanPurposeList.get(position));
             }
