@@ -307,7 +307,7 @@ public class MortgageHomeActivity extends BaseActivity implements ViewPager.OnPa
                 // applyStatus is set only after a successful query that returned a status. Until
                 // then the row toggles the empty-record placeholder instead of the details.
                 if (applyStatus != null) {
-
+                    rlApplyRecordNull.setVisibility(View.GONE);
                     if (isApplyRecordDes) {
                         llLoanApplyRecordDes.setVisibility(View.VISIBLE);
                         ivLoanApplyRecordIndicator.setImageResource(R.drawable.ic_expand_less);

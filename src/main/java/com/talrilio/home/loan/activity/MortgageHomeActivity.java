@@ -222,8 +222,8 @@ public class MortgageHomeActivity extends BaseActivity implements ViewPager.OnPa
         llPointGroup.getChildAt(previousEnabledPosition).setBackgroundResource(R.drawable.point_pre);
         //从中间某个位置开始，以便可以向前滑动，取模后正好对应第一张
         int item = Integer.MAX_VALUE / 2 - Integer.MAX_VALUE / 2 % mListData.size();
-        mViewPager.setCurrentItem(item);
         mViewPager.setAdapter(adapter);
+        mViewPager.setCurrentItem(item);
         handler.sendEmptyMessageDelayed(MSG_WHAT, TIME);
     }
 
@@ -257,6 +257,7 @@ public class MortgageHomeActivity extends BaseActivity implements ViewPager.OnPa
     public void onClick(View view) {
         if (view.getId() == R.id.ll_loan_apply_record) {
             if (applyStatus != null) {
+                rlApplyRecordNull.setVisibility(View.GONE);
                 if (isApplyRecordDes) {
                     llLoanApplyRecordDes.setVisibility(View.VISIBLE);
                     ivLoanApplyRecordIndicator.setImageResource(R.drawable.ic_expand_less);
@@ -278,6 +279,12 @@ public class MortgageHomeActivity extends BaseActivity implements ViewPager.OnPa
                 }
             }
         }
+    }
+
+    @Override
+    protected void onDestroy() {
+        handler.removeCallbacksAndMessages(null);
+        super.onDestroy();
     }
 
     @Override
