@@ -232,6 +232,7 @@ public class SmallManagementLoanActivity extends BaseActivity implements ViewPag
                 // A loaded status toggles the details panel, otherwise the empty panel;
                 // isApplyRecordDes true means the next click expands.
                 if (applyStatus != null) {
+                    rlApplyRecordNull.setVisibility(View.GONE);
                     if (isApplyRecordDes) {
                         llLoanApplyRecordDes.setVisibility(View.VISIBLE);
                         ivLoanApplyRecordIndicator.setImageResource(R.drawable.ic_expand_less);

@@ -217,6 +217,7 @@ public class SmallManagementLoanActivity extends BaseActivity implements ViewPag
             case R.id.ll_loan_apply_record://贷款申请明细
                 // The panel to toggle is chosen by whether a status has arrived at click time.
                 if (applyStatus != null) {
+                    rlApplyRecordNull.setVisibility(View.GONE);
                     if (isApplyRecordDes) {
                         llLoanApplyRecordDes.setVisibility(View.VISIBLE);
                         ivLoanApplyRecordIndicator.setImageResource(R.drawable.ic_expand_less);
@@ -279,8 +280,8 @@ public class SmallManagementLoanActivity extends BaseActivity implements ViewPag
         // 1073741823. Any multiple of the image count puts position % size at 0, which matches the
         // dot enabled above.
         int targetItem = (Integer.MAX_VALUE / 2) - (Integer.MAX_VALUE / 2) % mListData.size();
-        mViewPager.setCurrentItem(targetItem);
         mViewPager.setAdapter(mAdapter);
+        mViewPager.setCurrentItem(targetItem);
         handler.sendEmptyMessageDelayed(MSG_WHAT, TIME);
     }
 
@@ -296,6 +297,12 @@ public class SmallManagementLoanActivity extends BaseActivity implements ViewPag
             handler.sendEmptyMessageDelayed(MSG_WHAT, TIME);
         }
     };
+
+    @Override
+    protected void onDestroy() {
+        handler.removeCallbacksAndMessages(null);
+        super.onDestroy();
+    }
 
     @Override
     public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
