@@ -333,7 +333,7 @@ public class FragmentMainIndex4 extends Fragment implements OnShow, View.OnClick
             int checkPermission = ContextCompat.checkSelfPermission(mContext,
                     Manifest.permission.CALL_PHONE);
             if (checkPermission != PackageManager.PERMISSION_GRANTED) {
-                ActivityCompat.requestPermissions(getActivity(),
+                requestPermissions(
                         new String[]{Manifest.permission.CALL_PHONE},
                         REQUEST_CODE_ASK_CALL_PHONE);
                 return;
@@ -513,6 +513,9 @@ public class FragmentMainIndex4 extends Fragment implements OnShow, View.OnClick
      */
     private void registerBroadcast() {
         // 注册广播
+        if (receiver != null) {
+            return;
+        }
         receiver = new Receiver();
         IntentFilter intent = new IntentFilter();
         intent.addAction("com.talrilio.refresh");
