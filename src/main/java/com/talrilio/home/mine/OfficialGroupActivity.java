@@ -76,7 +76,7 @@ public class OfficialGroupActivity extends BaseActivity {
 
             @Override
             public void onFailure(Exception e) {
-
+                Toast.makeText(OfficialGroupActivity.this, "系统繁忙，请稍后再试", Toast.LENGTH_SHORT).show();
             }
         });
     }
