@@ -189,6 +189,7 @@ public class SettingActivity extends BaseActivity implements View.OnClickListene
                 }
             }
         });
+        dialog.show();
     }
 
     private void clearCache() {
