@@ -202,6 +202,9 @@ public class AnswerDetailActivity extends BaseActivity implements View.OnClickLi
                     }
                     // The first question is shown as soon as the list is built, while subjectPage
                     // is still 1.
+                    if (subjectList.isEmpty()) {
+                        return;
+                    }
                     tvSubjectNumber.setText(subjectPage + "");
                     tvSubjectTitle.setText(subjectList.get(0).getContent());//设置题目内容
                     subjectAnswer = subjectList.get(0).getAnswer();
