@@ -311,7 +311,7 @@ public class FragmentMainIndex2 extends Fragment implements OnShow, AdapterView.
 
     private void setHotServices() {
         if (icons1 != null) {
-            for (int i = 0; i < ivs.length; i++) {
+            for (int i = 0; i < ivs.length && i < icons1.size(); i++) {
                 ServiceIconBean scb = icons1.get(i);
                 tvs[i].setText(scb.getTitle());
                 Glide.with(mContext).load(scb.getIco()).signature(new StringSignature(params.getServiceRefreshTime(mContext))).into(ivs[i]);
@@ -339,6 +339,9 @@ public class FragmentMainIndex2 extends Fragment implements OnShow, AdapterView.
     };
 
     private void handleHotClick(int i) {
+        if (icons1 == null || i >= icons1.size()) {
+            return;
+        }
         ServiceIconBean icon = icons1.get(i);
         handleClick(icon, null);
     }
@@ -900,6 +903,7 @@ public class FragmentMainIndex2 extends Fragment implements OnShow, AdapterView.
             iv.setScaleType(ImageView.ScaleType.FIT_XY);
             GlideUtil.setImage(R.drawable.servicebanner, iv, R.drawable.servicebanner);
             mViews1.add(iv);
+            adapter1.setList(mViews1);
         } else {
             if (banners != null) {
                 mViews1.clear();
@@ -915,7 +919,7 @@ public class FragmentMainIndex2 extends Fragment implements OnShow, AdapterView.
                     dot.setImageBitmap(BitmapFactory.decodeResource(mContext.getResources(), R.drawable.banner_dot_unchecked));
                     dotContainer.addView(dot);
                 }
-                changeDot(0, preIndex % banners.size());
+                changeDot(0, -1);
             }
             adapter1.setList(mViews1);
         }
@@ -954,7 +958,7 @@ public class FragmentMainIndex2 extends Fragment implements OnShow, AdapterView.
         JsonElement element = object.get("data");
         List<ServiceCategoryBean> list = gson.fromJson(element, new TypeToken<List<ServiceCategoryBean>>() {
         }.getType());
-        List<ServiceCategoryBean> sList = list.subList(0, 2);
+        List<ServiceCategoryBean> sList = list;
         if (sList != null) {
             for (int i = 0; i < sList.size(); i++) {
                 ServiceCategoryBean categoryBean = sList.get(i);
@@ -1053,7 +1057,8 @@ public class FragmentMainIndex2 extends Fragment implements OnShow, AdapterView.
                     ServiceIconBean bind;
                     while (iterator.hasNext()) {
                         bind = iterator.next();
-                        if (context.getString(R.string.binding).equals(bind.getTitle())) {
+                        if (context.getString(R.string.binding).equals(bind.getTitle())
+                                || context.getString(R.string.unbinding).equals(bind.getTitle())) {
                             // 绑定按钮
                             if (bind != null) {
                                 if (com.talrilio.comm.Method.checkStr(SystemParams.getParams().getSmk(context))) {
