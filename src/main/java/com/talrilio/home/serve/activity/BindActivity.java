@@ -257,6 +257,8 @@ public class BindActivity extends BaseActivity {
                     // Reset before posting, so every successful send restarts a full 60-second
                     // countdown.
                     time = 60;
+                    tvGetNum.setEnabled(false);
+                    handler.removeCallbacks(runnable);
                     handler.postDelayed(runnable, 1000);
                 } else {
                     if (object.isNull("e"))
