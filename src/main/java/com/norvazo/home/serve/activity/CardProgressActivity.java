@@ -66,7 +66,8 @@ public class CardProgressActivity extends BaseActivity {
                     else if (make.getString("cardp_name").contains("B"))
                         mBBean = make;
                 } catch (JSONException e1) {
-                    // ITEM is neither an array nor an object; go on with what was found
+                    Toast.makeText(this, "数据异常", Toast.LENGTH_SHORT).show();
+                    return;
                 }
             }
             try {

@@ -67,7 +67,8 @@ public class CardProgressActivity extends BaseActivity {
                         mBBean = tempObject;
 
                 } catch (JSONException e1) {
-
+                    Toast.makeText(this, "数据异常", Toast.LENGTH_SHORT).show();
+                    return;
                 }
             }
 
