@@ -67,6 +67,13 @@ public class ChangePhoneActivity extends BaseActivity implements View.OnClickLis
         setListener();
     }
 
+    @Override
+    protected void onDestroy() {
+        handler.removeCallbacks(runnable);
+        handler.removeCallbacks(runnable1);
+        super.onDestroy();
+    }
+
     private void initData() {
         runnable = new Runnable() {
             @Override
@@ -113,9 +120,13 @@ public class ChangePhoneActivity extends BaseActivity implements View.OnClickLis
                     Toast.makeText(mContext, "发送成功", Toast.LENGTH_SHORT).show();
                     if (index==2){
                         time1=60;
+                        tvGetNum2.setEnabled(false);
+                        handler.removeCallbacks(runnable1);
                         handler.postDelayed(runnable1,1000);
                     }else   if(index==1){
                         time=60;
+                        tvGetNum1.setEnabled(false);
+                        handler.removeCallbacks(runnable);
                         handler.postDelayed(runnable,1000);
                     }
                 } else {
