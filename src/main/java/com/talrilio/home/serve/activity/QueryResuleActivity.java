@@ -97,7 +97,7 @@ public class QueryResuleActivity extends BaseActivity {
                     StationQueryBean.DataBean.RealTimeRouteInfoListBean bean;
                     bean = list1.get(position);
                     Cursor query = db.query("bus_station", new String[]{"stationName", "times"},
-                            "stationName=?", new String[]{bean.getRoute().getRouteName()});
+                            "stationName=?", new String[]{line});
                     ContentValues values = new ContentValues();
                     values.put("stationName", line);
                     if (query == null || query.getCount() == 0) {
@@ -107,7 +107,7 @@ public class QueryResuleActivity extends BaseActivity {
                         // Index 1 is "times" in this two-column projection.
                         int anInt = query.getInt(1);
                         values.put("times", anInt+1);
-                        db.update("bus_station", values, "stationName=?", new String[]{bean.getRoute().getRouteName()});
+                        db.update("bus_station", values, "stationName=?", new String[]{line});
                     }
                     info.setRouteID(bean.getRoute().getRouteID());
                     info.setRouteName(bean.getRoute().getRouteName());
