@@ -75,7 +75,9 @@ public class LineFragment extends Fragment {
             // shows nothing.
             adapter = new LineAdapter(mContext,mList);
         }
-        c.close();
+        if(c!=null){
+            c.close();
+        }
     }
 
     public static LineFragment newInstance() {
