@@ -57,6 +57,9 @@ public class StationFragment extends Fragment implements OnShows {
                 list.add(c.getString(0));
             }
         }
+        if (c != null) {
+            c.close();
+        }
     }
 
     public static StationFragment newInstance() {
