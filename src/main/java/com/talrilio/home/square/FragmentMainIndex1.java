@@ -502,7 +502,9 @@ public class FragmentMainIndex1 extends Fragment implements OnShow, View.OnClick
         adapter1.setList(mViews1);
         // On first load preIndex % size is -1, so dot 0 is checked and no dot is unchecked. It
         // runs after the dots are added because changeDot reads them from dotContainer by index.
-        changeDot(0, preIndex % banners.size());
+        if (!banners.isEmpty()) {
+            changeDot(0, preIndex % banners.size());
+        }
     }
 
     /**
