@@ -52,6 +52,9 @@ public class AllChannelActivity extends Activity implements OnShows {
 
     private int currentPage = 0;
     int lastVisibleItem;
+    // True while a page request is pending; true once a page comes back empty.
+    private boolean isLoading;
+    private boolean isLastPage;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -111,6 +114,7 @@ public class AllChannelActivity extends Activity implements OnShows {
         //添加分页参数
         params.addBodyParameter("page", currentPage + "");
         params.addBodyParameter("auth", SystemParams.getParams().getAuth(mContext));
+        isLoading = true;
         presenter.getMyData(params, HttpLink.CHANNEL_LIST_URL_N35);
     }
 
@@ -140,7 +144,7 @@ public class AllChannelActivity extends Activity implements OnShows {
             // Loads the next page once scrolling stops with the last item on screen. With 15
             // items, first visible 9 and 6 visible, lastVisibleItem is 15 >= 15. An empty list
             // also triggers it, since 0 >= 0.
-            if (i == SCROLL_STATE_IDLE && lastVisibleItem >= mList.size()) {
+            if (i == SCROLL_STATE_IDLE && !isLoading && !isLastPage && lastVisibleItem >= mList.size()) {
                 currentPage++;
                 initData();
             }
@@ -156,6 +160,7 @@ public class AllChannelActivity extends Activity implements OnShows {
 
     @Override
     public void show(String tag, String result) {
+        isLoading = false;
         try {
             JSONObject object = new JSONObject(result);
             String channelResult = object.getString("r");
@@ -163,6 +168,9 @@ public class AllChannelActivity extends Activity implements OnShows {
             Type type = new TypeToken<List<MainAcitivtyBean.NewBean>>() {
             }.getType();
             List<MainAcitivtyBean.NewBean> channelList = new Gson().fromJson(channelResult, type);
+            if (channelList == null || channelList.isEmpty()) {
+                isLastPage = true;
+            }
             // A null result from Gson leaves the list as it is.
             if (channelList != null) {
                 // Page 0 replaces the list; later pages append to it.
