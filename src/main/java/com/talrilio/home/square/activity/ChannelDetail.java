@@ -97,10 +97,12 @@ public class ChannelDetail extends Activity implements OnShows {
         rv.setOnScrollListener(new RecyclerView.OnScrollListener() {
             @Override
             public void onScrollStateChanged(RecyclerView recyclerView, int newState) {
-                // Loads the next page only when scrolling has stopped with the last item visible.
+                // Loads the next page only when scrolling has stopped with the last item visible
+                // and all items fit on screen; when they overflow, the loadingMore listener loads it.
                 // hasNext is cleared right after the request, so that one more request cannot be
                 // made before the response decides whether there is a next page.
                 if (newState == RecyclerView.SCROLL_STATE_IDLE
+                    && manager.getChildCount() >= manager.getItemCount()
                     && manager.findLastVisibleItemPosition() + 1 == adapter.getItemCount()) {
                     if (hasNext) {
                         getData();
@@ -115,13 +117,14 @@ public class ChannelDetail extends Activity implements OnShows {
             public void onItemClick(ChannelDetailAdapter.ViewHolder hold, int position, View view) {
                 mHolder = hold;
                 pos = position;
-                // The view is disabled to block repeat taps. It is re-enabled only in show() when
-                // the praise response comes back.
+                // The view is disabled to block repeat taps. It is re-enabled in show() when the
+                // praise response comes back, or at once when no request is sent.
                 view.setEnabled(false);
                 tv = view;
-                // An item already liked (praise_is 1) only shows a toast. No request is sent.
+                // An item already liked (praise_is 1) shows a toast. No request is sent.
                 if (mTotals.get(position).getPraise_is() == 1) {
                     Toast.makeText(ChannelDetail.this, "已经赞过了哟", Toast.LENGTH_SHORT).show();
+                    view.setEnabled(true);
                 } else {
                     systemParams = SystemParams.getParams();
                     if (systemParams.isLogin(mContext)) {
@@ -130,6 +133,8 @@ public class ChannelDetail extends Activity implements OnShows {
                         params.addBodyParameter("id", "" + mTotals.get(position).getId());//要点赞的消息的ID
                         params.addBodyParameter("is", "1");
                         presenter.getMyData(params, HttpLink.SET_PRAISE_URL);
+                    } else {
+                        view.setEnabled(true);
                     }
                 }
             }
@@ -425,6 +430,8 @@ public class ChannelDetail extends Activity implements OnShows {
                 }
                 // After page 0 loads, page becomes 1, and the next request asks for page 1.
                 page++;
+            } else if (isRefresh) {
+                mPtrFrame.refreshComplete();
             }
         } else if (tag.equals(HttpLink.SET_PRAISE_URL)) {//点赞
             Logger.i(result);
