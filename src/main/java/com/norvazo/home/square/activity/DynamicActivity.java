@@ -320,6 +320,7 @@ tvLike.setCompoundDrawables(drawable,null,null,null);
 // The count is raised locally by one instead of being fetched again. tvLike stays disabled after
 // success, so a second like cannot be sent.
 tvLike.setText((dynamicBean.getR().getPraise_sum()+1)+"");
+hasPraise = 1;
 }else {
 if (!jsonObject.isNull("e")){
 Toast.makeText(mContext, jsonObject.getString("e"), Toast.LENGTH_SHORT).show();
@@ -468,6 +469,7 @@ break;
 case R.id.iv_content:
 //查看图片
 List<DynamicBean.RBean.FsBean> fs = dynamicBean.getR().getFs();
+if (fs == null) break;
 List<Media> mediaList = new ArrayList<>();
 for (int i = 0; i < fs.size(); i++) {
 Media media = new Media();

@@ -145,6 +145,9 @@ public class DynamicActivity extends Activity implements OnShows, View.OnClickLi
         fmRight.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {//-----------------------------是否是栏目管理员，或者这个动态必须是我的，否则删除按钮不显示---------------------------------
+                if (dynamicBean == null) {
+                    return;
+                }
 
                 // The dialog is rebuilt on every click, so its flags and the top label follow the
                 // current isManager, owner and isTop. The first flag is VISIBLE for a manager or
@@ -258,8 +261,8 @@ public class DynamicActivity extends Activity implements OnShows, View.OnClickLi
                     // The row position indexes straight into getComment(), so the adapter must
                     // list comments in the same order with no header rows.
                     DynamicBean.CommentBean data = dynamicBean.getComment().get(i);
-                    // A zero id leaves mReply at its previous value. mReply is not cleared after a
-                    // send, so later comments keep the same touid until another row is picked.
+                    // A zero id leaves mReply at its previous value. mReply is cleared after a
+                    // successful send, so later comments go to the post until another row is picked.
                     if (data.getId()!=0){//别人回复我
                         mReply = data.getId()+"";
                         etSend.setHint("回复：\t"+data.getNamed());
@@ -271,6 +274,9 @@ public class DynamicActivity extends Activity implements OnShows, View.OnClickLi
     }
 
     private void sendReply() {
+        if (dynamicBean == null) {
+            return;
+        }
         String content = etSend.getText().toString();
         // Input rejected by checkStr stops here, before any request is built.
         if (!Method.checkStr(content)) {
@@ -334,6 +340,7 @@ public class DynamicActivity extends Activity implements OnShows, View.OnClickLi
                 if (code==1){
                     Toast.makeText(DynamicActivity.this, "评论成功", Toast.LENGTH_SHORT).show();
                     etSend.getText().clear();
+                    mReply = null;
                     // The post is fetched again so the new comment and the counts come from the
                     // server.
                     getData();
@@ -361,8 +368,9 @@ public class DynamicActivity extends Activity implements OnShows, View.OnClickLi
                     tvLike.setCompoundDrawables(drawable, null, null, null);
                     // The count is the loaded praise_sum plus one, e.g. 7 becomes 8, without a
                     // refetch. tvLike stays disabled after success, which blocks a second praise,
-                    // while hasPraise is left unchanged.
+                    // and hasPraise is set to 1.
                     tvLike.setText((dynamicBean.getR().getPraise_sum()+1)+"");
+                    hasPraise = 1;
                 }else{//点赞失败
                     if (!object.isNull("e")){
                         Toast.makeText(mContext, object.getString("e"), Toast.LENGTH_SHORT).show();
@@ -467,7 +475,7 @@ public class DynamicActivity extends Activity implements OnShows, View.OnClickLi
             tvTitle.setText(bean.getTitle());
         }
         tvReply.setText(bean.getComment_sum() + "");
-        tvTime.setText(DateFormatUtil.format(bean.getTimes(), "yyyy年MM月dd日 hh:mm"));
+        tvTime.setText(DateFormatUtil.format(bean.getTimes(), "yyyy年MM月dd日 HH:mm"));
 
         if (hasPraise == 1) {//有点赞
             Drawable drawable = mContext.getResources().getDrawable(R.drawable.dianzanhongse);
@@ -485,6 +493,9 @@ public class DynamicActivity extends Activity implements OnShows, View.OnClickLi
 
     @Override
     public void onClick(View v) {
+        if (dynamicBean == null) {
+            return;
+        }
         switch (v.getId()) {
             case R.id.tv_channel://点击频道
                 Intent intent = new Intent(mContext,ChannelDetail.class);
@@ -507,6 +518,9 @@ public class DynamicActivity extends Activity implements OnShows, View.OnClickLi
                 break;
             case R.id.iv_content:
                 List<DynamicBean.RBean.FsBean> x = dynamicBean.getR().getFs();
+                if (x == null) {
+                    break;
+                }
                 List<Media> list = new ArrayList<>();
                 // Each file becomes a Media whose position is its index. The pager is always
                 // opened at the first URL.
