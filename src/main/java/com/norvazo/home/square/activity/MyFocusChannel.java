@@ -105,7 +105,7 @@ public class MyFocusChannel extends Activity implements OnShows {
             // Stepping i back after a removal re-checks the item that shifted into the freed slot.
             // For example, del flags [1, 1, 0] leave one item; without the step back the second
             // item would be skipped.
-            for (int i = 0; i < mList.size(); i++) {
+            for (int i = 0; mList != null && i < mList.size(); i++) {
                 if (mList.get(i).getDel() == 1) {
                     mList.remove(i);
                     i = i - 1;

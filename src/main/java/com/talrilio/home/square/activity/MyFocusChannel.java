@@ -113,7 +113,7 @@ public class MyFocusChannel extends Activity implements OnShows {
             mList = new Gson().fromJson(data, listType);
             // After a removal the next item moves into slot i, so i is stepped back to check it
             // too. For [a(del=1), b(del=1), c], index 0 is checked twice and only c remains.
-            for (int i=0;i<mList.size();i++){
+            for (int i=0;mList != null && i<mList.size();i++){
                 if(mList.get(i).getDel()==1){
                     mList.remove(i);
                     i--;
