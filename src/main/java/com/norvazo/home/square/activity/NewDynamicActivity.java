@@ -208,7 +208,7 @@ public class NewDynamicActivity extends Activity {
                     // The current media are stored before the album opens, so the album can see
                     // what is already chosen.
                     params.saveSkillMedias(mMedias, mContext);
-                    params.setAlreadyChooseNum(mMedias.size()-1);
+                    params.setAlreadyChooseNum(mMedias.size());
                     startActivityForResult(new Intent().setClass(mContext, PhotoAlbumActivity.class)
                             .putExtra("type", 6), 6);
                 });

@@ -240,7 +240,7 @@ public class NewDynamicActivity extends Activity {
                         // request code 6.
                         params.saveSkillMedias(mMedias, mContext);
                         // 返回已经选择了多少张动态的图片
-                        int already = mMedias.size() - 1;
+                        int already = mMedias.size();
                         params.setAlreadyChooseNum(already);
 
                         Intent intent = new Intent().setClass(mContext,
