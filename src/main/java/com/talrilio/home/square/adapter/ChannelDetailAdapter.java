@@ -100,7 +100,7 @@ public class ChannelDetailAdapter extends RecyclerView.Adapter {
         if (getItemViewType(position) == NORMALVIEW) {
             ChannelDetailBean.RBean item = mList.get(position);
 
-            normalHolder = (ViewHolder) holder;
+            final ViewHolder normalHolder = (ViewHolder) holder;
 
             normalHolder.tvName.setText(item.getNamed());
             //设置频道
@@ -144,6 +144,8 @@ public class ChannelDetailAdapter extends RecyclerView.Adapter {
                             .diskCacheStrategy(DiskCacheStrategy.RESULT)
                             .into(new BitmapImageViewTarget(normalHolder.ivContent));
                 }
+            } else {
+                normalHolder.ivContainer.setVisibility(View.GONE);
             }
 
             // The title view is set to GONE when there is no title, so it takes no space.
