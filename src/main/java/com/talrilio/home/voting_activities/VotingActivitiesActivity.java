@@ -169,7 +169,7 @@ public class VotingActivitiesActivity extends BaseActivity implements View.OnCli
 
             @Override
             public void onFailure(Exception e) {
-
+                ToastUtil.showToast(VotingActivitiesActivity.this,"网络异常，投票失败，请稍后重试");
             }
         });
     }
@@ -212,7 +212,7 @@ public class VotingActivitiesActivity extends BaseActivity implements View.OnCli
 
             @Override
             public void onFailure(Exception e) {
-
+                ToastUtil.showToast(VotingActivitiesActivity.this,"网络异常，加载失败，请稍后重试");
             }
         });
     }
