@@ -114,6 +114,12 @@ public class VotingDetailActivity extends BaseActivity implements ViewPager.OnPa
     }
 
     @Override
+    protected void onDestroy() {
+        handler.removeCallbacksAndMessages(null);
+        super.onDestroy();
+    }
+
+    @Override
     protected void initViews() {
         btnVoting.setOnClickListener(this);
         btnShared.setOnClickListener(this);
@@ -172,8 +178,8 @@ public class VotingDetailActivity extends BaseActivity implements ViewPager.OnPa
         // modulo size is 0 and the first image shows. With 4 images: 1073741823 % 4 = 3, giving
         // 1073741820. An empty list makes the modulo throw ArithmeticException.
         int currentItem = Integer.MAX_VALUE / 2 - Integer.MAX_VALUE / 2 % mListData.size();
-        mViewPager.setCurrentItem(currentItem);
         mViewPager.setAdapter(adapter);
+        mViewPager.setCurrentItem(currentItem);
         handler.sendEmptyMessageDelayed(MSG_WHAT, TIME);
     }
 
