@@ -65,6 +65,8 @@ public class UserDetailHeadListAdapter extends RecyclerView.Adapter<RecyclerView
         // changes its visibility.
         if (position == avatarList.size() - 1) {
             userHeadViewHolder.ivUserIconMoreBg.setVisibility(View.VISIBLE);
+        } else {
+            userHeadViewHolder.ivUserIconMoreBg.setVisibility(View.GONE);
         }
     }
 
