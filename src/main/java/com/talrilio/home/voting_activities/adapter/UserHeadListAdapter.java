@@ -84,6 +84,7 @@ public class UserHeadListAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
         // The "more" overlay appears on the last avatar only when the list is full (10 for
         // mPosition 0, 6 for mPosition 1). That happens whenever the input had at least that many
         // users.
+        viewHolder.ivUserIconMoreBg.setVisibility(View.GONE);
         if (mPosition == 0) {
             if (headList.size() >= 10) {
                 if (position == headList.size() - 1) {
