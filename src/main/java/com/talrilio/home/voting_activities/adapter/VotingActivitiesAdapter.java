@@ -98,6 +98,7 @@ public class VotingActivitiesAdapter extends RecyclerView.Adapter<RecyclerView.V
         if (viewType == VOTING_HEAD_TYPE) {
             View view = inflater.inflate(R.layout.voting_activities_head_layout, viewGroup, false);
             viewHolder = new VotingHeadViewHolder(view);
+            initHeadItem = true;
         } else if (viewType == VOTING_CONTENT_TYPE) {
             View contentView = inflater.inflate(R.layout.voting_activities_content_layout, viewGroup, false);
             contentView.setOnClickListener(this);
@@ -122,13 +123,14 @@ public class VotingActivitiesAdapter extends RecyclerView.Adapter<RecyclerView.V
             UserHeadListAdapter userHeadListAdapter = new UserHeadListAdapter(mContext,0);
             votingHeadViewHolder.mRecyclerView.setAdapter(userHeadListAdapter);
 
-            if (isData) {
+            if (isData && !votingList.isEmpty()) {
                 final List<VotingListDetailBean.DataEntity.ProjectsEntity.UsersEntity> userList = votingList.get(0).getUsers();
                 userHeadListAdapter.setUserHeadList(userList);
 
-                // The flag is cleared from inside the offset callback, so it stays true until a
-                // non-last avatar has been measured.
+                // The flag is cleared once the decoration is added, and set again for each newly
+                // created header holder.
                 if (initHeadItem) {
+                    initHeadItem = false;
                     votingHeadViewHolder.mRecyclerView.addItemDecoration(new RecyclerView.ItemDecoration() {
                         @Override
                         public void getItemOffsets(Rect outRect, View view, RecyclerView parent, RecyclerView.State state) {
@@ -177,9 +179,10 @@ public class VotingActivitiesAdapter extends RecyclerView.Adapter<RecyclerView.V
                 votingHeadViewHolder.btnVoting.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
-                        if (currentTimeMillis < startMill) {
+                        long now = System.currentTimeMillis();
+                        if (now < startMill) {
                             ToastUtil.showToast(mContext, "活动即将开始");
-                        } else if (currentTimeMillis > endMill) {
+                        } else if (now > endMill) {
                             ToastUtil.showToast(mContext, "活动已经结束，谢谢参与!");
                         } else {
                             if (votingCallBackListener != null) {
@@ -253,9 +256,10 @@ public class VotingActivitiesAdapter extends RecyclerView.Adapter<RecyclerView.V
                 contentViewHolder.btnVoting.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
-                        if (currentTimeMillis < startMill) {
+                        long now = System.currentTimeMillis();
+                        if (now < startMill) {
                             ToastUtil.showToast(mContext, "活动即将开始");
-                        } else if (currentTimeMillis > endMill) {
+                        } else if (now > endMill) {
                             ToastUtil.showToast(mContext, "活动已经结束，谢谢参与!");
                         } else {
                             if (votingCallBackListener != null) {
