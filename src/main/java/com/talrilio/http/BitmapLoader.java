@@ -18,8 +18,10 @@ import com.talrilio.ty.util.MD5Util;
 import com.welmenix.zjgsmk.R;
 
 import java.io.ByteArrayOutputStream;
+import java.io.Closeable;
 import java.io.File;
 import java.io.FileOutputStream;
+import java.io.IOException;
 import java.io.InputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
@@ -208,25 +210,39 @@ public class BitmapLoader {
 	public void writeFileStream(String srcUrl, String destUrl) throws Exception {
 		File imageFile = null;
 		FileOutputStream fos = null;
-		final HttpURLConnection conn;
+		HttpURLConnection conn = null;
 		InputStream inputStream = null;
 		imageFile = new File(destUrl);
 		if (!imageFile.exists()) {
 			imageFile.createNewFile();
 		}
-		URL url = new URL(srcUrl);
-		conn = (HttpURLConnection) url.openConnection();
-		inputStream = conn.getInputStream();
-		fos = new FileOutputStream(imageFile);
-		byte[] buffer = new byte[8192];
-		int bit = 0;
-		while ((bit = inputStream.read(buffer)) != -1) {
-			fos.write(buffer, 0, bit);
+		File tempFile = new File(destUrl + ".tmp");
+		try {
+			URL url = new URL(srcUrl);
+			conn = (HttpURLConnection) url.openConnection();
+			inputStream = conn.getInputStream();
+			fos = new FileOutputStream(tempFile);
+			byte[] buffer = new byte[8192];
+			int bit = 0;
+			while ((bit = inputStream.read(buffer)) != -1) {
+				fos.write(buffer, 0, bit);
+			}
+			fos.flush();
+			fos.close();
+			fos = null;
+			if (!tempFile.renameTo(imageFile)) {
+				throw new IOException("rename failed: " + destUrl);
+			}
+		} finally {
+			closeQuietly(fos);
+			closeQuietly(inputStream);
+			if (conn != null) {
+				conn.disconnect();
+			}
+			if (tempFile.exists()) {
+				tempFile.delete();
+			}
 		}
-		fos.flush();
-		fos.close();
-		inputStream.close();
-		conn.disconnect();
 	}
 	
 	/**
@@ -438,7 +454,7 @@ public class BitmapLoader {
 						mMemoryCache.put(String.valueOf(photoItem.getId()), bitmap);
 						imageView.setImageBitmap(bitmap);
 					} else {
-						imageView.setImageResource(com.amap.api.navi.R.style.AMapNavTheme_Blue);
+						imageView.setImageResource(R.drawable.fdd);
 					}
 				}
 			});
@@ -507,6 +523,16 @@ public class BitmapLoader {
 			return true;
 		}
 		return false;
+	}
+
+	private void closeQuietly(Closeable c) {
+		if (c != null) {
+			try {
+				c.close();
+			} catch (IOException e) {
+				e.printStackTrace();
+			}
+		}
 	}
 	
 	public ExecutorService getImgThreadPool() {
@@ -644,7 +670,7 @@ public class BitmapLoader {
 							// into the cache file.
 							data = narrowImage(size, data, context);
 							cfos.write(data);
-							fos.write(barray.buffer());
+							fos.write(barray.buffer(), 0, barray.length());
 							fos.flush();
 							bitmap = BitmapFactory.decodeByteArray(data, 0,
 									data.length);
@@ -657,6 +683,12 @@ public class BitmapLoader {
 						} catch (OutOfMemoryError e) {
 							e.printStackTrace();
 						}  finally {
+							closeQuietly(is);
+							closeQuietly(fos);
+							closeQuietly(cfos);
+							if (conn != null) {
+								conn.disconnect();
+							}
 							// Runs in finally so the view always gets a post. A null bitmap leaves
 							// the default image in place.
 							post(handler, bitmap, imageView, imageUrl);

@@ -23,6 +23,7 @@ import java.io.ByteArrayOutputStream;
 import java.io.Closeable;
 import java.io.File;
 import java.io.FileOutputStream;
+import java.io.IOException;
 import java.io.InputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
@@ -195,13 +196,15 @@ public class BitmapLoader {
      * @throws Exception
      */
     public void writeFileStream(String url, String path) throws Exception {
-        // The file is created if missing and then overwritten from the start. Data is copied in 8
-        // KB chunks until the stream ends.
+        // The file is created if missing. Data is copied in 8 KB chunks into path + ".tmp", which
+        // takes the file's name only once the stream has ended, so a broken download is never
+        // taken for a cached file.
         File file = new File(path);
         if (!file.exists()) file.createNewFile();
+        File tmp = new File(path + ".tmp");
         HttpURLConnection urlConnection = (HttpURLConnection) new URL(url).openConnection();
         try (InputStream is = urlConnection.getInputStream();
-             FileOutputStream fos = new FileOutputStream(file)) {
+             FileOutputStream fos = new FileOutputStream(tmp)) {
             byte[] bytes = new byte[1024 * 8];
             int n;
             while ((n = is.read(bytes)) != -1) {
@@ -211,7 +214,7 @@ public class BitmapLoader {
         } finally {
             urlConnection.disconnect();
         }
-
+        if (!tmp.renameTo(file)) throw new IOException("rename failed: " + path);
     }
 
     /**
