@@ -44,13 +44,13 @@ public class CimUploadFile extends Thread{
 	 * never calls back.
 	 */
 	public void uploadFileClient() {
+		HttpClient httpclient = null;
 		try {
 			BasicHttpParams httpParams = new BasicHttpParams();
 			// 设置动态的socket连接超时
 			HttpConnectionParams.setConnectionTimeout(httpParams, 40000);
 			// 设置动态的读取超时
 			HttpConnectionParams.setSoTimeout(httpParams, 40000);
-			HttpClient httpclient = null;
 			httpclient = new DefaultHttpClient(httpParams);
 
 			MultipartEntity reqEntity = new MultipartEntity(HttpMultipartMode.BROWSER_COMPATIBLE);
@@ -75,6 +75,10 @@ public class CimUploadFile extends Thread{
 		} catch (Exception e) {
 			callback.sendResult(null);
 			e.printStackTrace();
+		} finally {
+			if (httpclient != null) {
+				httpclient.getConnectionManager().shutdown();
+			}
 		}
 	}
 	
