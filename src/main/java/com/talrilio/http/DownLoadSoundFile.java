@@ -14,7 +14,7 @@ public class DownLoadSoundFile {
 	private boolean isSDcard = Method.isSdcard();
 	
 	/**
-	 * Lazily creates one shared instance, so every download started through it shares the same
+	 * Lazily creates one shared instance; each download started through it reads into its own
 	 * buffer.
 	 */
 	public static DownLoadSoundFile getDown(){
@@ -50,21 +50,35 @@ public class DownLoadSoundFile {
 				try {
 					URL url = new URL(downUrl);
 					HttpURLConnection uc = (HttpURLConnection)url.openConnection();
-					uc.setConnectTimeout(40000);
-					uc.setReadTimeout(40000);
-					uc.connect();
-					InputStream inputStream = uc.getInputStream();
-					FileOutputStream root = new FileOutputStream(destination);
-					int index=-1;
-					while((index=inputStream.read(buf))!=-1){
-						root.write(buf, 0, index);
-					}
-					if (inputStream != null){
-						inputStream.close();
-					}
-					root.close();
-					if (uc != null){
-						uc.disconnect();
+					InputStream inputStream = null;
+					FileOutputStream root = null;
+					try {
+						uc.setConnectTimeout(40000);
+						uc.setReadTimeout(40000);
+						uc.connect();
+						inputStream = uc.getInputStream();
+						root = new FileOutputStream(destination);
+						byte[] buf = new byte[8192];
+						int index=-1;
+						while((index=inputStream.read(buf))!=-1){
+							root.write(buf, 0, index);
+						}
+					} finally {
+						try {
+							if (inputStream != null){
+								inputStream.close();
+							}
+						} finally {
+							try {
+								if (root != null){
+									root.close();
+								}
+							} finally {
+								if (uc != null){
+									uc.disconnect();
+								}
+							}
+						}
 					}
 					// Reached only after every byte is written and both streams are closed. Any
 					// exception reports false instead.
