@@ -80,6 +80,8 @@ public class FileDownLoadAsyncTask extends AsyncTask<Map<String, Object>, Intege
 					}
 					toByteArray(is, dest);
 				}
+			} else {
+				return "1";
 			}
 		} catch(Exception e){
 			e.printStackTrace();

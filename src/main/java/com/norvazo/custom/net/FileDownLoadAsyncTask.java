@@ -54,7 +54,13 @@ public class FileDownLoadAsyncTask extends AsyncTask<Map<String, Object>, Intege
         try {
             // The whole response body is read into a buffer, and fileSize below is the size of that
             // buffer. It is the denominator for every progress value.
-            Buffer buffer = new Buffer().write(OkHttpUtils.post().url(url).build().execute().body().bytes());
+            okhttp3.Response response = OkHttpUtils.post().url(url).build().execute();
+            if (!response.isSuccessful()) {
+                response.close();
+                //下载失败
+                return "1";
+            }
+            Buffer buffer = new Buffer().write(response.body().bytes());
             long fileSize = buffer.size();
             InputStream inputStream = buffer.inputStream();
             // Progress is bytes read * 100 / fileSize, so 512 of 2048 bytes gives 25.
