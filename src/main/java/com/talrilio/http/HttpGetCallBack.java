@@ -10,6 +10,7 @@ import org.apache.http.NameValuePair;
 import org.apache.http.client.HttpClient;
 import org.apache.http.client.methods.HttpGet;
 import org.apache.http.client.methods.HttpUriRequest;
+import org.apache.http.client.utils.URLEncodedUtils;
 import org.apache.http.impl.client.DefaultHttpClient;
 import org.apache.http.message.BasicNameValuePair;
 import org.apache.http.params.BasicHttpParams;
@@ -35,6 +36,7 @@ public class HttpGetCallBack extends Thread{
 	
 	@Override
 	public void run() {
+		HttpClient httpClient = null;
 		try {
 			BasicHttpParams params = new BasicHttpParams();
 			int timeSO = 40000;
@@ -44,7 +46,7 @@ public class HttpGetCallBack extends Thread{
 			}
 			HttpConnectionParams.setConnectionTimeout(params, timeSO);
 			HttpConnectionParams.setSoTimeout(params, timeSO);
-			HttpClient httpClient = new DefaultHttpClient(params);
+			httpClient = new DefaultHttpClient(params);
 			HttpResponse httpResponse = httpClient.execute(postRequest(url, map));
 			int setpCode = httpResponse.getStatusLine().getStatusCode();
 			if(setpCode == HttpStatus.SC_OK){
@@ -58,6 +60,9 @@ public class HttpGetCallBack extends Thread{
 		} finally {
 			// Because this is in finally, the callback runs exactly once, on this worker thread.
 			// It gets null on a non-200 status or any exception.
+			if(httpClient != null){
+				httpClient.getConnectionManager().shutdown();
+			}
 			callBackJson.callback(jsonResult);
 		}
 	}
@@ -77,7 +82,7 @@ public class HttpGetCallBack extends Thread{
 		}
 		HttpGet https = null;
 		try {
-			https = new HttpGet(url);
+			https = new HttpGet(nvps.isEmpty() ? url : url + (url.contains("?") ? "&" : "?") + URLEncodedUtils.format(nvps, HTTP.UTF_8));
 			https.addHeader("charset", HTTP.UTF_8);
 		} catch(Exception e) {
 			e.printStackTrace();
