@@ -35,11 +35,12 @@ public class HttpPostCallBack extends Thread{
 	
 	@Override
 	public void run() {
+		HttpClient httpClient = null;
 		try {
 			BasicHttpParams params = new BasicHttpParams();
 			HttpConnectionParams.setConnectionTimeout(params, 40000);
 			HttpConnectionParams.setSoTimeout(params, 40000);
-			HttpClient httpClient = new DefaultHttpClient(params);
+			httpClient = new DefaultHttpClient(params);
 			HttpResponse httpResponse = httpClient.execute(postRequest(url, map));
 			int setpCode = httpResponse.getStatusLine().getStatusCode();
 			if(setpCode == HttpStatus.SC_OK){
@@ -51,6 +52,9 @@ public class HttpPostCallBack extends Thread{
 			e.printStackTrace();
 			jsonResult = null;
 		} finally {
+			if(httpClient != null){
+				httpClient.getConnectionManager().shutdown();
+			}
 			// Runs exactly once on this worker thread. It passes the body decoded as UTF-8 on
 			// status 200, and null for any other status or any exception.
 			callBackJson.callback(jsonResult);
