@@ -47,11 +47,12 @@ public class UploadDynamicPhoto extends Thread{
 	 * 上传文件
 	 */
 	public void uploadFileClient() {
+		HttpClient httpClient = null;
 		try {
 			BasicHttpParams params = new BasicHttpParams();
 			HttpConnectionParams.setConnectionTimeout(params, 40000);
 			HttpConnectionParams.setSoTimeout(params, 40000);
-			HttpClient httpClient = new DefaultHttpClient(params);
+			httpClient = new DefaultHttpClient(params);
 			HttpPost httpPost = new HttpPost(url);
 			MultipartEntity mpEntity = new MultipartEntity(HttpMultipartMode.BROWSER_COMPATIBLE);
 
@@ -111,6 +112,10 @@ public class UploadDynamicPhoto extends Thread{
 			// reports null.
 			callback.sendResult(null);
 			e.printStackTrace();
+		} finally {
+			if (httpClient != null) {
+				httpClient.getConnectionManager().shutdown();
+			}
 		}
 	}
 
