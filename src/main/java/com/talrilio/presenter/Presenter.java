@@ -63,6 +63,9 @@ public class Presenter {
 		if (!(mOnShowJob instanceof AdActivity)) {
 			// A new dialog replaces the field on every call, and the callbacks dismiss whichever
 			// dialog the field holds when they run.
+			if (dialog != null) {
+				dialog.dismiss();
+			}
 			dialog = DialogUtil.getLoadingDialog(context);
 			dialog.show();
 		}
@@ -155,6 +158,9 @@ public class Presenter {
 	public void getDataAll(RequestParams params, String url) {
 		// Only TravelCardResultActivity gets a loading dialog here.
 		if (mOnShowFAS instanceof TravelCardResultActivity) {
+			if (dialog != null) {
+				dialog.dismiss();
+			}
 			dialog = DialogUtil.getLoadingDialog(context);
 			dialog.show();
 		}
@@ -186,6 +192,9 @@ public class Presenter {
 	public void getDotAddress(String url) {
 		// This request always shows the dialog, even for AdActivity, and sends no request
 		// parameters.
+		if (dialog != null) {
+			dialog.dismiss();
+		}
 		dialog = DialogUtil.getLoadingDialog(context);
 		dialog.show();
 		util.downLoad(url, new OnResult() {

@@ -60,6 +60,9 @@ public class Presenter {
      * constructor set, with mOnShowJob first.
      */
     public void getData(final Map<String, Object> map, final String url) {
+        if (dialog != null) {
+            dialog.dismiss();
+        }
         dialog = DialogUtil.getLoadingDialog(context);
         dialog.show();
         MyHttpUtil.doPost(url, map, new MyHttpUtil.OkCallBack(){
