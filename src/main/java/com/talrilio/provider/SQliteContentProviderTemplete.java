@@ -62,10 +62,10 @@ public abstract class SQliteContentProviderTemplete extends  ContentProvider {
 					null, null, sortOrder);
 		case LIMIT:
 			// selection is "<where>@limit <limit>"; split it into where clause and limit
-			String tmp = null;
-			// A null selection throws NullPointerException here. Without "@limit", the where
-			// clause stays null and the limit is "", so every row is returned.
-			boolean isOld = selection.contains("@limit");
+			String tmp = selection;
+			// A null selection, or one without "@limit", is used as the where clause as is,
+			// and the limit is "", so no limit applies.
+			boolean isOld = selection != null && selection.contains("@limit");
 			String limitStr="";
 			if(isOld){
 				tmp=selection.substring(0,selection.indexOf("@limit"));

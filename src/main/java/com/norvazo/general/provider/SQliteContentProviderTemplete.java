@@ -56,13 +56,13 @@ public abstract class SQliteContentProviderTemplete extends ContentProvider {
                 break;
             case LIMIT:
                 // selection 形如 "where条件@limit limit值"
-                String where=null,limit="";
-                // If there is no "@limit", where stays null and limit stays "", so all rows come
-                // back.
+                String where=selection,limit="";
+                // If there is no "@limit", the selection is the where clause as is and limit stays
+                // "", so no limit applies.
                 if(selection!=null&&selection.contains("@limit")){
                     String tmp=selection.substring(0,selection.indexOf("@limit"));
                     // A blank condition before "@limit" becomes null, which means no WHERE clause.
-                    if(!"".equals(tmp.trim()))where =tmp;
+                    where="".equals(tmp.trim())?null:tmp;
                     // The 7 skips "@limit" plus the space after it. For example,
                     // "is_bind='已绑定'@limit 10" gives where "is_bind='已绑定'" and limit "10".
                     limit=selection.substring(selection.indexOf("@limit")+7);
