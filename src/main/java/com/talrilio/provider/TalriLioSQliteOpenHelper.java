@@ -37,7 +37,7 @@ public class TalriLioSQliteOpenHelper extends SQLiteOpenHelper {
 					+ BindDataTable.IS_BIND + " TEXT," + BindDataTable.ACTION + " TEXT," + BindDataTable.PAGE_ID
 					+ " TEXT," + BindDataTable.USER_ID + " TEXT)";
 			public static final Uri CONTENT_URI = Uri
-					.parse("content://com.welmenix.zjg.provider.BindData/"
+					.parse("content://" + BindDataDecription.AUTHORITY + "/"
 							+ TABLENAME);
 
 			public static final String ITEM_DATA = "item_data";
