@@ -64,6 +64,7 @@ public class MessageService extends Service {
 	private boolean is_connect = false;
 	private Vibrator vibrator = null;
 	private MediaPlayer msgSound;
+	private volatile boolean destroyed = false;
 	private Context mContext;
 	private SystemParams mParams=null;
 	
@@ -85,11 +86,19 @@ public class MessageService extends Service {
 	@Override
 	public void onDestroy() {
 		super.onDestroy();
+		destroyed = true;
+		mHander.removeCallbacksAndMessages(null);
 		if(message_connect!=null){
 			message_connect.close();
 		}
 		message_connect = null;
 		is_connect = false;
+		synchronized (this) {
+			if (msgSound != null) {
+				msgSound.release();
+				msgSound = null;
+			}
+		}
 	}
 	
 	@SuppressWarnings("deprecation")
@@ -124,7 +133,7 @@ public class MessageService extends Service {
 			break;
 
 		case MESSAGE_INIT_STATE:
-			if (!is_connect) {
+			if (!is_connect && !destroyed) {
 				// The auth token and the id of the last locally stored message go in the query
 				// string, as messageUrl?auth=…&t=….
 				URI uri = URI.create(Configuration.messageUrl
@@ -235,8 +244,8 @@ public class MessageService extends Service {
 		 * The MediaPlayer is built and prepared once. It is then rewound with seekTo(0) on each
 		 * call so it replays from the start.
 		 */
-		private void isPlayMsgSound(Context context,String cell) {
-			if(SystemParams.getParams().getSound(context,cell)) {
+		private synchronized void isPlayMsgSound(Context context,String cell) {
+			if(!destroyed && SystemParams.getParams().getSound(context,cell)) {
 				if (msgSound == null) {	
 		            try {
 		            	msgSound=new MediaPlayer();
@@ -244,6 +253,11 @@ public class MessageService extends Service {
 						msgSound.prepare(); 
 					} catch (Exception e) {
 						e.printStackTrace();
+						if (msgSound != null) {
+							msgSound.release();
+						}
+						msgSound = null;
+						return;
 					}
 				}
 				msgSound.seekTo(0);
