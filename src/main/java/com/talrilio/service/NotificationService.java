@@ -134,8 +134,12 @@ public class NotificationService extends Service{
 		if(msg instanceof ErroDescription){
 			// isRelogin keeps re-login to one at a time. The login callback clears it for any
 			// result code.
-			if(!isRelogin){
+			boolean start;
+			synchronized (this) {
+				start=!isRelogin;
 				isRelogin=true;
+			}
+			if(start){
 			   relogin();
 			}
 		}
@@ -233,7 +237,7 @@ public class NotificationService extends Service{
 		//cach download headimg
 		public void loadHeadImage(ACache mCache){
 			// An empty URL or a failed path check still posts the notification, just without a
-			// head image. An IOException posts nothing.
+			// head image. An IOException also posts it without a head image.
 			try {
 				Message msg = hander.obtainMessage(0);
 				Bundle data = new Bundle();
@@ -258,6 +262,11 @@ public class NotificationService extends Service{
 				hander.sendMessage(msg);
 			} catch (IOException e) {
 				e.printStackTrace();
+				Message msg = hander.obtainMessage(0);
+				Bundle data = new Bundle();
+				data.putSerializable("message", message);
+				msg.setData(data);
+				hander.sendMessage(msg);
 			}
 		}
 

@@ -159,7 +159,7 @@ public class NotificationService extends Service {
 	
 	//授权码无效时重新登录
 	@Subscriber(mode = ThreadMode.ASYNC, tag = "user_author_invalided")
-	public void dealUserAuthoryCodeFailer(Object obj){
+	public synchronized void dealUserAuthoryCodeFailer(Object obj){
 		// isRelogin stays true until the login callback runs, so further invalid-code events that
 		// arrive while a login is pending are ignored.
 		if(obj instanceof ErrorDescription && !isRelogin){
