@@ -81,8 +81,8 @@ public class TravelCardIntroActivity extends Activity {
                 Glide.with(mContext).load(bean.getTourtop()).into(ivIcon);
                 tvWaysOfPurchasing.setText(bean.getBuyType());
                 tvCardAbout.setText(bean.getDescribe());
-                // Photos A to E are filled in order from the first one to five entries. An empty
-                // list, or one with more than five entries, loads no photos at all.
+                // Photos A to E are filled in order from the first five entries. An empty
+                // list loads no photos at all.
                 if (bean.getTourUrls().size() == 1) {
                     Glide.with(mContext).load(((TravelCardDetailBean.TourUrlsEntity) bean.getTourUrls().get(0)).getUrl()).into(ivPhotoA);
                 } else if (bean.getTourUrls().size() == 2) {
@@ -97,7 +97,7 @@ public class TravelCardIntroActivity extends Activity {
                     Glide.with(mContext).load(((TravelCardDetailBean.TourUrlsEntity) bean.getTourUrls().get(1)).getUrl()).into(ivPhotoB);
                     Glide.with(mContext).load(((TravelCardDetailBean.TourUrlsEntity) bean.getTourUrls().get(2)).getUrl()).into(ivPhotoC);
                     Glide.with(mContext).load(((TravelCardDetailBean.TourUrlsEntity) bean.getTourUrls().get(3)).getUrl()).into(ivPhotoD);
-                } else if (bean.getTourUrls().size() == 5) {
+                } else if (bean.getTourUrls().size() >= 5) {
                     Glide.with(mContext).load(((TravelCardDetailBean.TourUrlsEntity) bean.getTourUrls().get(0)).getUrl()).into(ivPhotoA);
                     Glide.with(mContext).load(((TravelCardDetailBean.TourUrlsEntity) bean.getTourUrls().get(1)).getUrl()).into(ivPhotoB);
                     Glide.with(mContext).load(((TravelCardDetailBean.TourUrlsEntity) bean.getTourUrls().get(2)).getUrl()).into(ivPhotoC);

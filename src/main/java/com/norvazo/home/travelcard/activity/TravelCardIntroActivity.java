@@ -83,8 +83,8 @@ public class TravelCardIntroActivity extends Activity {
                 Glide.with(mContext).load(bean.getTourtop()).into(ivIcon);
                 tvWaysOfPurchasing.setText(bean.getBuyType());
                 tvCardAbout.setText(bean.getDescribe());
-                // Photos go into slots A to E in list order, entry 0 into A. Only lists of 1 to 5
-                // entries load anything; for any other size every slot keeps its layout default.
+                // Photos go into slots A to E in list order, entry 0 into A; a longer list fills all
+                // five. An empty list leaves every slot at its layout default.
                 if (bean.getTourUrls().size() == 1) {
                     Glide.with(mContext).load(bean.getTourUrls().get(0).getUrl()).into(ivPhotoA);
                 } else if (bean.getTourUrls().size() == 2) {
@@ -99,7 +99,7 @@ public class TravelCardIntroActivity extends Activity {
                     Glide.with(mContext).load(bean.getTourUrls().get(1).getUrl()).into(ivPhotoB);
                     Glide.with(mContext).load(bean.getTourUrls().get(2).getUrl()).into(ivPhotoC);
                     Glide.with(mContext).load(bean.getTourUrls().get(3).getUrl()).into(ivPhotoD);
-                } else if (bean.getTourUrls().size() == 5) {
+                } else if (bean.getTourUrls().size() >= 5) {
                     Glide.with(mContext).load(bean.getTourUrls().get(0).getUrl()).into(ivPhotoA);
                     Glide.with(mContext).load(bean.getTourUrls().get(1).getUrl()).into(ivPhotoB);
                     Glide.with(mContext).load(bean.getTourUrls().get(2).getUrl()).into(ivPhotoC);
