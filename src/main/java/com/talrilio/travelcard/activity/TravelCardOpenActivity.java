@@ -223,7 +223,7 @@ public class TravelCardOpenActivity extends Activity implements View.OnClickList
     public void show(String url,String response) {
         try {
             // Both requests share this callback, so the url tells which reply arrived. A
-            // JSONException is only printed, and the user sees no message.
+            // JSONException is printed, and the user sees a general message.
             if (url.equals(HttpLink.TRAVEL_CARD_CHECK)) {
                 checkICcardAndSmk(response);
             } else if (url.equals(HttpLink.TRAVEL_CARD_INFO_CHECK)) {
@@ -231,6 +231,7 @@ public class TravelCardOpenActivity extends Activity implements View.OnClickList
             }
         } catch (JSONException e) {
             e.printStackTrace();
+            new RemindDialog.Build(mContext).setMessage("数据异常，请稍后重试").show();
         }
 
     }

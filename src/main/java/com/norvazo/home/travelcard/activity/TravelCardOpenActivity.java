@@ -209,8 +209,8 @@ public class TravelCardOpenActivity extends Activity implements View.OnClickList
     @Override
     public void show(String tag, String response) {
         try {
-            // Tags are the request URLs passed to presenter.getData. A JSON parse error is only
-            // printed, and the form stays as it is.
+            // Tags are the request URLs passed to presenter.getData. A JSON parse error is
+            // printed, and the user sees a general message.
             if (tag.equals(HttpLink.TRAVEL_CARD_CHECK)) {
                 checkICcardAndSmk(response);
             } else if (tag.equals(HttpLink.TRAVEL_CARD_INFO_CHECK)){
@@ -218,6 +218,7 @@ public class TravelCardOpenActivity extends Activity implements View.OnClickList
             }
         } catch (JSONException e) {
             e.printStackTrace();
+            new RemindDialog.Build(mContext).setMessage("数据异常，请稍后重试").show();
         }
     }
 
