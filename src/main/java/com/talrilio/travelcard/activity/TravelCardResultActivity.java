@@ -175,6 +175,7 @@ public class TravelCardResultActivity extends Activity implements View.OnClickLi
 
     @Override
     public void onFailure(String s) {
+        Toast.makeText(mContext, "续费失败", Toast.LENGTH_SHORT).show();
 
     }
 
