@@ -123,10 +123,12 @@ public class TravelMainAvtivity extends FragmentActivity implements OnShowFAS{
 
     @Override
     public boolean dispatchTouchEvent(MotionEvent ev) {
-        // While loading, every touch event is consumed and builds and shows a new dialog.
+        // While loading, every touch event is consumed and each press builds and shows a new dialog.
         if(isLoading){
-            new RemindDialog.Build(mContext)
-                    .setMessage("正在加载数据").show();
+            if (ev.getActionMasked() == MotionEvent.ACTION_DOWN) {
+                new RemindDialog.Build(mContext)
+                        .setMessage("正在加载数据").show();
+            }
             return  true;
         }else {
             return super.dispatchTouchEvent(ev);
