@@ -9,6 +9,7 @@ import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.Button;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import com.talrilio.adapter.ViewpointAdapter;
 import com.talrilio.home.loan.OkHttpUtils;
@@ -62,7 +63,7 @@ public class ViewPointsActivity extends Activity {
 			}
 			@Override
             public void onFailure(Exception e) {
-               
+               Toast.makeText(mContext, "景点数据加载失败，请检查网络后重试", Toast.LENGTH_SHORT).show();
             }
 		});
 		

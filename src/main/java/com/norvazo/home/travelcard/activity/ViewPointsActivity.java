@@ -6,6 +6,7 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.widget.Button;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -64,8 +65,8 @@ public class ViewPointsActivity extends Activity {
                 } catch (JsonParseException e) {
                     return;
                 }
-                // The adapter is attached only after data arrives. onFailure does nothing, so the
-                // grid stays empty.
+                // The adapter is attached only after data arrives. onFailure tells the user the
+                // load failed.
                 adapter.setList(mList);
                 rv.setAdapter(adapter);
 
@@ -73,7 +74,7 @@ public class ViewPointsActivity extends Activity {
 
             @Override
             public void onFailure(Exception e) {
-
+                Toast.makeText(mContext, "景点数据加载失败，请检查网络后重试", Toast.LENGTH_SHORT).show();
             }
         });
     }
