@@ -220,6 +220,8 @@ public class MyTravelCardFragment extends Fragment implements OnShow {
 
 	@Override
 	public void show(String result) {
+		if (mActivity == null)
+			return;
 		try {
 			JSONObject object = new JSONObject(result);
 			// Status 1 marks the card opened and keeps its name and dates. Status 2 shows the
@@ -227,14 +229,14 @@ public class MyTravelCardFragment extends Fragment implements OnShow {
 			// leaves the fields unchanged.
 			if (object.has("status")) {
 				if (object.getInt("status") == 1) {
-					// getIcon runs first. If "photo" is absent, its JSONException reaches the
-					// catch below and hasOpened, name and dates are not set.
-					getIcon(object);
+					// getIcon runs last. If "photo" is absent, its JSONException reaches the
+					// catch below after hasOpened, name and dates are set.
 					hasOpened = true;
 					name = object.getString("name");
 					startDate = object.getString("start_date");
 					endData = object.getString("end_date");
 					status = object.getInt("status");
+					getIcon(object);
 				} else if (object.has("status") && object.getInt("status") == 2) {
 
 					new RemindDialog.Build(mActivity).setMessage("此卡已挂失")
@@ -273,9 +275,9 @@ public class MyTravelCardFragment extends Fragment implements OnShow {
 			File files = new File(PATH
 					+ SystemParams.getParams().getSmk(
 							TalriLioApp.appContext) + ".jpg");
-			// The file is created empty before writing. Once it exists, later responses never
+			// The file is created empty before writing. Once it holds data, later responses never
 			// rewrite it.
-			if (!files.exists()) {
+			if (!files.exists() || files.length() == 0) {
 				files.createNewFile();
 				StringUtils.toStringHex(object.getString("photo")
 						.toUpperCase(), files.getAbsolutePath());

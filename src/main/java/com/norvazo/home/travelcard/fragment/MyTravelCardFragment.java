@@ -184,17 +184,20 @@ public class MyTravelCardFragment extends Fragment implements OnShow {
 
     @Override
     public void show(String data) {
+        if (mActivity == null) {
+            return;
+        }
         try {
             JSONObject jsonObject = new JSONObject(data);
             if (jsonObject.has("status") && jsonObject.getInt("status") == 1) {
-                // getIcon runs first. If it throws JSONException (no "photo" while the icon file
-                // is absent), the fields below are never set and the card stays unopened.
-                getIcon(jsonObject);
+                // getIcon runs last. If it throws JSONException (no "photo" while the icon file
+                // is absent), the fields below are already set and the card counts as opened.
                 hasOpened = true;
                 name = jsonObject.getString("name");
                 startDate = jsonObject.getString("start_date");
                 endData = jsonObject.getString("end_date");
                 status = jsonObject.getInt("status");
+                getIcon(jsonObject);
             } else if (jsonObject.has("status") && jsonObject.getInt("status") == 2) {
                 new RemindDialog.Build(mActivity).setMessage("此卡已挂失").show();
                 status = jsonObject.getInt("status");
@@ -211,8 +214,8 @@ public class MyTravelCardFragment extends Fragment implements OnShow {
     }
 
     /**
-     * Writes the icon only when no file for this card number exists yet, so a stored icon is never
-     * replaced.
+     * Writes the icon only when no file for this card number holds data yet, so a stored icon is
+     * never replaced.
      */
     private void getIcon(JSONObject jsonObject) throws JSONException {
         try {
@@ -226,7 +229,7 @@ public class MyTravelCardFragment extends Fragment implements OnShow {
             }
             // The file name uses the card number stored at this moment, not the smkNum field.
             File myCaptureFile = new File(PATH + SystemParams.getParams().getSmk(MyApp.getAppContext()) + ".jpg");
-            if (!myCaptureFile.exists()) {
+            if (!myCaptureFile.exists() || myCaptureFile.length() == 0) {
                 String photo = jsonObject.getString("photo").toUpperCase();
                 myCaptureFile.createNewFile();
                 // The hex photo string is upper-cased and passed with the target path to
