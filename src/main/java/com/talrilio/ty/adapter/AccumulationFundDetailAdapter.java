@@ -23,8 +23,8 @@ public class AccumulationFundDetailAdapter extends RecyclerView.Adapter<Recycler
     private Context mContext;
     private LayoutInflater inflater;
     /**
-     * Type codes compared against HousingFundsEntity.getType() in onBindViewHolder. 106, 107, 108
-     * and 112 show red with "-". The rest show green with "+".
+     * Type codes compared against HousingFundsEntity.getType() in onBindViewHolder. 106, 107, 108,
+     * 112 and 210 show red with "-". The rest show green with "+".
      */
     private final int ONE_HUNDRED_AND_ONE =101;// "汇缴"
     private final int ONE_HUNDRED_AND_TWO =102;// "单位补缴"
@@ -103,11 +103,11 @@ public class AccumulationFundDetailAdapter extends RecyclerView.Adapter<Recycler
                     detailViewHolder.tvExpenditure.setText(R.string.personal_compensation);
                     detailViewHolder.tvAdd.setText("+");
                     break;
-                // 210 is grouped with the inflows: green background with "+".
+                // 210 deducts from the fund: red background with "-".
                 case TWO_HUNDRED_AND_TEN:
-                    detailViewHolder.rlExpenditureBg.setBackgroundResource(R.drawable.img_pay_green);
+                    detailViewHolder.rlExpenditureBg.setBackgroundResource(R.drawable.img_pay_red);
                     detailViewHolder.tvExpenditure.setText(R.string.pay_back);
-                    detailViewHolder.tvAdd.setText("+");
+                    detailViewHolder.tvAdd.setText("-");
                     break;
                 case ONE_HUNDRED_AND_SIX://"提取"
                     detailViewHolder.rlExpenditureBg.setBackgroundResource(R.drawable.img_pay_red);

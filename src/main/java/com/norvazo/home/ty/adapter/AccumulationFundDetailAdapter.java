@@ -124,9 +124,9 @@ public class AccumulationFundDetailAdapter extends RecyclerView.Adapter<Recycler
 
             //对类型设值
             int type = detailList.get(i).getType();
-            // Credit types (101, 102, 103, 109, 110, 111, 113, 210) get the green background and
-            // "+"; withdrawal and transfer-out types (106, 107, 108, 112) get red and "-". A type
-            // not listed here clears the label, sign and background on the holder.
+            // Credit types (101, 102, 103, 109, 110, 111, 113) get the green background and "+";
+            // withdrawal, transfer-out and refund types (106, 107, 108, 112, 210) get red and "-".
+            // A type not listed here clears the label, sign and background on the holder.
             switch (type){
                 /**缴存-个人缴存  101**/
                 case ONE_HUNDRED_AND_ONE :
@@ -205,9 +205,9 @@ public class AccumulationFundDetailAdapter extends RecyclerView.Adapter<Recycler
 
                 /**退还 **/
                 case TWO_HUNDRED_AND_TEN :
-                    viewHolder.rlExpenditureBg.setBackgroundResource(R.drawable.img_pay_green);
+                    viewHolder.rlExpenditureBg.setBackgroundResource(R.drawable.img_pay_red);
                     viewHolder.tvExpenditure.setText(R.string.pay_back);
-                    viewHolder.tvAdd.setText("+");
+                    viewHolder.tvAdd.setText("-");
                     break;
 
                 default:
