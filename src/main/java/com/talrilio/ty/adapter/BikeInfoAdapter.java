@@ -77,8 +77,8 @@ public class BikeInfoAdapter extends BaseAdapter
 
 		}
 
-		// The index is zero-based, so the first row reads "第0条记录：".
-		holder.tv_bike_info_item_tittle.setText("第" + arg0 + "条记录：");
+		// The index is zero-based, so one is added and the first row reads "第1条记录：".
+		holder.tv_bike_info_item_tittle.setText("第" + (arg0 + 1) + "条记录：");
 		// Concatenating with "" turns a null field into the text "null".
 		holder.tv_BORROW_DATE.setText("" + destList.get(arg0).getBORROW_DATE());
 		holder.tv_RETURN_DATE.setText("" + destList.get(arg0).getRETURN_DATE());

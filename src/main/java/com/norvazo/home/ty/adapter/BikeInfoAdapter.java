@@ -80,8 +80,8 @@ public class BikeInfoAdapter extends BaseAdapter {
 			
 		}
 			
-			// Shows the zero-based position, so the first row reads "第0条记录：".
-			viewHolder.tv_bike_info_item_tittle.setText("第"+position+"条记录：");
+			// The position is zero-based, so one is added and the first row reads "第1条记录：".
+			viewHolder.tv_bike_info_item_tittle.setText("第"+(position+1)+"条记录：");
 		    // Appending "" turns every value into text, so a null field shows as "null".
 		    viewHolder.tv_BORROW_DATE.setText(destList.get(position).getBORROW_DATE()+"");
 			viewHolder.tv_RETURN_DATE.setText(destList.get(position).getRETURN_DATE()+"");
