@@ -57,16 +57,26 @@ public class DotAdapter extends BaseAdapter {
 		}
 		Dot dot = dots.get(position);
 		vh.tv_name.setText(dot.getName());
+		InputStream is = null;
 		try {
 			// getImg is treated as a path inside the app's assets. It is opened and decoded on
 			// every bind, with no caching between binds.
-			InputStream is = context.getAssets().open(dot.getImg());
+			is = context.getAssets().open(dot.getImg());
 			// decodeStream returns null for undecodable data, and setImageBitmap(null) leaves the
 			// view empty.
 			Bitmap bitmap = BitmapFactory.decodeStream(is);
 			vh.iv_image.setImageBitmap(bitmap);
 		} catch (IOException e) {
 			e.printStackTrace();
+			vh.iv_image.setImageBitmap(null);
+		} finally {
+			if (is != null) {
+				try {
+					is.close();
+				} catch (IOException e) {
+					e.printStackTrace();
+				}
+			}
 		}
 		return converView;
 	}

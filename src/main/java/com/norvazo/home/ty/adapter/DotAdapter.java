@@ -64,11 +64,11 @@ public class DotAdapter extends BaseAdapter{
 		holder.tv_name.setText(dot.getName());
 		try (InputStream is = context.getAssets().open(dot.getImg())) {
 			// getImg is a path inside the app's assets, and it is decoded on every bind with no
-			// caching. On IOException the trace is printed and the row keeps whatever bitmap it
-			// showed before.
+			// caching. On IOException the trace is printed and the row's image is cleared.
 			holder.iv_image.setImageBitmap(BitmapFactory.decodeStream(is));
 		} catch (IOException e) {
 			e.printStackTrace();
+			holder.iv_image.setImageBitmap(null);
 		}
 
 		return convertView;
