@@ -22,6 +22,7 @@ import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.bumptech.glide.request.animation.GlideAnimation;
 import com.bumptech.glide.request.target.SimpleTarget;
+import com.bumptech.glide.request.target.BitmapImageViewTarget;
 import com.talrilio.comm.SystemParams;
 import com.talrilio.ty.bean.Dynamic;
 import com.talrilio.ty.bean.DynamicViewHolder;
@@ -100,7 +101,7 @@ public class DynamicAdapter extends BaseAdapter {
 	public DynamicAdapter(Activity context, ListView listView,int is) {
 		super();
 		// Sized 90dp converted to pixels for the multi-image grid.
-		this.mImageParams = new ImageParams(Method.dipChangePx(90, context), com.amap.api.navi.R.style.amap_navi_poiinput_btn_style, mHandler);
+		this.mImageParams = new ImageParams(Method.dipChangePx(90, context), R.drawable.simple_load_img, mHandler);
 		this.dynamics = new ArrayList<Dynamic>();
 		this.context = context;
 		this.listView = listView;
@@ -233,15 +234,16 @@ public class DynamicAdapter extends BaseAdapter {
 			
 			String fromstr = "";
 			String labelname = "";
-			// An activity id takes priority over the label. With neither, the method returns
-			// before setting text or a listener.
+			// An activity id takes priority over the label. With neither, the label is hidden and
+			// the method returns before setting text or a listener.
 			if(Method.checkStr(dynamic.getActID())){
 				fromstr = this.context.getString(R.string.from_activity);
-				labelname=dynamic.getActTitle();
+				labelname=dynamic.getActTitle()==null?"":dynamic.getActTitle();
 			}else{
 				fromstr = context.getString(R.string.from_channel);
 				labelname = dynamic.getLabel();
 				if(labelname==null){
+					vh.getFromTv().setVisibility(View.GONE);
 					return;
 				}	
 			}
@@ -307,6 +309,8 @@ public class DynamicAdapter extends BaseAdapter {
 			// slash or other character.
 			Pattern pattern = Pattern.compile("http[s]*://[\\w\\.]+");  
 	        Linkify.addLinks(vh.getContentTextview(), pattern, "http");
+		}else{
+			vh.getContentTextview().setText("");
 		}
 	}
 
@@ -329,6 +333,7 @@ public class DynamicAdapter extends BaseAdapter {
 			vh.getPicGridView().setVisibility(View.GONE);
 			vh.getSimplePhotoImgView().setVisibility(View.GONE);
 			vh.getPicGridView().setOnItemClickListener(null);
+			Glide.clear(vh.getSimplePhotoImgView());
 			
 			setIcon(vh, View.GONE, View.GONE);
 			vh.getGifPlayBtn().setVisibility(View.GONE);
@@ -343,6 +348,7 @@ public class DynamicAdapter extends BaseAdapter {
 	private void setManyPhoto(Dynamic dynamic, DynamicViewHolder vh) {
 		//多张时处理
 		vh.getPicGridView().setVisibility(View.VISIBLE);
+		Glide.clear(vh.getSimplePhotoImgView());
 		vh.getGifPlayBtn().setVisibility(View.GONE);
 		vh.getSimplePhotoImgView().setVisibility(View.GONE);
 		// A new grid adapter is built on every bind and replaces the previous one.
@@ -367,11 +373,12 @@ public class DynamicAdapter extends BaseAdapter {
 		if(Method.checkStr(dynamic.getImg())){
 			String dyImg = dynamic.getImg();
 			vh.getSimplePhotoImgView().setVisibility(View.VISIBLE);
-			// Loaded into a SimpleTarget, so the bitmap is set by hand and the gif button is
-			// decided only once the load finishes.
+			// Loaded into a target bound to the image view, so a reused row drops the earlier
+			// request; the bitmap is set by hand and the gif button is decided only once the load
+			// finishes.
 			Glide.with(TalriLioApp.appContext).load(dyImg).asBitmap().
 			diskCacheStrategy(DiskCacheStrategy.RESULT).skipMemoryCache(true).placeholder(R.drawable.url_image_loading_round)
-			.into(new SimpleTarget<Bitmap>() {
+			.into(new BitmapImageViewTarget(vh.getSimplePhotoImgView()) {
 				@Override
 				public void onResourceReady(Bitmap resource,
 						GlideAnimation<? super Bitmap> glideAnimation) {
@@ -386,6 +393,7 @@ public class DynamicAdapter extends BaseAdapter {
 				}
 			});
 		}else{
+		    Glide.clear(vh.getSimplePhotoImgView());
 		    vh.getSimplePhotoImgView().setVisibility(View.GONE);
 		    vh.getGifPlayBtn().setVisibility(View.GONE);
 		}

@@ -357,6 +357,7 @@ public class DynamicAdapter extends BaseAdapter {
 			holder.getSimplePhotoImgView().setVisibility(View.GONE);
 			// The listener is cleared so a recycled grid cannot open an earlier row's photos.
 			holder.getPicGridView().setOnItemClickListener(null);
+			Glide.clear(holder.getSimplePhotoImgView());
 			setIcon(holder, View.GONE, View.GONE);
 			holder.getGifPlayBtn().setVisibility(View.GONE);
 		}
@@ -371,6 +372,7 @@ public class DynamicAdapter extends BaseAdapter {
 	 */
 	private void setManyPhoto(final Dynamic dynamic, DynamicViewHolder holder) {
 		holder.getPicGridView().setVisibility(View.VISIBLE);// 图片格子可见
+		Glide.clear(holder.getSimplePhotoImgView());
 		holder.getGifPlayBtn().setVisibility(View.GONE);
 		holder.getSimplePhotoImgView().setVisibility(View.GONE);// 单个图片
 		// A new grid adapter is built on every bind and stored under the dynamic's id, replacing
@@ -424,6 +426,7 @@ public class DynamicAdapter extends BaseAdapter {
 					});
 
 		} else {
+			Glide.clear(holder.getSimplePhotoImgView());
 			holder.getSimplePhotoImgView().setVisibility(View.GONE);// 单个图片不可见
 			holder.getGifPlayBtn().setVisibility(View.GONE);
 		}
