@@ -125,7 +125,8 @@ public class ServiceAdapter2 extends BaseAdapter {
 		ServiceIconBean temp = null;
 		for (int i = 0; i < mList.size(); i++) {
 			temp = mList.get(i);
-			if (context.getString(R.string.binding).equals(temp.getTitle())) {
+			if (context.getString(R.string.binding).equals(temp.getTitle())
+					|| context.getString(R.string.unbinding).equals(temp.getTitle())) {
 				if (temp != null) {
 					if (Method.checkStr(SystemParams.getParams().getSmk(context))) {
 						temp.setTitle(context.getString(R.string.unbinding));
