@@ -92,10 +92,16 @@ public class WalletInfoAdapter extends BaseAdapter {
 		{
 			holder.tv_wallet_info_item_tittle.setText(this.getStringForWalletItemTittle(destList.get(position).getTRANS_DATE(),destList.get(position).getTRANS_TIME()) + "    张家港");
 		}
+		else
+		{
+			holder.tv_wallet_info_item_tittle.setText("");
+		}
 		
 		holder.tv_CRD_BAL_BEF.setText(""+destList.get(position).getCRD_BAL_BEF());
 		holder.tv_TXN_AMT.setText(""+destList.get(position).getTXN_AMT());
 		holder.tv_INCOME_MONEY.setText(""+destList.get(position).getINCOME_MONEY());
+		holder.tv_TXN_TP.setText("");
+		holder.tv_CRD_BAL_END.setText("");
 		
 		//判断交易是否成功
 		if(destList.get(position).getDISPOSE_RES().equalsIgnoreCase("00"))
@@ -107,16 +113,16 @@ public class WalletInfoAdapter extends BaseAdapter {
 			{
 				holder.tv_TXN_TP.setText("充值");
 				// Adds in cents and divides back. A balance of 10.50 and an amount of 3.25 give
-				// (int)(1050+325)=1375, shown as "13.75". Non-numeric strings throw
+				// Math.round(1050+325)=1375, shown as "13.75". Non-numeric strings throw
 				// NumberFormatException.
-				holder.tv_CRD_BAL_END.setText((String.format("%.2f", ((int)(Double.parseDouble(destList.get(position).getCRD_BAL_BEF())*100+Double.parseDouble(destList.get(position).getTXN_AMT())*100))/100.0)));
+				holder.tv_CRD_BAL_END.setText((String.format("%.2f", (Math.round(Double.parseDouble(destList.get(position).getCRD_BAL_BEF())*100+Double.parseDouble(destList.get(position).getTXN_AMT())*100))/100.0)));
 			}
 			else if(destList.get(position).getTXN_TP().equalsIgnoreCase("5011"))
 			{
 				holder.tv_TXN_TP.setText("消费");
 				// Uses the same cents arithmetic as a top-up, but subtracts the amount: 10.50
 				// minus 3.25 shows "7.25".
-				holder.tv_CRD_BAL_END.setText((String.format("%.2f", ((int)(Double.parseDouble(destList.get(position).getCRD_BAL_BEF())*100-Double.parseDouble(destList.get(position).getTXN_AMT())*100))/100.0)));
+				holder.tv_CRD_BAL_END.setText((String.format("%.2f", (Math.round(Double.parseDouble(destList.get(position).getCRD_BAL_BEF())*100-Double.parseDouble(destList.get(position).getTXN_AMT())*100))/100.0)));
 			}
 			
 		}
