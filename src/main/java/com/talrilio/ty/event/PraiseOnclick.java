@@ -90,14 +90,16 @@ public class PraiseOnclick implements View.OnClickListener{
 					isPress = false;
 					holder.hasPressed=false;
 					break;
-			// Praise failed: only a toast; hasPressed is not cleared here.
+			// Praise failed: a toast is shown and hasPressed is cleared so the user can retry.
 			case 1:
 				com.talrilio.ty.util.Method.showToast(context, R.string.praise_fail);
 				isPress = false;
+				holder.hasPressed=false;
 				break;
 			case 100:
 				com.talrilio.ty.util.Method.showToast(context, R.string.error_net);
 				isPress = false;
+				holder.hasPressed=false;
 				break;
 			// msg.obj carries the gold amount, which picks the animation frame posted under
 			// "coin_shown".
