@@ -45,12 +45,13 @@ public class HttpPostCallBack extends Thread {
 
 	@Override
 	public void run() {
+		HttpClient httpClient = null;
 		try {
 			HttpParams httpParameters = new BasicHttpParams();
 			// Connection and read each time out after 15 seconds.
 			HttpConnectionParams.setConnectionTimeout(httpParameters,15000);
 			HttpConnectionParams.setSoTimeout(httpParameters, 15000);
-			HttpClient httpClient = new DefaultHttpClient(httpParameters);
+			httpClient = new DefaultHttpClient(httpParameters);
 			// Null when map is null; only non-null values are sent, as UTF-8 form fields.
 			HttpUriRequest httpPost = postRequest(url, map);
 			// 执行http请求
@@ -68,8 +69,11 @@ public class HttpPostCallBack extends Thread {
 		} catch (Exception e) {
 			e.printStackTrace();
 			jsonResult = null;
-			jsonResult = ACache.get(MyApp.getAppContext()).getAsString(MD5Util.getMD5String(url+map.toString()));
+			jsonResult = ACache.get(MyApp.getAppContext()).getAsString(MD5Util.getMD5String(url+map));
 		}finally{
+			if (httpClient != null) {
+				httpClient.getConnectionManager().shutdown();
+			}
 			callBackJson.callback(jsonResult);
 		}
 	}
