@@ -27,6 +27,7 @@ public class HttpUrlCallBack extends Thread {
 		try {
 			URL url = new URL(this.url);
 			HttpURLConnection conn = (HttpURLConnection) url.openConnection();
+			try {
 			// Read and connect timeouts are 15 seconds each.
 			conn.setReadTimeout(15 * 1000);
 			conn.setConnectTimeout(15 * 1000);
@@ -38,9 +39,13 @@ public class HttpUrlCallBack extends Thread {
 				BufferedReader br = new BufferedReader(new InputStreamReader(
 						in, "utf-8"));
 				String line = null;
+				try {
 				// Lines are joined with no separator, so line breaks in the body are dropped.
 				while ((line = br.readLine()) != null) {
 					sb.append(line);
+				}
+				} finally {
+					br.close();
 				}
 				jsonResult = sb.toString();
 				// Cache key is the MD5 of the URL alone.
@@ -49,6 +54,9 @@ public class HttpUrlCallBack extends Thread {
 				// On a non-200 status the cached body for this URL is returned, or null if none.
 				jsonResult = null;
 				jsonResult = ACache.get(MyApp.getAppContext()).getAsString(MD5Util.getMD5String(this.url));
+			}
+			} finally {
+				conn.disconnect();
 			}
 		} catch (Exception e) {
 			e.printStackTrace();
