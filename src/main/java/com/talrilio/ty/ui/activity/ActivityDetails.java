@@ -114,8 +114,8 @@ public class ActivityDetails extends CommonScrollActivity implements OnItemClick
 		initIntent();
 		initTop();
 		ininUI();
-		setSignUp();
 		initData();
+		setSignUp();
 		setShareData();
 	}
 	
@@ -170,6 +170,10 @@ public class ActivityDetails extends CommonScrollActivity implements OnItemClick
 
 			@Override
 			public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
+				if(actBean == null){
+					list_pop.dismiss();
+					return;
+				}
 				switch (position) {
 				case 0:
 					// Share uses the first gallery image when there is one, otherwise actImg; the
@@ -277,6 +281,7 @@ public class ActivityDetails extends CommonScrollActivity implements OnItemClick
 			activityPraiseTv.setEnabled(false);
 			bottomLayout.setVisibility(View.GONE);
 			setActivityDetails(); // 传入了活动对象，直接设置数据
+			isMine();
 		}else{
 			loadData(); // 只传入了id，需要读取数据
 		}
@@ -525,7 +530,7 @@ public class ActivityDetails extends CommonScrollActivity implements OnItemClick
 				params.setMargins(0, 8, 0, 8);
 				// Keeps the bitmap's aspect ratio at the view's width, e.g. an 800x600 bitmap in a
 				// 400 px wide view gets a height of 300.
-				params.height = (int) (iv.getWidth() * 1.0F / bmWidth * bmHeight);
+				params.height = (int) (iv.getWidth() * 1.0F / mBitmap.getWidth() * mBitmap.getHeight());
 				iv.setLayoutParams(params);
 				iv.setImageBitmap(mBitmap);
 				// Each inline image gets its own id, counting up from 1 (set in onCreate).
