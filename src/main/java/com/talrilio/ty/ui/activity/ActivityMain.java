@@ -278,8 +278,10 @@ public class ActivityMain extends CommonScrollActivity implements
 
 	protected void isError(boolean isError) {
 		if (isError) {
-			if (GET_DATA_TYPE == 112)
+			if (GET_DATA_TYPE == 112) {
 				loadFlag = true;
+				page--;
+			}
 			if (adapter.getCount() == 0 || GET_DATA_TYPE == 114)
 				setNetShow(true);
 		} else {
@@ -367,11 +369,14 @@ public class ActivityMain extends CommonScrollActivity implements
 					mThread = new Thread() {
 						@Override
 						public void run() {
-							synchronized (this) {
-								page++;
-								GET_DATA_TYPE = 112;
-								search();
-							}
+							handler.post(new Runnable() {
+								@Override
+								public void run() {
+									page++;
+									GET_DATA_TYPE = 112;
+									search();
+								}
+							});
 						}
 					};
 					mThread.start();
