@@ -313,6 +313,7 @@ public class JoinActivityMain extends CommonScrollActivity implements ScrollList
             // again.
             if (GET_DATA_TYPE == 112) {
                 loadFlag = true;
+                page--;
             }
             // The error view replaces the list only on first load or when nothing is shown. A
             // failed refresh or load-more keeps the rows already loaded.
@@ -411,13 +412,15 @@ public class JoinActivityMain extends CommonScrollActivity implements ScrollList
                     mThread = new Thread() {
                         @Override
                         public void run() {
-                            synchronized (this) {
+                            handler.post(new Runnable() {
+                                public void run() {
                                 page++;
                                 // Marks the request as load-more so showData appends instead of
                                 // replacing the list.
                                 GET_DATA_TYPE = 112;
                                 search();
-                            }
+                                }
+                            });
                         }
                     };
                     mThread.start();
