@@ -222,6 +222,7 @@ public class ChannelCreateActivity extends CommonActivity {
 								handler.sendEmptyMessage(1);
 							}
 						} catch (Exception e) {
+							handler.sendEmptyMessage(1);
 						}
 					}
 				});
