@@ -214,9 +214,14 @@ public class ChannelListActivity extends CommonScrollActivity implements ScrollL
 						@Override
 						public void run() {
 							synchronized (this) {
-								pageNo++;
-								GET_DATA_TYPE = 112;
-								search();
+								handler.post(new Runnable() {
+									@Override
+									public void run() {
+										pageNo++;
+										GET_DATA_TYPE = 112;
+										search();
+									}
+								});
 							}
 						}
 					};
@@ -388,7 +393,7 @@ public class ChannelListActivity extends CommonScrollActivity implements ScrollL
 						
 						@Override
 						public void onSuccess(ResponseInfo<String> responseInfo) {
-							search() ;
+							loadData();
 						}
 					});
 				}
