@@ -81,9 +81,13 @@ public abstract class CommActivity extends FragmentActivity implements
 		return btn;
 	}
 
+	private boolean destroyed;
+
 	protected Handler handler = new Handler() {
 		@Override
 		public void handleMessage(Message msg) {
+			if (destroyed)
+				return;
 			// 请求完成后都隐藏掉dialog
 			Method.closeLoadDialog(loadDialog);
 			// Toasts by code: 100 network, 1 parse, -3 auth, -2 null parameter. For 0 and -10000,
@@ -140,6 +144,8 @@ public abstract class CommActivity extends FragmentActivity implements
 
 	@Override
 	protected void onDestroy() {
+		destroyed = true;
+		handler.removeCallbacksAndMessages(null);
 		super.onDestroy();
 		// 关闭没有消失的对话框
 		if (loadDialog != null && loadDialog.ad.isShowing())

@@ -79,6 +79,8 @@ public abstract class CommActivity extends FragmentActivity implements View.OnCl
 	}
 
 
+	private boolean destroyed;
+
 	/**
 	 * Every message closes the loading dialog before anything else, whatever its code, so callers
 	 * never need to close it themselves.
@@ -86,6 +88,8 @@ public abstract class CommActivity extends FragmentActivity implements View.OnCl
 	protected Handler handler = new Handler() {
 		@Override
 		public void handleMessage(Message msg) {
+			if (destroyed)
+				return;
 			Methods.closeLoadDialog(loadDialog);
 			switch (msg.what) {
 				// Code -10000 requires msg.obj to be a String; any other type throws when cast.
@@ -150,6 +154,8 @@ public abstract class CommActivity extends FragmentActivity implements View.OnCl
 
 	@Override
 	protected void onDestroy() {
+		destroyed = true;
+		handler.removeCallbacksAndMessages(null);
 		super.onDestroy();
 		if (loadDialog != null) {
 			if (loadDialog.ad.isShowing()) {
