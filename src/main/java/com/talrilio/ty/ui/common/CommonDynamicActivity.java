@@ -271,6 +271,10 @@ public class CommonDynamicActivity extends CommonScrollActivity
 			}
 			break;
         case 100:
+            if (GET_DATA_TYPE == 112) {
+                page--;
+                loadFlag = true;
+            }
             refreshType();
             isError(true);
             break;
@@ -281,6 +285,10 @@ public class CommonDynamicActivity extends CommonScrollActivity
             }
             break;
         case 117:
+            if (GET_DATA_TYPE == 112) {
+                page--;
+                loadFlag = true;
+            }
             refreshType();
             isError(true);
             break;
@@ -532,18 +540,23 @@ public class CommonDynamicActivity extends CommonScrollActivity
 		if (totalItem == firstItemIndex + visibleItem) {
 			if (!(mThread != null && mThread.isAlive())) {
 				if (loadFlag) {
-					// Clearing loadFlag before the thread starts blocks repeat requests. Only
-					// showData sets it again, and only after a full page.
+					// Clearing loadFlag before the thread starts blocks repeat requests. showData
+					// sets it again after a full page, and a failed page request restores it.
 					loadFlag = false;
 					mThread = new Thread() {
 						@Override
 						public void run() {
 							synchronized (this) {
-                                // Runs on the worker thread. Type 112 makes showData append this
+                                // Posted to the UI thread. Type 112 makes showData append this
                                 // page.
-                                page++;
-                                GET_DATA_TYPE = 112;
-                                search();
+                                handler.post(new Runnable() {
+                                    @Override
+                                    public void run() {
+                                        page++;
+                                        GET_DATA_TYPE = 112;
+                                        search();
+                                    }
+                                });
                             }
                         }
                     };

@@ -696,13 +696,13 @@ public class CommonDynamicActivity extends CommonScrollActivity
         mThread = new Thread() {
             @Override
             public void run() {
-                synchronized (this) {
+                handler.post(() -> {
                     page++;
                     // Both fields are set before search so the request asks for the next page and
                     // showData appends its rows.
                     GET_DATA_TYPE = 112;
                     search();
-                }
+                });
             }
         };
         mThread.start();
