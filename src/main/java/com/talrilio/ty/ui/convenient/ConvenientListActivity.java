@@ -166,12 +166,12 @@ public class ConvenientListActivity extends CommonScrollActivity implements Scro
 		// queue more pages.
 		if((totalItem==firstItemIndex+visibleItem)&&(mThread==null||!mThread.isAlive())&&loadFlag){
 			loadFlag=false;
+			pageNo++;
+			GET_DATA_TYPE=112;
 			mThread=new Thread(){
 				@Override
 				public void run() {
 					synchronized (this) {
-						pageNo++;
-						GET_DATA_TYPE=112;
 						search();
 					}
 				}
@@ -186,8 +186,8 @@ public class ConvenientListActivity extends CommonScrollActivity implements Scro
 		super.handlerMsg(msg);
 		switch (msg.what) {
 		case 0:
-			showData(msg);
 			isError(false);
+			showData(msg);
 			break;
 		// Messages 100 and 1 are both treated as a failed request.
 		case 100:
@@ -281,6 +281,7 @@ public class ConvenientListActivity extends CommonScrollActivity implements Scro
 		if (isError) {//网络异常
 			if (GET_DATA_TYPE == 112) {// 加载更多
 				loadFlag = true;
+				pageNo--;
 			}
 			if (adapter.getCount() == 0
 					|| GET_DATA_TYPE != 112) {//无数据

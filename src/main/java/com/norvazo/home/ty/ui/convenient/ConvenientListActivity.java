@@ -172,12 +172,12 @@ public class ConvenientListActivity extends CommonScrollActivity implements
 			if (mThread == null || !mThread.isAlive()) {
 				if (loadFlag) {
 					loadFlag = false;
+					pageNo++;
+					GET_DATA_TYPE = 112;
 					mThread = new Thread() {
 						@Override
 						public void run() {
 							synchronized (this) {
-								pageNo++;
-								GET_DATA_TYPE = 112;
 								search();
 							}
 						}
@@ -193,8 +193,8 @@ public class ConvenientListActivity extends CommonScrollActivity implements
 		super.handlerMsg(msg);
 		switch (msg.what) {
 		case 0:
-			showData(msg);
 			isError(false);
+			showData(msg);
 			break;
 		case 1:
 		// Both 1 and 100 are treated as a failed request.
