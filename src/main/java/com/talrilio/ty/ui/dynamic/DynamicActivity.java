@@ -373,8 +373,10 @@ public class DynamicActivity extends CommonDynamicActivity implements
 
     }
 
+    private InterMethod.UpdateDynamicLister dynamicLister;
+
     private void initDynamicInterface() {
-        interMethod.dynamicLister = new InterMethod.UpdateDynamicLister() {
+        interMethod.dynamicLister = dynamicLister = new InterMethod.UpdateDynamicLister() {
 
             @Override
             public void isUpdate(boolean isUpdate, boolean isDelect,
@@ -382,6 +384,15 @@ public class DynamicActivity extends CommonDynamicActivity implements
                 updateDynamic(isUpdate, isDelect, dynamic);
             }
         };
+    }
+
+    @Override
+    protected void onDestroy() {
+        // Only clear the shared listener if another screen has not replaced it.
+        if (interMethod.dynamicLister == dynamicLister) {
+            interMethod.dynamicLister = null;
+        }
+        super.onDestroy();
     }
 
     @Override

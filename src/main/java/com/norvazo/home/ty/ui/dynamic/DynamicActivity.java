@@ -302,8 +302,19 @@ public class DynamicActivity extends CommonDynamicActivity implements DoubleClic
     }
 
 
+    private InterMethod.UpdateDynamicLister dynamicLister;
+
     private void initDynamicInterface() {
-        interMethod.dynamicLister = (isPraise, isOne, dynamic) -> updateDynamic(isPraise, isOne, dynamic);
+        interMethod.dynamicLister = dynamicLister = (isPraise, isOne, dynamic) -> updateDynamic(isPraise, isOne, dynamic);
+    }
+
+    @Override
+    protected void onDestroy() {
+        // Only clear the shared listener if another screen has not replaced it.
+        if (interMethod.dynamicLister == dynamicLister) {
+            interMethod.dynamicLister = null;
+        }
+        super.onDestroy();
     }
 
     @Override
