@@ -551,7 +551,7 @@ public class PublishDynamic extends CommonActivity implements View.OnClickListen
 		if (Method.checkStr(title)) {
 			return true;
 		}
-		if (mMedias != null) {
+		if (mMedias != null && mMedias.size() >= 2) {
 			return true;
 		}
 		return false;
