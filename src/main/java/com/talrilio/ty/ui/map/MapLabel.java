@@ -242,6 +242,10 @@ public class MapLabel extends CommonActivity implements LocationSource, AMapLoca
 	}
 
 	@Override
+	public void onGeocodeSearched(GeocodeResult result, int code) {
+	}
+
+	@Override
 	public void onLocationChanged(AMapLocation location) {
 		if (location != null ) {
 			// Every fix updates lp and starts a reverse geocode, which in turn refreshes the
