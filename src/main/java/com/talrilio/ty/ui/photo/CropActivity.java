@@ -67,8 +67,8 @@ public class CropActivity extends CommonActivity implements View.OnClickListener
 	}
 
 	private void initData() {
-		// A decode failure, including OutOfMemoryError, is only logged. bitmap stays null and the
-		// view is left empty.
+		// A decode failure, including OutOfMemoryError, is logged. bitmap stays null and the
+		// screen closes with RESULT_CANCELED.
 		try {
 			bitmap = BitmapFactory.decodeFile(imgUrl);
 		} catch (Exception e) {
@@ -78,6 +78,9 @@ public class CropActivity extends CommonActivity implements View.OnClickListener
 		}
 		if (null != bitmap && !bitmap.isRecycled()) {
 			cropImageView.setImageBitmap(bitmap);
+		} else {
+			setResult(RESULT_CANCELED);
+			finish();
 		}
 	}
 
