@@ -204,6 +204,26 @@ public class EventsTest {
         assertEquals("活动主题不能为空", ShadowToast.getTextOfLatestToast());
     }
 
+    @Test
+    public void theMapsNotShownEntryStillReturnsNoPlaceAfterAPlaceWasMarked() {
+        host.login("13800000001", "123456");
+        PublishActActivity publish = click(eventsTab(), R.id.iv_add);
+        AppHost.tap(publish.findViewById(R.id.location_btn));
+        Activity map = host.start(host.next(publish));
+        ListView places = map.findViewById(R.id.poi_listview);
+        java.util.function.BooleanSupplier searched = () -> Thread.getAllStackTraces().keySet().stream()
+                .noneMatch(t -> "amap-search".equals(t.getName())) && Shadows.shadowOf(Looper.getMainLooper()).isIdle();
+        host.await(searched);
+        type(map, R.id.edt_Search_Content, "体育馆");
+        AppHost.tap(map.findViewById(R.id.btn_search_location));
+        host.await(() -> places.getCount() > 2);
+        places.performItemClick(null, 2, 2);
+        // The marked place moves the map, and the search around it rebuilds the list.
+        host.await(searched);
+        places.performItemClick(null, 0, 0);
+        assertEquals(0.0, Shadows.shadowOf(map).getResultIntent().getDoubleExtra("lat", -1), 0);
+    }
+
     // ---- shared steps
 
     private Main2Activity eventsTabMain;
