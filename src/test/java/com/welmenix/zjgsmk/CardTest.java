@@ -418,6 +418,24 @@ public class CardTest {
     }
 
     @Test
+    public void theDetailDateScreenFillsTheFieldTheUserTapped() {
+        host.login("13800000001", "123456");
+        Activity search = icon(host.main(), "公积金查询");
+        type(search, R.id.et_service_pwd, "123456");
+        AppHost.tap(search.findViewById(R.id.btn_search));
+        Activity info = host.follow(search);
+        AppHost.tap(info.findViewById(R.id.rl_detail_query));
+        Activity detail = host.follow(info);
+        AppHost.tap(detail.findViewById(R.id.right_frame));
+        Activity time = host.follow(detail);
+        pickDate(LocalDate.of(2024, 3, 1));
+        // The start date corrected on its own field.
+        AppHost.tap(time.findViewById(R.id.tv_start_time));
+        pickDate(LocalDate.of(2024, 2, 1));
+        assertEquals("2024-02-01", ((android.widget.TextView) time.findViewById(R.id.tv_start_time)).getText().toString());
+    }
+
+    @Test
     public void socialInsuranceRecordAndPayments() throws Exception {
         host.login("13800000001", "123456");
         Activity social = icon(host.main(), "社保查询");
