@@ -86,6 +86,16 @@ public class LifeQueryTest {
     }
 
     @Test
+    public void theOppositeDirectionWithoutBusesShowsNoneOfTheFirstDirectionsBuses() {
+        Activity realtime = pick(shown(search(open("公交查询"), 0, "12")), 0);
+        host.await(() -> "港城大道".equals(text(realtime, R.id.sta_beg)) && AppHost.texts(realtime).contains("更新时间"));
+        tapText(realtime.findViewById(R.id.id_gallery), "港城大道");
+        AppHost.tap(realtime.findViewById(R.id.opposite_update_btn));
+        host.await(() -> "体育馆".equals(text(realtime, R.id.sta_beg)) && AppHost.texts(realtime).contains("暂无车辆驶来"));
+        assertTrue(!AppHost.texts(realtime).contains("更新时间"));
+    }
+
+    @Test
     public void unknownBusLineOrStationShowsTheServerMessage() {
         BusQueryActivity bus = open("公交查询");
         Activity result = search(bus, 0, "999路");
