@@ -201,7 +201,7 @@ public class WebActivity extends Activity implements View.OnClickListener {
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {
 
-        if (welcome == 2) {
+        if (welcome == 2 && keyCode == KeyEvent.KEYCODE_BACK) {
 
             SharedPreferences sharedPreferences = PreferenceManager.getDefaultSharedPreferences(mContext);
             boolean isFirst = sharedPreferences.getBoolean("first_launch", false);
