@@ -209,9 +209,9 @@ public class AsyncBitmapLoader {
             getThreadPool().execute(() -> {
                 try {
                     Bitmap bitmap = null;
-                    // The lock is the URL String object itself, so only calls passing the same
-                    // instance are serialized.
-                    synchronized (imageUrl) {
+                    // The lock is the interned URL, so all calls for the same address are
+                    // serialized.
+                    synchronized (imageUrl.intern()) {
                             String path = writeFileStream(imageUrl, md5ImagePath);
                             if (params.getImgSize() > 0) {
                                 // narrowBitmap caches and delivers its own result.

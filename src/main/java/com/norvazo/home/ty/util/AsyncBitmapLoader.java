@@ -276,7 +276,7 @@ public class AsyncBitmapLoader {
                 try {
                     // 网络获取图片
                     Bitmap bitmap = null;
-                    synchronized (url) {
+                    synchronized (url.intern()) {
                         String path = writeFileStream(url, filename);
                         if (params.getImgSize() > 0) {
                             narrowBitmap(url, filename, params, imageView);
