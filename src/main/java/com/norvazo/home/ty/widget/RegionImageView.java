@@ -32,6 +32,7 @@ public class RegionImageView extends AppCompatImageView {
 	private BitmapRegionDecoder mDecoder;
 	private int width;
 	private int height;
+	private int visibleHeight;
 	private Rect mRect;
 	private boolean isScroll;
 	private int imgWidth;
@@ -64,12 +65,13 @@ public class RegionImageView extends AppCompatImageView {
 	private MODE mode = MODE.NONE;
 
 	/**
-	 * height becomes the visible height. Only this constructor creates matrix, options and mRect,
+	 * height becomes the visible height. Both constructors create matrix, options and mRect,
 	 * which loading and touch rely on.
 	 */
 	public RegionImageView(Context context, int height, int width, int subheight , String path) {
 		super(context);
 		this.height = height - subheight;
+		this.visibleHeight = this.height;
 		this.width = width;
 		this.imagePath = path;
 		mRect = new Rect();
@@ -81,6 +83,10 @@ public class RegionImageView extends AppCompatImageView {
 
 	public RegionImageView(Context context, AttributeSet attrs) {
 		super(context, attrs);
+		mRect = new Rect();
+		mDisplayRect = new RectF();
+		matrix = new Matrix();
+		options = new BitmapFactory.Options();
 	}
 
 	@Override
@@ -167,9 +173,12 @@ public class RegionImageView extends AppCompatImageView {
 				setScaleType(ImageView.ScaleType.MATRIX);
 			if(imagePath == null)	return;
 			isScroll = true;
+			if(mDecoder != null)
+				mDecoder.recycle();
 			mDecoder = BitmapRegionDecoder.newInstance(imagePath, false);
 			imgWidth = mDecoder.getWidth();
 			int size = imgWidth;
+			inSampleSize = 1;
 			// Halve until the width fits the view. For example, 4000 px into 1080 gives 2000,
 			// 1000, so inSampleSize is 4.
 			while((float) size / width > 1){
@@ -183,7 +192,7 @@ public class RegionImageView extends AppCompatImageView {
 			MAX_SCALE = MIN_SCALE * 3;
 			imgHeight = mDecoder.getHeight();
 			//得到屏幕放大后对应的高度，然后截取
-			height = (int)(height / MIN_SCALE)*inSampleSize;
+			height = (int)(visibleHeight / MIN_SCALE)*inSampleSize;
 			if(imgHeight < height)
 				height = imgHeight;
 			multiple = MIN_SCALE;
