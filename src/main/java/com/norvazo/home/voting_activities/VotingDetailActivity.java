@@ -123,8 +123,8 @@ public class VotingDetailActivity extends BaseActivity implements ViewPager.OnPa
 
         startMill = DateTimeUtil.getDateAndTimeAllMill(startTime);
         endMill = DateTimeUtil.getDateAndTimeAllMill(endTime);
-        // The clock is read once when the screen opens; both buttons compare against this value,
-        // not the time of the click.
+        // The clock is read here and again on each click; both buttons compare against the latest
+        // value.
         currentTimeMillis = System.currentTimeMillis();
 
         getActivityDetail(id);
@@ -133,8 +133,8 @@ public class VotingDetailActivity extends BaseActivity implements ViewPager.OnPa
     }
 
     /**
-     * Builds one ImageView and one indicator dot per image URL, in list order. Needs at least one
-     * image: the dot lookup and the modulo below both assume a non-empty list.
+     * Builds one ImageView and one indicator dot per image URL, in list order. An empty list
+     * leaves the banner without an adapter or auto-advance.
      */
     private void initBanner() {
         previousEnabledPosition = 0;
@@ -157,6 +157,10 @@ public class VotingDetailActivity extends BaseActivity implements ViewPager.OnPa
             v.setLayoutParams(llParams);
             v.setEnabled(false);
             llPointGroup.addView(v);
+        }
+
+        if (mListData.isEmpty()) {
+            return;
         }
 
         ViewPagerAdapter viewPagerAdapter = new ViewPagerAdapter(mListData);
@@ -275,6 +279,7 @@ public class VotingDetailActivity extends BaseActivity implements ViewPager.OnPa
 
     @Override
     public void onClick(View v) {
+        currentTimeMillis = System.currentTimeMillis();
         switch (v.getId()) {
             case R.id.btn_voting:
                 // Both bounds are inclusive: a time equal to the start or end still counts as
