@@ -115,6 +115,20 @@ public class EngagementTest {
         assertEquals("活动已经结束，谢谢参与!", ShadowToast.getTextOfLatestToast());
     }
 
+    /** 80: the list the server refuses, as the account has signed in on another phone, leaves the screen open. */
+    @Test
+    public void aRefusedVotingListLeavesTheScreenOpen() throws Exception {
+        host.login(USER, "123456");
+        java.net.HttpURLConnection c = (java.net.HttpURLConnection)
+                new java.net.URL("http://m.citycard.example/s/citycard/v1/n08").openConnection();
+        c.setDoOutput(true);
+        c.getOutputStream().write(("user=" + USER + "&pwd=e10adc3949ba59abbe56e057f20f883e").getBytes("UTF-8"));
+        assertEquals(200, c.getResponseCode());
+        VotingActivitiesActivity list = host.follow(icon("投票活动"));
+        host.await(() -> !ShadowDialog.getLatestDialog().isShowing());
+        assertTrue(!list.isFinishing() && AppHost.texts(list).contains("往期投票"));
+    }
+
     /** Taps the share dialog's WeChat button: the WeChat stand-in isn't installed, as the program says. */
     private void share(int button) {
         Dialog dialog = ShadowDialog.getLatestDialog();
