@@ -368,11 +368,11 @@ public class ActivityMain extends CommonScrollActivity implements ScrollListener
                     mThread = new Thread() {
                         @Override
                         public void run() {
-                            synchronized (this) {
+                            handler.post(() -> {
                                 page += 1;
                                 GET_DATA_TYPE = 112;
                                 search();
-                            }
+                            });
                         }
                     };
                     mThread.start();
