@@ -224,6 +224,18 @@ public class EventsTest {
         assertEquals(0.0, Shadows.shadowOf(map).getResultIntent().getDoubleExtra("lat", -1), 0);
     }
 
+    /** 70: the menu of an event that failed to load (it is gone) closes; the screen stays. */
+    @Test
+    public void theMenuOfAnEventThatFailedToLoadClosesAndTheScreenStays() {
+        ActivityDetails details = host.start(new Intent(app, ActivityDetails.class).putExtra("id", "999999"));
+        host.await(() -> "获取活动数据失败".equals(ShadowToast.getTextOfLatestToast()));
+        AppHost.tap(details.findViewById(R.id.right_btn));
+        android.widget.PopupWindow pop = Shadows.shadowOf(app).getLatestPopupWindow();
+        ListView menu = pop.getContentView().findViewById(R.id.list_pop);
+        menu.performItemClick(menu.getChildAt(1), 1, 1); // 复制
+        assertTrue(!pop.isShowing() && !details.isFinishing());
+    }
+
     // ---- shared steps
 
     private Main2Activity eventsTabMain;
