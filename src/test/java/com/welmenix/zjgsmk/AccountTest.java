@@ -535,6 +535,31 @@ public class AccountTest {
         assertEquals(View.VISIBLE, again.findViewById(R.id.tvCertChange).getVisibility());
     }
 
+    /** 13: after a changed certification, cancelling a second change restores the new identity. */
+    @Test
+    public void cancellingAChangeAfterAChangedCertificationKeepsTheNewIdentity() {
+        Main2Activity main = register(loginScreen(), newPhone(), "小许", "abc123");
+        IdentityCertActivity first = open(main, R.id.tv_07);
+        type(first, R.id.etUsername, "许文");
+        type(first, R.id.etIdCardNo, "320582198505051237");
+        AppHost.tap(first.findViewById(R.id.btnIdentityCert));
+        host.await(() -> AppHost.texts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains("认证成功！"));
+
+        IdentityCertActivity cert = open(main, R.id.tv_07);
+        host.await(() -> cert.findViewById(R.id.tvCertChange).getVisibility() == View.VISIBLE);
+        AppHost.tap(cert.findViewById(R.id.tvCertChange));
+        type(cert, R.id.etUsername, "许文华");
+        type(cert, R.id.etIdCardNo, "320582199203034567");
+        AppHost.tap(cert.findViewById(R.id.btnConfirm));
+        host.await(() -> AppHost.texts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains("认证成功！"));
+        AppHost.tap(ShadowDialog.getLatestDialog().findViewById(R.id.confirm));
+
+        AppHost.tap(cert.findViewById(R.id.tvCertChange));
+        AppHost.tap(cert.findViewById(R.id.btnCancel));
+        assertEquals("许文华", text(cert, R.id.etUsername));
+        assertEquals("320582199203034567", text(cert, R.id.etIdCardNo));
+    }
+
     @Test
     public void shareFromTheMeTabGoesToWeChatWeiboAndSms() {
         Main2Activity main = register(loginScreen(), newPhone(), "小陈", "abc123");
