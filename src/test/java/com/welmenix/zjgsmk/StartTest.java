@@ -122,4 +122,23 @@ public class StartTest {
         }
         assertEquals(1, guides);
     }
+
+    /** 2: when no ad runs (the server answers an empty list), a tap on the launch picture opens the next screen. */
+    @Test
+    public void tappingTheLaunchPictureWithNoAdRunningOpensTheNextScreen() throws Exception {
+        AppHost host = new AppHost();
+        AdActivity ad = host.start(new Intent(RuntimeEnvironment.getApplication(), AdActivity.class));
+        java.lang.reflect.Field bean = AdActivity.class.getDeclaredField("bean");
+        bean.setAccessible(true);
+        host.await(() -> {
+            try {
+                return bean.get(ad) != null;
+            } catch (IllegalAccessException e) {
+                throw new IllegalStateException(e);
+            }
+        });
+        ad.show("{\"result\":0,\"advertisement\":[]}");
+        AppHost.tap(ad.findViewById(R.id.iv_welcome));
+        assertTrue(host.follow(ad) instanceof InitActivity);
+    }
 }
