@@ -25,6 +25,7 @@ import com.norvazo.home.model.bean.ServiceIconBean;
 import com.norvazo.home.serve.FragmentMainIndex2;
 import com.norvazo.home.serve.activity.BusQueryActivity;
 import com.norvazo.home.ty.activity.ExamInfoActivity;
+import com.norvazo.home.ty.activity.LostTrustPeopleActivity;
 import com.norvazo.home.ty.activity.WalkNaviActivity;
 import com.norvazo.home.ty.ui.services.card.bus.BusRealtimeInfoActivity;
 
@@ -270,6 +271,20 @@ public class LifeQueryTest {
         host.await(() -> list.getAdapter().getItemCount() == 1);
         assertTrue(AppHost.texts(row(list, 0)).contains("周某某"));
         assertTrue(AppHost.texts(row(list, 0)).contains("8000元"));
+    }
+
+    /** 48: a next page listing a debtor with no fields ("[]") shows their row, with no lines, instead of crashing. */
+    @Test
+    public void aDebtorListedWithoutFieldsShowsARowWithoutLines() {
+        Activity board = open("老赖曝光台");
+        AppHost.tap(board.findViewById(R.id.ll_people));
+        LostTrustPeopleActivity people = host.follow(board);
+        RecyclerView debtors = people.findViewById(R.id.recyclerView);
+        host.await(() -> debtors.getAdapter().getItemCount() == 2);
+        people.show(com.norvazo.home.ty.util.HttpLink.GET_PUBLISH_LOST_TRUST,
+                "{\"c\":1,\"list\":[{\"no\":\"(2024)苏0582执9号\",\"content\":\"[]\"}]}");
+        assertEquals(3, debtors.getAdapter().getItemCount());
+        assertTrue(AppHost.texts(row(debtors, 2)).contains("档案编号：(2024)苏0582执9号"));
     }
 
     @Test
