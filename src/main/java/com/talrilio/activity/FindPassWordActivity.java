@@ -85,7 +85,7 @@ public class FindPassWordActivity extends AbsTitleBaseActivity {
 			@Override
 			public void getCode(String num) {
 				timer.cancel();
-				mBtnCodeGet.setText("获取验证码");
+				timer.onFinish();
 				mEditCode.setText(num);
 			}
 		};
@@ -140,6 +140,9 @@ public class FindPassWordActivity extends AbsTitleBaseActivity {
 
 					@Override
 					public void onFailure(HttpException error, String msg) {
+						timer.cancel();
+						timer.onFinish();
+						Method.showToast("获取验证码失败", FindPassWordActivity.this);
 					}
 				});
 			
@@ -209,6 +212,7 @@ public class FindPassWordActivity extends AbsTitleBaseActivity {
 			
 			@Override
 			public void onFailure(HttpException error, String msg) {
+				Method.showToast("重置失败", FindPassWordActivity.this);
 				
 			}
 		});
