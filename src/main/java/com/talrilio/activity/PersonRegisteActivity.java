@@ -101,6 +101,7 @@ public class PersonRegisteActivity extends AbsTitleBaseActivity {
             public void getCode(String code) {
                 // 短信验证码控件自动填充
                 timer.cancel();
+                timer.onFinish();
                 mBtnRegister.setText("获取验证码");
                 mEditCode.setText(code);
             }
@@ -251,6 +252,7 @@ public class PersonRegisteActivity extends AbsTitleBaseActivity {
                         Toast.makeText(PersonRegisteActivity.this, "获取成功", Toast.LENGTH_SHORT).show();
                     } else {
                         timer.cancel(); //取消倒计时
+                        timer.onFinish();
                         mBtnRegister.setText("获取验证码");
                         mBtnRegister.setEnabled(true); //恢复按钮
                         String message = ErrorDescription.getInstance().getErrorMessage(c, job);
@@ -265,7 +267,9 @@ public class PersonRegisteActivity extends AbsTitleBaseActivity {
 
             @Override
             public void onFailure(HttpException error, String msg) {
-
+                timer.cancel();
+                timer.onFinish();
+                Toast.makeText(PersonRegisteActivity.this, "获取验证码失败", Toast.LENGTH_SHORT).show();
             }
         });
     }
