@@ -191,6 +191,11 @@ public class LifeGovTest {
         Activity form = host.follow(small);
         AppHost.tap(form.findViewById(R.id.btn_appointment_apply));
         assertEquals("请输入借款金额", ShadowToast.getTextOfLatestToast());
+        // An amount too large to read asks again as well, and the form stays.
+        ShadowToast.reset();
+        ((EditText) form.findViewById(R.id.et_loan_number)).setText("99999999999");
+        AppHost.tap(form.findViewById(R.id.btn_appointment_apply));
+        assertEquals("请输入借款金额", ShadowToast.getTextOfLatestToast());
         ((EditText) form.findViewById(R.id.et_loan_number)).setText("1000");
         host.await(() -> "张三".equals(((TextView) form.findViewById(R.id.tv_loan_user_name)).getText().toString()));
         AppHost.tap(form.findViewById(R.id.rl_bank_region));
