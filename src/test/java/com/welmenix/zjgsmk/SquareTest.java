@@ -254,6 +254,26 @@ public class SquareTest {
         host.await(() -> "举报成功".equals(ShadowToast.getTextOfLatestToast()));
     }
 
+    /** A post liked on its detail screen keeps the liked icon when a comment there reloads the post. */
+    @Test
+    public void aPostLikedOnItsDetailStaysLikedWhenACommentReloadsIt() throws Exception {
+        String topic = "烘焙" + new java.util.Random().nextInt(100000);
+        host.login("13800000001", "123456");
+        Main2Activity main = squareTab();
+        createTopic(main, topic);
+        publish(searchTopic(main, topic), "第一次做戚风蛋糕，居然成功了，真开心！");
+        ChannelDetail feed = searchTopic(main, topic);
+        DynamicActivity detail = clickIn(feed, firstPost(feed), R.id.tv_content);
+        TextView like = detail.findViewById(R.id.tv_like);
+        host.await(() -> AppHost.texts(detail).contains("第一次做戚风蛋糕"));
+        AppHost.tap(like);
+        host.await(() -> "1".contentEquals(like.getText()));
+        type(detail, R.id.et_send, "看起来很好吃");
+        AppHost.tap(detail.findViewById(R.id.tv_send));
+        host.await(() -> AppHost.texts(detail).contains("看起来很好吃")); // the post is fetched again
+        assertEquals(R.drawable.dianzanhongse, Shadows.shadowOf(like.getCompoundDrawables()[0]).getCreatedFromResId());
+    }
+
     /** 65: a post with two photos opens when its words are touched in the topic's feed; a photo opens the viewer. */
     @Test
     public void aPhotoPostOpensAtItsWordsAndItsPhotosInTheViewer() throws Exception {
