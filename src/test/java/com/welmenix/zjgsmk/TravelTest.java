@@ -7,12 +7,16 @@ import android.Manifest;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.os.Bundle;
+import android.os.Handler;
+import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.AdapterView;
 import android.widget.EditText;
 
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
@@ -42,9 +46,11 @@ import com.welmenix.zjgsmk.wxapi.WXPayEntryActivity;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
@@ -229,6 +235,28 @@ public class TravelTest {
         assertTrue(host.follow(info) instanceof TravelCardOpenActivity);
     }
 
+    /** The screen is closed right after its card tile asked for the card's lookup (j113): the answer finds no screen, and the program goes on. */
+    @Test
+    public void job57_theScreenClosedBeforeTheCardLookupAnswers() {
+        ActivityController<TravelMainAvtivity> screen =
+                Robolectric.buildActivity(TravelMainAvtivity.class, travelCardIntent()).create();
+        Dialog[] lookup = new Dialog[1];
+        screen.get().getSupportFragmentManager().registerFragmentLifecycleCallbacks(
+                new FragmentManager.FragmentLifecycleCallbacks() {
+                    @Override
+                    public void onFragmentViewCreated(FragmentManager fm, Fragment f, View v, Bundle saved) {
+                        if (lookup[0] == null) {
+                            // The tile has just sent the lookup, shown under its loading dialog; the screen
+                            // closes before the answer can be handled.
+                            lookup[0] = ShadowDialog.getLatestDialog();
+                            new Handler(Looper.getMainLooper()).postAtFrontOfQueue(() -> screen.pause().stop().destroy());
+                        }
+                    }
+                }, false);
+        screen.start().postCreate(null).resume().visible();
+        host.await(() -> lookup[0] != null && !lookup[0].isShowing());
+    }
+
     /** A window manager's card tile reads visitors' cards: NFC (a screen with no reading in it) or their QR code. */
     @Test
     public void job57_aWindowManagerReadsCardsByQrCode() throws Exception {
@@ -284,6 +312,21 @@ public class TravelTest {
         host.await(() -> dialogText().contains("您已开通旅游年卡"));
     }
 
+    /** The service tab's 旅游年卡 icon: the Intent of the screen it opens. */
+    private Intent travelCardIntent() {
+        Main2Activity main = host.main();
+        host.await(() -> AppHost.texts(main).contains("旅游年卡"));
+        View icon = AppHost.findText(main.getWindow().getDecorView(), "旅游年卡");
+        View cell = icon;
+        while (!(cell.getParent() instanceof AdapterView)) {
+            cell = (View) cell.getParent();
+        }
+        AdapterView<?> grid = (AdapterView<?>) cell.getParent();
+        int position = grid.getPositionForView(cell);
+        grid.performItemClick(cell, position, grid.getItemIdAtPosition(position));
+        return host.next(main);
+    }
+
     /** The card tile → my year-card → open one for another holder, with that holder's numbers. */
     private TravelCardOpenActivity submitFor(String smk, String idNumber) {
         TravelMainAvtivity travel = openTravelCard();
@@ -336,17 +379,7 @@ public class TravelTest {
 
     /** Service tab → 旅游年卡 icon. */
     private TravelMainAvtivity openTravelCard() {
-        Main2Activity main = host.main();
-        host.await(() -> AppHost.texts(main).contains("旅游年卡"));
-        View icon = AppHost.findText(main.getWindow().getDecorView(), "旅游年卡");
-        View cell = icon;
-        while (!(cell.getParent() instanceof AdapterView)) {
-            cell = (View) cell.getParent();
-        }
-        AdapterView<?> grid = (AdapterView<?>) cell.getParent();
-        int position = grid.getPositionForView(cell);
-        grid.performItemClick(cell, position, grid.getItemIdAtPosition(position));
-        TravelMainAvtivity travel = host.follow(main);
+        TravelMainAvtivity travel = host.start(travelCardIntent());
         host.await(() -> ((ViewPager) travel.findViewById(R.id.viewpager)).getAdapter() != null);
         host.idle();
         return travel;
