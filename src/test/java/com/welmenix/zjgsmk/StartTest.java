@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
@@ -11,7 +12,10 @@ import android.webkit.WebView;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.Shadows;
 
 import com.norvazo.general.comm.SystemParams;
@@ -89,6 +93,25 @@ public class StartTest {
         Activity main = host.login("13800000001", "123456");
         assertTrue(main instanceof Main2Activity);
         host.await(() -> MyDate.getYMD().equals(SystemParams.getParams().getSignTime(main)));
+    }
+
+    /** 5: the main screen left and come back to before the day's sign-in answers keeps no loading dialog. */
+    @Test
+    public void theMainScreenResumedBeforeTheSignInAnswersKeepsNoLoadingDialog() {
+        AppHost host = new AppHost();
+        Activity first = host.login("13800000001", "123456");
+        host.await(() -> MyDate.getYMD().equals(SystemParams.getParams().getSignTime(first)));
+        // The next day: the last sign-in stored is yesterday's.
+        SystemParams.getParams().setSignTime(first, java.time.LocalDate.now().minusDays(1).toString());
+        ActivityController<Main2Activity> main = Robolectric.buildActivity(Main2Activity.class,
+                new Intent(RuntimeEnvironment.getApplication(), Main2Activity.class)).create().start().postCreate(null).resume();
+        Dialog loading = ShadowDialog.getLatestDialog();
+        // Left and come back to before any answer is handled: it asks again.
+        main.pause().resume().visible();
+        Dialog again = ShadowDialog.getLatestDialog();
+        host.await(() -> loading != again && !again.isShowing());
+        host.idle();
+        assertTrue(!loading.isShowing());
     }
 
     /** The tab the main screen shows. */
