@@ -558,6 +558,15 @@ public class LifeGovTest {
     }
 
     @Test
+    public void anEmptyConvenienceCategoryShowsItsPromptWithoutTheList() {
+        ConvenientListActivity lost = openCategory(openConvenience(), 5);
+        host.await(() -> lost.findViewById(R.id.not_content).getVisibility() == View.VISIBLE);
+        assertTrue(AppHost.texts(lost).contains("暂无内容"));
+        assertEquals(View.GONE, ((PullToRefreshListView) lost.findViewById(R.id.convenient_listview))
+                .getRefreshableView().getVisibility());
+    }
+
+    @Test
     public void convenientPostWithoutTitleOrLogoShowsTheProgramsMessages() {
         host.login("13800000001", "123456");
         ConvenientListActivity list = openCategory(openConvenience(), 0);
