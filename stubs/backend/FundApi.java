@@ -23,8 +23,8 @@ import java.util.Set;
 final class FundApi {
 
     private static final DateTimeFormatter MONTH = DateTimeFormatter.ofPattern("yyyyMM");
-    /** Fund record types that take money out of the account (withdrawals and transfers out); the others add. */
-    private static final Set<Integer> WITHDRAWALS = new HashSet<>(Arrays.asList(106, 107, 108, 112));
+    /** Fund record types that take money out of the account (withdrawals, transfers out and refunds); the others add. */
+    private static final Set<Integer> WITHDRAWALS = new HashSet<>(Arrays.asList(106, 107, 108, 112, 210));
 
     private FundApi() {
     }
