@@ -190,7 +190,7 @@ public class MyDate {
 			c.setTime(d);
 			int dayOfMonth = c.get(Calendar.DAY_OF_MONTH);
 			// Calendar is lenient and rolls out-of-range days into the previous month. On the
-			// 2nd, day 0 below becomes the last day of the previous month.
+			// 1st, day 0 below becomes the last day of the previous month.
 			c.set(Calendar.DAY_OF_MONTH, (dayOfMonth - 1));
 			String yestoday = dateFormat.format(c.getTime());
 			c.add(Calendar.DATE, -1);

@@ -19,6 +19,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import com.bumptech.glide.Glide;
+import com.norvazo.general.comm.Methods;
 import com.norvazo.general.comm.SystemParams;
 import com.norvazo.general.util.ToastUtil;
 import com.norvazo.home.change_card.bean.CardProgressBean;
@@ -36,8 +37,6 @@ import com.welmenix.resources.R;
 import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.FileNotFoundException;
-import java.io.FileOutputStream;
-import java.io.IOException;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Date;
@@ -544,24 +543,15 @@ public class ReservationCardDetailActivity extends BaseActivity implements View.
         // calls within the same second write the same file.
         File sha = new File(Environment.getExternalStorageDirectory(), str + ".jpg");
         // 把压缩后的数据baos写入文件
-        FileOutputStream fos = null;
         try {
-            fos = new FileOutputStream(sha);
-            try {
-                fos.write(baos.toByteArray());
-                fos.flush();
-            } catch (IOException e) {
-                e.printStackTrace();
-                sha.delete();
-            } finally {
-                try {
-                    fos.close();
-                } catch (IOException e) {
-                    e.printStackTrace();
-                }
-            }
+            Methods.writeToSd(sha, baos.toByteArray());
         } catch (FileNotFoundException e) {
+            // The file could not be opened, so there is nothing to remove.
             e.printStackTrace();
+        } catch (Exception e) {
+            // A partly written file is removed.
+            e.printStackTrace();
+            sha.delete();
         }
         // The passed bitmap is recycled here, so the caller must not draw or reuse it after this
         // returns.

@@ -123,9 +123,6 @@ public class VotingDetailActivity extends BaseActivity implements ViewPager.OnPa
 
         startMill = DateTimeUtil.getDateAndTimeAllMill(startTime);
         endMill = DateTimeUtil.getDateAndTimeAllMill(endTime);
-        // The clock is read here and again on each click; both buttons compare against the latest
-        // value.
-        currentTimeMillis = System.currentTimeMillis();
 
         getActivityDetail(id);
 
@@ -275,11 +272,11 @@ public class VotingDetailActivity extends BaseActivity implements ViewPager.OnPa
     private String endTime;
     private long startMill;
     private long endMill;
-    private long currentTimeMillis;
 
     @Override
     public void onClick(View v) {
-        currentTimeMillis = System.currentTimeMillis();
+        // The clock is read at each click; both buttons compare against that value.
+        long currentTimeMillis = System.currentTimeMillis();
         switch (v.getId()) {
             case R.id.btn_voting:
                 // Both bounds are inclusive: a time equal to the start or end still counts as

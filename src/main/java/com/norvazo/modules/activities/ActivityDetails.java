@@ -94,7 +94,6 @@ public class ActivityDetails extends CommonScrollActivity implements AdapterView
 	private CommonListViewPopup list_pop;//分享列表
 	
 	private SimpleTarget spt; 
-	private float bmWidth, bmHeight;
 	private Context mContext;
 	
 	private GoldWindow goldWindow = null;//金币动画
@@ -483,8 +482,6 @@ public class ActivityDetails extends CommonScrollActivity implements AdapterView
         .into(spt);
 	}
 	private synchronized void myShowImage(final String path, Bitmap bitmap, final ImageView imageView){
-		bmWidth = bitmap.getWidth();
-		bmHeight = bitmap.getHeight();
 		// Runs through handler so layout and bitmap changes happen on the handler's thread, not in
 		// the Glide callback.
 		handler.post(()->{

@@ -188,11 +188,9 @@ public class JoinActivityMain extends CommonScrollActivity implements ScrollList
     // Pull-to-refresh restarts from page 0 with type 111, so the reply replaces the list instead
     // of appending to it.
     this.mPullRefreshListView.setOnRefreshListener(() -> {
-      synchronized (JoinActivityMain.this) {
-        page = 0;
-        GET_DATA_TYPE = 111;
-        search();
-      }
+      page = 0;
+      GET_DATA_TYPE = 111;
+      search();
       // Fallback: if no reply has closed the refresh header within 15 seconds, it is closed here
       // so the spinner cannot stay forever.
       handler.postDelayed(new Runnable() {
@@ -412,12 +410,12 @@ public class JoinActivityMain extends CommonScrollActivity implements ScrollList
           loadFlag = false;
           mThread = new Thread() {
             public void run() {
-              synchronized (JoinActivityMain.this) {
+              handler.post(() -> {
                 // page is incremented before the request, so the request asks for the next page.
                 page++;
                 GET_DATA_TYPE = 112;
                 search();
-              }
+              });
             };
           };
           mThread.start();

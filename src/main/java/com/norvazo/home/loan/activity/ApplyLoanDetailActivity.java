@@ -573,17 +573,7 @@ public class ApplyLoanDetailActivity extends BaseActivity implements View.OnClic
                     ToastUtil.showToast(R.string.please_input_loan_money_number);
                     break;
                 }
-                // The amount must parse as an int of at least 100. "99" is rejected and "100"
-                // passes.
-                try {
-                    if(Integer.parseInt(loanMoney)<100){
-                        ToastUtil.showToast("金额不能小于100");
-                        break;
-                    }
-                } catch (NumberFormatException e) {
-                    ToastUtil.showToast(R.string.please_input_loan_money_number);
-                    break;
-                }
+                if (!checkLoanMoney(loanMoney)) break;
                 if (TextUtils.isEmpty(userName)||"".equals(userName)){
                     ToastUtil.showToast(R.string.please_input_user_name);
                     break;
@@ -635,15 +625,7 @@ public class ApplyLoanDetailActivity extends BaseActivity implements View.OnClic
                     ToastUtil.showToast(R.string.please_input_loan_money_number);
                     break;
                 }
-                try {
-                    if(Integer.parseInt(loanMoney)<100){
-                        ToastUtil.showToast("金额不能小于100");
-                        break;
-                    }
-                } catch (NumberFormatException e) {
-                    ToastUtil.showToast(R.string.please_input_loan_money_number);
-                    break;
-                }
+                if (!checkLoanMoney(loanMoney)) break;
                 if (TextUtils.isEmpty(userName)||"".equals(userName)){
                     ToastUtil.showToast(R.string.please_input_user_name);
                     break;
@@ -705,15 +687,7 @@ public class ApplyLoanDetailActivity extends BaseActivity implements View.OnClic
                     ToastUtil.showToast(R.string.please_input_loan_money_number);
                     break;
                 }
-                try {
-                    if(Integer.parseInt(loanMoney)<100){
-                        ToastUtil.showToast("金额不能小于100");
-                        break;
-                    }
-                } catch (NumberFormatException e) {
-                    ToastUtil.showToast(R.string.please_input_loan_money_number);
-                    break;
-                }
+                if (!checkLoanMoney(loanMoney)) break;
                 if (TextUtils.isEmpty(userName)||"".equals(userName)){
                     ToastUtil.showToast(R.string.please_input_user_name);
                     break;
@@ -759,6 +733,23 @@ public class ApplyLoanDetailActivity extends BaseActivity implements View.OnClic
                 break;
         }
 
+    }
+
+    /**
+     * The amount must parse as an int of at least 100. "99" is rejected and "100" passes. A
+     * rejected amount shows its toast and gives false.
+     */
+    private boolean checkLoanMoney(String loanMoney){
+        try {
+            if(Integer.parseInt(loanMoney)<100){
+                ToastUtil.showToast("金额不能小于100");
+                return false;
+            }
+        } catch (NumberFormatException e) {
+            ToastUtil.showToast(R.string.please_input_loan_money_number);
+            return false;
+        }
+        return true;
     }
 
     /**

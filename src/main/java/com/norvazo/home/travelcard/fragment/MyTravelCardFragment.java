@@ -191,7 +191,7 @@ public class MyTravelCardFragment extends Fragment implements OnShow {
             JSONObject jsonObject = new JSONObject(data);
             if (jsonObject.has("status") && jsonObject.getInt("status") == 1) {
                 // getIcon runs last. If it throws JSONException (no "photo" while the icon file
-                // is absent), the fields below are already set and the card counts as opened.
+                // is absent), the fields above are already set and the card counts as opened.
                 hasOpened = true;
                 name = jsonObject.getString("name");
                 startDate = jsonObject.getString("start_date");

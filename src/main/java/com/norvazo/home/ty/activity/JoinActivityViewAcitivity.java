@@ -110,7 +110,7 @@ public class JoinActivityViewAcitivity extends AbsBaseActivity implements OnShow
                         adapter.setmSignedCallBack(signed);
                         mPullListView.refreshableView.setAdapter(adapter);
                     } else {
-                        adapter.setList(listData);
+                        adapter.setList(new ArrayList<>(listData));
                     }
 
                     if (list1.size() == 20) {

@@ -344,7 +344,9 @@ public class DynamicAdapter extends BaseAdapter {
 	 */
 	private void setPhotoAdapter(final Dynamic dynamic, DynamicViewHolder holder) {
 		// No media hides every image view. One media item gets the enlarged single-image view. Two
-		// or more use the photo grid.
+		// or more use the photo grid. Any earlier load into the single-image view is cleared first,
+		// so a recycled row cannot show an earlier row's photo.
+		Glide.clear(holder.getSimplePhotoImgView());
 		List<Media> medias = dynamic.getMedias();
 		if (medias != null && medias.size() > 0) {
 			if (medias.size() == 1) {
@@ -357,7 +359,6 @@ public class DynamicAdapter extends BaseAdapter {
 			holder.getSimplePhotoImgView().setVisibility(View.GONE);
 			// The listener is cleared so a recycled grid cannot open an earlier row's photos.
 			holder.getPicGridView().setOnItemClickListener(null);
-			Glide.clear(holder.getSimplePhotoImgView());
 			setIcon(holder, View.GONE, View.GONE);
 			holder.getGifPlayBtn().setVisibility(View.GONE);
 		}
@@ -372,7 +373,6 @@ public class DynamicAdapter extends BaseAdapter {
 	 */
 	private void setManyPhoto(final Dynamic dynamic, DynamicViewHolder holder) {
 		holder.getPicGridView().setVisibility(View.VISIBLE);// 图片格子可见
-		Glide.clear(holder.getSimplePhotoImgView());
 		holder.getGifPlayBtn().setVisibility(View.GONE);
 		holder.getSimplePhotoImgView().setVisibility(View.GONE);// 单个图片
 		// A new grid adapter is built on every bind and stored under the dynamic's id, replacing
@@ -426,7 +426,6 @@ public class DynamicAdapter extends BaseAdapter {
 					});
 
 		} else {
-			Glide.clear(holder.getSimplePhotoImgView());
 			holder.getSimplePhotoImgView().setVisibility(View.GONE);// 单个图片不可见
 			holder.getGifPlayBtn().setVisibility(View.GONE);
 		}

@@ -79,8 +79,6 @@ public abstract class CommActivity extends FragmentActivity implements View.OnCl
 	}
 
 
-	private boolean destroyed;
-
 	/**
 	 * Every message closes the loading dialog before anything else, whatever its code, so callers
 	 * never need to close it themselves.
@@ -88,7 +86,7 @@ public abstract class CommActivity extends FragmentActivity implements View.OnCl
 	protected Handler handler = new Handler() {
 		@Override
 		public void handleMessage(Message msg) {
-			if (destroyed)
+			if (isDestroyed())
 				return;
 			Methods.closeLoadDialog(loadDialog);
 			switch (msg.what) {
@@ -154,7 +152,6 @@ public abstract class CommActivity extends FragmentActivity implements View.OnCl
 
 	@Override
 	protected void onDestroy() {
-		destroyed = true;
 		handler.removeCallbacksAndMessages(null);
 		super.onDestroy();
 		if (loadDialog != null) {

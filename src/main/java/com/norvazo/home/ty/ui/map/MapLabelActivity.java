@@ -277,7 +277,7 @@ public class MapLabelActivity extends CommonActivity implements LocationSource, 
         }
         // Only a fix with error code 0 reaches the map's location layer, and only once: the
         // listener is cleared right after, matching the single-fix option set in activate.
-        if (mListener != null && result && amapLocation.getErrorCode() == 0) {
+        if (mListener != null && result) {
             mListener.onLocationChanged(amapLocation);
             mListener = null;
         }

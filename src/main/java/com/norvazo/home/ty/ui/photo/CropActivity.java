@@ -30,7 +30,6 @@ public class CropActivity extends CommonActivity implements View.OnClickListener
      * 图片
      */
     private CropImageView cropImageView;
-    private Bitmap croppedImage;
     private Bitmap bitmap;
 
     private String imgUrl;
@@ -161,11 +160,8 @@ public class CropActivity extends CommonActivity implements View.OnClickListener
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        // Only bitmaps that still pass the check are recycled. This covers the screen closing
-        // before an image was decoded or cropped.
-        if (Methods.checkBitmap(croppedImage)) {
-            croppedImage.recycle();
-        }
+        // The decoded image is recycled only while it still passes the check. This covers the
+        // screen closing before an image was decoded.
         if (Methods.checkBitmap(bitmap)) {
             bitmap.recycle();
         }

@@ -57,6 +57,10 @@ public final class CaptureActivityHandler extends Handler {
 
     @Override
     public void handleMessage(Message message) {
+        // After quitSynchronously a late message from the decode thread is dropped.
+        if (state == State.DONE) {
+            return;
+        }
         switch (message.what) {
             case AUTO_FOCUS:
                 // Focusing goes on for as long as the preview runs.
@@ -65,9 +69,6 @@ public final class CaptureActivityHandler extends Handler {
                 }
                 break;
             case DECODE_SUCCEEDED:
-                if (state == State.DONE) {
-                    break;
-                }
                 state = State.SUCCESS;
                 activity.handleDecode((Result) message.obj, null);
                 break;
