@@ -270,7 +270,9 @@ public class SquareTest {
         host.await(() -> "1".contentEquals(like.getText()));
         type(detail, R.id.et_send, "看起来很好吃");
         AppHost.tap(detail.findViewById(R.id.tv_send));
-        host.await(() -> AppHost.texts(detail).contains("看起来很好吃")); // the post is fetched again
+        // The post is fetched again: its reply count, which only that reload sets, reads the comment.
+        TextView replies = detail.findViewById(R.id.tv_reply);
+        host.await(() -> "1".contentEquals(replies.getText()));
         assertEquals(R.drawable.dianzanhongse, Shadows.shadowOf(like.getCompoundDrawables()[0]).getCreatedFromResId());
     }
 
