@@ -209,17 +209,16 @@ public class EventsTest {
         host.login("13800000001", "123456");
         PublishActActivity publish = click(eventsTab(), R.id.iv_add);
         AppHost.tap(publish.findViewById(R.id.location_btn));
-        Activity map = host.start(host.next(publish));
+        Activity map = host.follow(publish);
         ListView places = map.findViewById(R.id.poi_listview);
-        java.util.function.BooleanSupplier searched = () -> Thread.getAllStackTraces().keySet().stream()
-                .noneMatch(t -> "amap-search".equals(t.getName())) && Shadows.shadowOf(Looper.getMainLooper()).isIdle();
-        host.await(searched);
+        host.await(EventsTest::searchesAnswered);
         type(map, R.id.edt_Search_Content, "体育馆");
         AppHost.tap(map.findViewById(R.id.btn_search_location));
         host.await(() -> places.getCount() > 2);
+        Object notShown = places.getItemAtPosition(0);
         places.performItemClick(null, 2, 2);
         // The marked place moves the map, and the search around it rebuilds the list.
-        host.await(searched);
+        host.await(() -> searchesAnswered() && places.getItemAtPosition(0) != notShown);
         places.performItemClick(null, 0, 0);
         assertEquals(0.0, Shadows.shadowOf(map).getResultIntent().getDoubleExtra("lat", -1), 0);
     }
@@ -285,8 +284,7 @@ public class EventsTest {
         Activity map = host.start(asked);
         ListView places = map.findViewById(R.id.poi_listview);
         // The fix and each stop of the camera start a nearby search: all have answered before the user types.
-        host.await(() -> places.getCount() == 2 && Thread.getAllStackTraces().keySet().stream()
-                .noneMatch(t -> "amap-search".equals(t.getName())) && Shadows.shadowOf(Looper.getMainLooper()).isIdle());
+        host.await(() -> places.getCount() == 2 && searchesAnswered());
         type(map, R.id.edt_Search_Content, "体育馆");
         AppHost.tap(map.findViewById(R.id.btn_search_location));
         host.await(() -> places.getCount() > 2);
@@ -303,6 +301,12 @@ public class EventsTest {
         type(publish, R.id.peonum_et, "10");
         type(publish, R.id.money_et, money);
         type(publish, R.id.content_editText, "早上八点山脚集合，自带午餐和饮水。");
+    }
+
+    /** The map screen's place searches have all answered, and their answers have been handled. */
+    private static boolean searchesAnswered() {
+        return Thread.getAllStackTraces().keySet().stream().noneMatch(t -> "amap-search".equals(t.getName()))
+                && Shadows.shadowOf(Looper.getMainLooper()).isIdle();
     }
 
     /** The date dialog of the button, set a year later. */
