@@ -126,7 +126,8 @@ public class EngagementTest {
         assertEquals(200, c.getResponseCode());
         VotingActivitiesActivity list = host.follow(icon("投票活动"));
         host.await(() -> !ShadowDialog.getLatestDialog().isShowing());
-        assertTrue(!list.isFinishing() && AppHost.texts(list).contains("往期投票"));
+        // The refusal was answered and left unshown: no running vote (the seed's 最美志愿者评选) is listed.
+        assertTrue(!list.isFinishing() && !AppHost.texts(list).contains("最美志愿者评选"));
     }
 
     /** Taps the share dialog's WeChat button: the WeChat stand-in isn't installed, as the program says. */
