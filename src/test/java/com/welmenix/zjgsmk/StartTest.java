@@ -107,10 +107,9 @@ public class StartTest {
                 new Intent(RuntimeEnvironment.getApplication(), Main2Activity.class)).create().start().postCreate(null).resume();
         Dialog loading = ShadowDialog.getLatestDialog();
         // Left and come back to before any answer is handled: it asks again.
-        main.pause().resume().visible();
+        main.pause().resume();
         Dialog again = ShadowDialog.getLatestDialog();
         host.await(() -> loading != again && !again.isShowing());
-        host.idle();
         assertTrue(!loading.isShowing());
     }
 
@@ -148,18 +147,10 @@ public class StartTest {
 
     /** 2: when no ad runs (the server answers an empty list), a tap on the launch picture opens the next screen. */
     @Test
-    public void tappingTheLaunchPictureWithNoAdRunningOpensTheNextScreen() throws Exception {
+    public void tappingTheLaunchPictureWithNoAdRunningOpensTheNextScreen() {
         AppHost host = new AppHost();
         AdActivity ad = host.start(new Intent(RuntimeEnvironment.getApplication(), AdActivity.class));
-        java.lang.reflect.Field bean = AdActivity.class.getDeclaredField("bean");
-        bean.setAccessible(true);
-        host.await(() -> {
-            try {
-                return bean.get(ad) != null;
-            } catch (IllegalAccessException e) {
-                throw new IllegalStateException(e);
-            }
-        });
+        host.await(() -> org.robolectric.util.ReflectionHelpers.getField(ad, "bean") != null);
         ad.show("{\"result\":0,\"advertisement\":[]}");
         AppHost.tap(ad.findViewById(R.id.iv_welcome));
         assertTrue(host.follow(ad) instanceof InitActivity);
