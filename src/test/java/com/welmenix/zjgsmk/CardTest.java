@@ -22,6 +22,7 @@ import android.widget.ListView;
 import android.widget.EditText;
 import android.widget.GridView;
 import android.widget.ListAdapter;
+import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.test.platform.app.InstrumentationRegistry;
@@ -401,7 +402,11 @@ public class CardTest {
         host.await(() -> AppHost.texts(detail).contains("2024-03-15"));
         AppHost.tap(detail.findViewById(R.id.right_frame));
         Activity time = host.follow(detail);
+        pickDate(LocalDate.of(2024, 3, 1));
+        // The start date corrected on its own field: the tapped field gets the pick.
+        AppHost.tap(time.findViewById(R.id.tv_start_time));
         pickDate(LocalDate.of(2024, 2, 1));
+        assertEquals("2024-02-01", ((TextView) time.findViewById(R.id.tv_start_time)).getText().toString());
         AppHost.tap(time.findViewById(R.id.tv_end_time));
         pickDate(LocalDate.of(2024, 2, 28));
         AppHost.tap(time.findViewById(R.id.right_frame));
@@ -415,24 +420,6 @@ public class CardTest {
 
         AppHost.tap(info.findViewById(R.id.rl_loan_account));
         assertTrue(AppHost.texts(host.follow(info)).contains("贷款账户"));
-    }
-
-    @Test
-    public void theDetailDateScreenFillsTheFieldTheUserTapped() {
-        host.login("13800000001", "123456");
-        Activity search = icon(host.main(), "公积金查询");
-        type(search, R.id.et_service_pwd, "123456");
-        AppHost.tap(search.findViewById(R.id.btn_search));
-        Activity info = host.follow(search);
-        AppHost.tap(info.findViewById(R.id.rl_detail_query));
-        Activity detail = host.follow(info);
-        AppHost.tap(detail.findViewById(R.id.right_frame));
-        Activity time = host.follow(detail);
-        pickDate(LocalDate.of(2024, 3, 1));
-        // The start date corrected on its own field.
-        AppHost.tap(time.findViewById(R.id.tv_start_time));
-        pickDate(LocalDate.of(2024, 2, 1));
-        assertEquals("2024-02-01", ((android.widget.TextView) time.findViewById(R.id.tv_start_time)).getText().toString());
     }
 
     @Test
