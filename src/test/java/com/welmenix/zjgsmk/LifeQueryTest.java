@@ -88,7 +88,7 @@ public class LifeQueryTest {
 
     @Test
     public void theOppositeDirectionWithoutBusesShowsNoneOfTheFirstDirectionsBuses() {
-        Activity realtime = pick(shown(search(open("公交查询"), 0, "12")), 0);
+        Activity realtime = pick(search(open("公交查询"), 0, "12"), 0);
         host.await(() -> "港城大道".equals(text(realtime, R.id.sta_beg)) && AppHost.texts(realtime).contains("更新时间"));
         tapText(realtime.findViewById(R.id.id_gallery), "港城大道");
         AppHost.tap(realtime.findViewById(R.id.opposite_update_btn));
