@@ -289,8 +289,10 @@ public class SendPhotoActivity extends CommonActivity implements
 				imageView.setImageBitmap(bitmap);
 				flag = true;
 			} catch (OutOfMemoryError e) {
+				flag = true;
 				e.printStackTrace();
 			} catch (Exception e) {
+				flag = true;
 				e.printStackTrace();
 			}
 		}
