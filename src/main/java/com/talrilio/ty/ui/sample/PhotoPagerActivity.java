@@ -291,7 +291,7 @@ public class PhotoPagerActivity extends CommonActivity implements ViewPager.OnPa
 	/**
 	 * Copies the local file at path into the save directory under a millisecond-timestamp name.
 	 * The extension is taken from url's last dot, e.g. "a/b.jpg" gives ".jpg", or ".png" when url
-	 * is null. A missing or zero-length file only shows a toast.
+	 * is null or its last path segment has no dot. A missing or zero-length file only shows a toast.
 	 */
 	private void save(String path, String url) {
 		// The popup is closed first, so it goes away even if the copy fails.
@@ -301,7 +301,10 @@ public class PhotoPagerActivity extends CommonActivity implements ViewPager.OnPa
 			if (file.exists() && file.length() > 0) {
 				String suffix = ".png";
 				if (url != null) {
-					suffix = url.substring(url.lastIndexOf("."), url.length());
+					int dot = url.lastIndexOf(".");
+					if (dot > url.lastIndexOf("/")) {
+						suffix = url.substring(dot, url.length());
+					}
 				}
 				File newFile = new File(Method.createSaveDir(), System.currentTimeMillis() + suffix);
 				Method.writeToSd(file, newFile);
