@@ -62,6 +62,7 @@ public class ServiceMainActivity extends CommActivity implements AdapterView.OnI
     private static final int BIND_STATE = 10000;
     private static final int REQUEST_OK = 1016;
     private static final int REQUEST_FINE = 1018;
+    private InterMethod.BindStateLister stateLister;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -445,12 +446,21 @@ public class ServiceMainActivity extends CommActivity implements AdapterView.OnI
      * 初始化接口监听
      */
     private void initInterface() {
-        InterMethod.getInstance().stateLister = new InterMethod.BindStateLister() {
+        stateLister = new InterMethod.BindStateLister() {
             @Override
             public void set() {
                 handler.sendEmptyMessage(BIND_STATE);
             }
         };
+        InterMethod.getInstance().stateLister = stateLister;
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (InterMethod.getInstance().stateLister == stateLister) {
+            InterMethod.getInstance().stateLister = null;
+        }
+        super.onDestroy();
     }
 
     @Override
