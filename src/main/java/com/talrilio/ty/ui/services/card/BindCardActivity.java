@@ -30,6 +30,7 @@ public class BindCardActivity extends CommActivity {
 	 */
 	private int time = 60;
 	private Activity mContext;
+	private InterMethod.SmsLister smsLister;
 
 	static {
 		// Runs once, when the class is initialised; if the library is missing, loading throws
@@ -49,7 +50,7 @@ public class BindCardActivity extends CommActivity {
 	private void initInterface() {
 		// Replaces any listener already held by the shared InterMethod instance. The received code
 		// is written on the handler's thread.
-		InterMethod.getInstance().smsLister = new InterMethod.SmsLister() {
+		smsLister = new InterMethod.SmsLister() {
 			@Override
 			public void getCode(final String code) {
 				handler.post(new Runnable() {
@@ -60,6 +61,7 @@ public class BindCardActivity extends CommActivity {
 				});
 			}
 		};
+		InterMethod.getInstance().smsLister = smsLister;
 	}
 
 	/**
@@ -194,6 +196,14 @@ public class BindCardActivity extends CommActivity {
 	@Override
 	protected void handlerMsg(Message msg) {
 
+	}
+
+	@Override
+	protected void onDestroy() {
+		if (InterMethod.getInstance().smsLister == smsLister) {
+			InterMethod.getInstance().smsLister = null;
+		}
+		super.onDestroy();
 	}
 
 	@Override
