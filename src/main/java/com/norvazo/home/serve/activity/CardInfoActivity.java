@@ -4,6 +4,7 @@ import android.os.Bundle;
 import android.widget.TextView;
 
 import com.norvazo.general.common.MyMap;
+import com.norvazo.general.util.ToastUtil;
 import com.norvazo.home.function_activity.BaseActivity;
 import com.norvazo.home.serve.bean.CardInfoBean;
 import com.norvazo.home.ty.util.HttpLink;
@@ -54,7 +55,7 @@ public class CardInfoActivity extends BaseActivity {
         try {
             JSONObject jsonObject = new JSONObject(content);
             // Only c == 1 with a non-null "r" fills the views. Any other reply leaves them blank
-            // with no message. Parse errors are only printed.
+            // with no message. A parse error shows a toast.
             if (jsonObject.getInt("c") == 1) {
                 if (!jsonObject.isNull("r")) {
                     String r = jsonObject.getString("r");
@@ -86,6 +87,7 @@ public class CardInfoActivity extends BaseActivity {
             }
         } catch (JSONException e) {
             e.printStackTrace();
+            ToastUtil.showToast(R.string.parse_data_error);
         }
     }
 }

@@ -202,6 +202,7 @@ public class LibraryWebActivity extends CommActivity implements View.OnClickList
 
             } catch (JSONException e) {
                 e.printStackTrace();
+                handler.sendEmptyMessage(1);
             }
         });
     }

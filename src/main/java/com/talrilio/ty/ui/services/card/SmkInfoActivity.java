@@ -3,6 +3,7 @@ package com.talrilio.ty.ui.services.card;
 import android.os.Bundle;
 import android.os.Message;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import com.talrilio.ty.bean.SmkInfo;
 import com.talrilio.ty.inter.IWSBackSuccess;
@@ -87,6 +88,11 @@ public class SmkInfoActivity extends CommActivity {
 					
 				} catch (JSONException e) {
 					e.printStackTrace();
+					handler.post(new Runnable() {
+						public void run() {
+							Toast.makeText(SmkInfoActivity.this, "数据解析失败", Toast.LENGTH_SHORT).show();
+						}
+					});
 				}
 			}
 		});

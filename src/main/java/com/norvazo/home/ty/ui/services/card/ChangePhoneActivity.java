@@ -68,6 +68,7 @@ public class ChangePhoneActivity extends CommActivity {
                 setInfo(smkInfo);
             } catch (JSONException e) {
                 e.printStackTrace();
+                handler.sendEmptyMessage(1);
             }
         });
     }

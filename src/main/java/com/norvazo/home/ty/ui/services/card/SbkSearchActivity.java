@@ -88,6 +88,7 @@ public class SbkSearchActivity extends BaseActivity implements OnShows, View.OnC
                 }
             } catch (JSONException e) {
                 e.printStackTrace();
+                ToastUtil.showToast(R.string.parse_data_error);
             }
         } else if (requestType.equals(HttpLink.SEARCH_SBK)) {
             try {

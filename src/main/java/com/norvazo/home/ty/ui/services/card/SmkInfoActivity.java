@@ -65,6 +65,7 @@ public class SmkInfoActivity extends CommActivity {
                 setInfo(smkInfo);
             } catch (JSONException e) {
                 e.printStackTrace();
+                handler.sendEmptyMessage(1);
             }
         });
 	}
