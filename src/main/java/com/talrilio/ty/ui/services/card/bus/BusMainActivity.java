@@ -3,6 +3,7 @@ package com.talrilio.ty.ui.services.card.bus;
 import android.os.Bundle;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentActivity;
+import android.support.v4.app.FragmentManager;
 import android.support.v4.app.FragmentTransaction;
 import android.view.View;
 import android.widget.Button;
@@ -89,15 +90,22 @@ public class BusMainActivity extends FragmentActivity implements View.OnClickLis
     }
 
     private void initTab() {
+        // After recreation the fragment manager has restored the tabs, so reuse them by tag.
+        FragmentManager fm = getSupportFragmentManager();
+        queryFragment = fm.findFragmentByTag(QueryFragment.class.getName());
+        nearByFragment = fm.findFragmentByTag(NearbyFragment.class.getName());
+        saveFragment = fm.findFragmentByTag(SaveFragment.class.getName());
+        meFragment = fm.findFragmentByTag(MeFragment.class.getName());
         /*默认选中 查询控制*/
         if (null == queryFragment) {
             queryFragment = new QueryFragment();
         }
-        // Only adds and highlights the query tab when it is not already added. currentFragment is
-        // set here, and addOrShowFragment relies on it being non-null before any tab click.
+        // Adds and highlights the query tab when it is not already added, otherwise highlights the
+        // restored visible tab. currentFragment is set here, and addOrShowFragment relies on it
+        // being non-null before any tab click.
         if (!queryFragment.isAdded()) {
             FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
-            transaction.add(R.id.content_layout, queryFragment).commit();
+            transaction.add(R.id.content_layout, queryFragment, QueryFragment.class.getName()).commit();
             currentFragment = queryFragment;
             queryImg.setImageResource(R.drawable.btn_know_pre);
             queryTv.setTextColor(getResources().getColor(R.color.bottomtab_press));
@@ -111,6 +119,17 @@ public class BusMainActivity extends FragmentActivity implements View.OnClickLis
 
             meImg.setImageResource(R.drawable.btn_my_nor);
             meTv.setTextColor(getResources().getColor(R.color.bottomtab_normal));
+        } else {
+            currentFragment = queryFragment;
+            if (nearByFragment != null && !nearByFragment.isHidden()) {
+                clickTab2Layout();
+            } else if (saveFragment != null && !saveFragment.isHidden()) {
+                clickTab3Layout();
+            } else if (meFragment != null && !meFragment.isHidden()) {
+                clickTab4Layout();
+            } else {
+                clickTab1Layout();
+            }
         }
     }
 
@@ -236,7 +255,7 @@ public class BusMainActivity extends FragmentActivity implements View.OnClickLis
         // shown again, so its state survives switching.
         if (!fragment.isAdded()) { // 如果当前fragment未被添加，则添加到Fragment管理器中
             transaction.hide(currentFragment)
-                    .add(R.id.content_layout, fragment).commit();
+                    .add(R.id.content_layout, fragment, fragment.getClass().getName()).commit();
         } else {
             transaction.hide(currentFragment).show(fragment).commit();
         }
