@@ -176,9 +176,15 @@ public class BusRealtimeInfoActivity extends CommActivity implements GestureDete
     }
 
     private void initData() {
+        mIsSave = false;
+        for (BusSavedInfo info : busSavedInfo) {
+            if (info.getRouteID().equalsIgnoreCase(mRouteID)) {
+                mIsSave = true;
+                break;
+            }
+        }
         if (mIsSave) {
-            // The button shows the saved state found in initIntent. It is not recomputed when
-            // mRouteID changes.
+            // The button shows the saved state recomputed above for the current mRouteID.
             rightBtn.setBackgroundResource(R.drawable.commend_selected);
         } else {
             rightBtn.setBackgroundResource(R.drawable.commend);
@@ -278,6 +284,19 @@ public class BusRealtimeInfoActivity extends CommActivity implements GestureDete
                     // lets it read getBusList().get(0) for the update time.
                     if (Integer.parseInt(mBusRealInfo.getBusNum()) > 0) {
                         setRealBusInfo();
+                    } else {
+                        handler.post(new Runnable() {
+
+                            @Override
+                            public void run() {
+                                businfos = new ArrayList<BusInfo>();
+                                for (StationInfo staInfo : mRealStaInfos) {
+                                    staInfo.setAtBusNum(0);
+                                    staInfo.setPassBusNum(0);
+                                }
+                                updateRealBusView();
+                            }
+                        });
                     }
                 } catch (JSONException e) {
                     e.printStackTrace();
@@ -341,6 +360,7 @@ public class BusRealtimeInfoActivity extends CommActivity implements GestureDete
                 mRealStaInfos.addAll(mRouteInfo.getStationList());
                 // An empty station ID, as stored for a favourite saved without a station, leaves
                 // selectedPos at -1.
+                selectedPos = -1;
                 if(mStationID != null && !mStationID.equalsIgnoreCase("")){
                     for (StationInfo info : mRealStaInfos) {
                         if (info.getStationID().equalsIgnoreCase(mStationID)) {
