@@ -72,6 +72,8 @@ public class NearbyFragment extends BusCommonFragment implements LocationSource,
     private MapView mapView;
     private AMap aMap;
     private LocationSource.OnLocationChangedListener mListener;
+    private LocationSource.OnLocationChangedListener pausedListener;
+    private boolean located;
     private double mylat;
     private double mylng;
     private View mapLayout;
@@ -121,14 +123,17 @@ public class NearbyFragment extends BusCommonFragment implements LocationSource,
 @Override
 public void onLocationChanged(AMapLocation amapLocation) {
 	  // Only error code 0 counts as a fix; other results are dropped and the camera stays put.
-	  // Each accepted fix zooms to 16 and queries the stations again.
+	  // The first accepted fix zooms to 16 and queries the stations again.
 	  if (mListener != null && amapLocation != null) {
 		  if (amapLocation.getErrorCode() == 0) {
 			  mListener.onLocationChanged(amapLocation);
 			  mylat = amapLocation.getLatitude();
 			  mylng = amapLocation.getLongitude();
-			  aMap.moveCamera(CameraUpdateFactory.zoomTo(16));
-			  initData();
+			  if (!located) {
+				  located = true;
+				  aMap.moveCamera(CameraUpdateFactory.zoomTo(16));
+				  initData();
+			  }
 		  }
 	  }
 }
@@ -237,12 +242,28 @@ public View onCreateView(LayoutInflater inflater, ViewGroup container,
 	    super.onPause();
 	    mapView.onPause();
 	    // Stops location updates while the fragment is paused.
+	    pausedListener = mListener;
 	    deactivate();
+	  }
+	  @Override
+	  public void onResume() {
+	    super.onResume();
+	    mapView.onResume();
+	    if (pausedListener != null) {
+	      activate(pausedListener);
+	      pausedListener = null;
+	    }
 	  }
 	  @Override
 	  public void onSaveInstanceState(Bundle outState) {
 	    super.onSaveInstanceState(outState);
 	    mapView.onSaveInstanceState(outState);
+	  }
+	  @Override
+	  public void onDestroyView() {
+	    super.onDestroyView();
+	    aMap = null;
+	    pausedListener = null;
 	  }
 	  @Override
 	  public void onDestroy() {
