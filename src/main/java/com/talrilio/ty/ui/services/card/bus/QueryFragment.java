@@ -65,6 +65,7 @@ public class QueryFragment extends Fragment implements View.OnClickListener {
         StationFragmentPage  staFra = new StationFragmentPage();
         TransferFragmentPage transferFra = new TransferFragmentPage();
         //将三个ViewPage添加进视图集合中
+        mFragments.clear();
         mFragments.add(routFra);
         mFragments.add(staFra);
         mFragments.add(transferFra);
