@@ -99,12 +99,14 @@ public class RouteFragmentPage extends BusCommonFragment implements View.OnClick
 				 try {
 					 sendSuccessMsg(null);
 					JSONObject jsonObject = new JSONObject(resultStr);
-					// Each response replaces destList as a whole. If parsing fails, only the stack
-					// trace is printed and the list shown stays as it was.
+					// Each response replaces destList as a whole. If parsing fails, the stack
+					// trace is printed and the list shown is emptied.
 					destList = Methods.classFieldsforList(SearchRoutebyLikeInfo.class, jsonObject);
 					setRouteInfo();
 				} catch (JSONException e) {
 					e.printStackTrace();
+					destList = new ArrayList<Object>();
+					setRouteInfo();
 				}								
 			} 
 		}); 
