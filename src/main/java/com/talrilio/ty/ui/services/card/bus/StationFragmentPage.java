@@ -133,6 +133,7 @@ public class StationFragmentPage extends BusCommonFragment implements View.OnCli
 					}
 					// Each matched station starts its own request, so the list is rebuilt once per
 					// response.
+					destListRouteAll.clear();
 					for (BusN73Info bs:destList) {
 						setRouteInfo(bs.getStationID(),bs.getStationName());
 					}
