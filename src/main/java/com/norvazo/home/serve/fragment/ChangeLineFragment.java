@@ -209,10 +209,9 @@ public class ChangeLineFragment extends Fragment
             for (BusStep busstep : steps) {
                 if (busstep.getWalk() != null) {
                     RouteBusWalkItem walkItem = busstep.getWalk();
-                    // Walking time is in seconds. Dividing by 60L truncates before rounding, so
-                    // 119 s shows as 1 minute. Bus time below uses float division, so 150 s rounds
-                    // to 3 minutes.
-                    text = text + "步行" + walkItem.getDistance() + "米(" + Math.round(walkItem.getDuration() / 60L) + "分钟)";
+                    // Walking time is in seconds. Divided by 60f, as the bus time below, so the
+                    // fraction reaches Math.round: 150 s rounds to 3 minutes.
+                    text = text + "步行" + walkItem.getDistance() + "米(" + Math.round(walkItem.getDuration() / 60f) + "分钟)";
                 }
                 if (busstep.getBusLine() != null) {
                     RouteBusLineItem lineItem = busstep.getBusLine();

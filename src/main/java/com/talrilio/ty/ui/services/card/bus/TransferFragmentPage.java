@@ -115,6 +115,7 @@ public class TransferFragmentPage extends Fragment implements View.OnClickListen
 		View view = inflater.inflate(R.layout.view_page_transfer, container,
 				false);
 		initUI(view, savedInstanceState);
+		setListener();
 		initPopWindow(inflater);
 		return view;
 	}
@@ -122,7 +123,6 @@ public class TransferFragmentPage extends Fragment implements View.OnClickListen
 	@Override
 	public void onResume() {
 		super.onResume();
-		setListener();
 	}
 
 	private void setListener() {
@@ -146,11 +146,10 @@ public class TransferFragmentPage extends Fragment implements View.OnClickListen
 				for (BusStep busStep : busPath.getSteps()) {
 					if (busStep.getWalk() != null) {
 						RouteBusWalkItem item = busStep.getWalk();
-						// Integer division: 150 becomes 2, because the fraction is dropped before
-						// Math.round sees it.
+						// Divided by 60.0f so the fraction reaches Math.round: 150 becomes 3.
 						roadDetail += "步行" + +item.getDistance() + "米"
 								+ "("
-								+ Math.round(item.getDuration() / 60)
+								+ Math.round(item.getDuration() / 60.0f)
 								+ "分钟)";
 					}
 					if (busStep.getBusLine() != null) {
@@ -198,6 +197,7 @@ public class TransferFragmentPage extends Fragment implements View.OnClickListen
 					isFrom = true;
 				}
 				if (!isSelector) {
+					fromPosition = null;
 					if (popWindow != null) {
 						searchFromAddressName(et_bus_route_from);
 						// Dismissing and showing again re-anchors the shared popup under this
@@ -234,6 +234,7 @@ public class TransferFragmentPage extends Fragment implements View.OnClickListen
 					isFrom = false;
 				}
 				if (!isSelector) {
+					toPosition = null;
 					if (popWindow != null) {
 						searchFromAddressName(et_bus_route_to);
 						if (!popWindow.isShowing())
