@@ -91,6 +91,7 @@ public class DetailQueryActivity extends BaseActivity implements View.OnClickLis
 		endTime= intent.getStringExtra("end");
 		currentPage = 1;
 		paramsMap.put("startDate", startTime);
+		detailAdapter.clearData();
 		paramsMap.put("endDate",endTime);
 		mRecyclerView.getSwipeRefreshLayout().setRefreshing(true);
 		queryAllData();
@@ -121,6 +122,7 @@ public class DetailQueryActivity extends BaseActivity implements View.OnClickLis
 					// data.
 					if (currentPage > pages) {
 						mRecyclerView.onNoMore("—— 没有更多数据啦 ——");
+						mRecyclerView.getSwipeRefreshLayout().setRefreshing(false);
 					} else {
 						detailAdapter.setDetailList(list);
 						mRecyclerView.stopLoadingMore();
