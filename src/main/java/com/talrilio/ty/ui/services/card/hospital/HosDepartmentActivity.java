@@ -93,8 +93,11 @@ public class HosDepartmentActivity extends Activity implements OnShow {
 				((TextView) view).setTextColor(getResources().getColor(R.color.orange));
 				// Restores the default colours of the previously chosen parent row.
 				if(preIndex!=-1&&preIndex!=i){
-					lvParent.getChildAt(preIndex).setBackgroundColor(getResources().getColor(R.color.graytiny));
-					((TextView) lvParent.getChildAt(preIndex)).setTextColor(getResources().getColor(R.color.blacklight));
+					View preView = lvParent.getChildAt(preIndex - lvParent.getFirstVisiblePosition());
+					if (preView != null) {
+						preView.setBackgroundColor(getResources().getColor(R.color.graytiny));
+						((TextView) preView).setTextColor(getResources().getColor(R.color.blacklight));
+					}
 				}
 				preIndex = i;
 				adapter2.setList(list.get(i));
@@ -171,18 +174,20 @@ public class HosDepartmentActivity extends Activity implements OnShow {
 				}
 			}
 			adapter1.setList(mDepartments);
-			// The first group's departments are shown by default.
-			adapter2.setList(list.get(0));
-			// Posted so row 0 exists as a child view before it is highlighted.
-			lvParent.post(new Runnable() {
-				@Override
-				public void run() {
-					View v = lvParent.getChildAt(0);
-					v.setBackgroundColor(getResources().getColor(com.just.agentweb.R.color.white));
-					((TextView) v).setTextColor(getResources().getColor(R.color.orange));
-					preIndex = 0;
-				}
-			});
+			if (!list.isEmpty()) {
+				// The first group's departments are shown by default.
+				adapter2.setList(list.get(0));
+				// Posted so row 0 exists as a child view before it is highlighted.
+				lvParent.post(new Runnable() {
+					@Override
+					public void run() {
+						View v = lvParent.getChildAt(0);
+						v.setBackgroundColor(getResources().getColor(com.just.agentweb.R.color.white));
+						((TextView) v).setTextColor(getResources().getColor(R.color.orange));
+						preIndex = 0;
+					}
+				});
+			}
 		}
 
 	}
