@@ -271,7 +271,7 @@ public class HosDoctorActivity extends Activity implements OnShows {
                     if (list.get(i).getDoctorId() == null || list.get(i).getDepartName() == null || list.get(i).getDoctorName() == null
                             || list.get(i).getDepartId() == null || list.get(i).getDepartId() == null
                             || !list.get(i).getDepartId().equals(departId)
-                            || !list.get(i).getShowStatus().equals("1")) {
+                            || !"1".equals(list.get(i).getShowStatus())) {
                         continue;
                     } else {
                         mList.add(list.get(i));
