@@ -115,6 +115,7 @@ public class HosMyReserveActivity extends Activity implements OnShows{
                         String data = jsonObject.getString("data");
                         if(!data.equals("{}")){
                              list = new Gson().fromJson( data,listType);
+                            mList.clear();
                             mList.addAll(list);
                             adapter.setList(list);
                         }else {
