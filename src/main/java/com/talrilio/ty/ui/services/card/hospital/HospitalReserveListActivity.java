@@ -134,16 +134,16 @@ implements View.OnClickListener
 					sendSuccessMsg(null);
 					JSONObject js = new JSONObject(backMsg);
 					// A missing "status" reads as "", and a null local state never matches. A
-					// match posts 10087; a mismatch updates the row without posting a refresh, so
+					// match posts 10088; a mismatch updates the row without posting a refresh, so
 					// the screen is not redrawn.
 					if (js.optString("status").equalsIgnoreCase(hpi.getIsUnregist()))
 					{
-						handler.sendEmptyMessage(10087);
+						handler.sendEmptyMessage(10088);
 					} else
 					{
 						DatabaseHelper db = DatabaseHelper.getInstance(HospitalReserveListActivity.this);
 						ContentValues values = new ContentValues();
-						values.put("registstate", hpi.getIsUnregist());
+						values.put("registstate", js.optString("status", hpi.getIsUnregist()));
 						db.update("hospital_regist", values, "reserveId=?", new String[] { hpi.getReserveId() });
 					}
 				} catch (JSONException e)
@@ -217,8 +217,8 @@ implements View.OnClickListener
 	@Override
 	protected void handlerMsg(Message msg)
 	{
-		// 10086 reloads after a cancel, 10087 shows the failure toast (getstate sends it as well),
-		// and 10088 redraws the list.
+		// 10086 reloads after a cancel, 10087 shows the failure toast, and 10088 redraws the
+		// list.
 		switch (msg.what)
 		{
 			/* 退订成功，重新读取数据 */
