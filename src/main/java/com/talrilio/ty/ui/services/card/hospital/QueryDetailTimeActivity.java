@@ -39,8 +39,8 @@ public class QueryDetailTimeActivity extends BaseActivity implements View.OnClic
 	private String startTime;
 	private String endTime;
 	/**
-	 * True means the next picked date fills the start field. Every pick flips it, so picks
-	 * alternate start, end, start, whichever label was tapped.
+	 * True means the next picked date fills the start field. Every pick flips it, and tapping
+	 * a label sets it to that label's field.
 	 */
 	private boolean isSelectTime = true;
 
@@ -213,9 +213,11 @@ public class QueryDetailTimeActivity extends BaseActivity implements View.OnClic
 			startActivity(intent);
 			break;
 		case R.id.tv_start_time:
+				isSelectTime = true;
 				pvTime.show(true);
 			break;
 		case R.id.tv_end_time:
+			isSelectTime = false;
 			pvTime.show(true);
 			break;
 		default:
