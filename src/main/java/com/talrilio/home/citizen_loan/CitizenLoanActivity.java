@@ -29,6 +29,7 @@ import android.widget.Toast;
 import butterknife.ButterKnife;
 
 import com.amap.api.navi.R;
+import com.norvazo.custom.dialog.DialogUtil;
 import com.norvazo.home.function_activity.BaseActivity;
 import com.norvazo.home.util.WebFileManager;
 import com.norvazo.general.util.ToastUtil;
@@ -122,7 +123,7 @@ public class CitizenLoanActivity extends BaseActivity {
             @Override
             public void onGeolocationPermissionsShowPrompt(String origin, GeolocationPermissions.Callback callback) {
                 // 授权地理定位
-                callback.invoke(origin, true, false);
+                DialogUtil.askLocation(CitizenLoanActivity.this, origin, callback);
                 super.onGeolocationPermissionsShowPrompt(origin, callback);
             }
 

@@ -1,5 +1,7 @@
 package com.talrilio.ty.ui.web;
 
+import android.app.AlertDialog;
+import android.content.DialogInterface;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.Message;
@@ -107,9 +109,22 @@ public class LibraryWebActivity extends CommActivity implements View.OnClickList
             public void onProgressChanged(WebView view, int newProgress) {
             }
             @Override
-            public void onGeolocationPermissionsShowPrompt(String origin,
-                    GeolocationPermissions.Callback callback) {
-                callback.invoke(origin, true, false);
+            public void onGeolocationPermissionsShowPrompt(final String origin,
+                    final GeolocationPermissions.Callback callback) {
+                new AlertDialog.Builder(LibraryWebActivity.this)
+                        .setMessage(origin)
+                        .setCancelable(false)
+                        .setPositiveButton(android.R.string.ok, new DialogInterface.OnClickListener() {
+                            public void onClick(DialogInterface dialog, int which) {
+                                callback.invoke(origin, true, false);
+                            }
+                        })
+                        .setNegativeButton(android.R.string.cancel, new DialogInterface.OnClickListener() {
+                            public void onClick(DialogInterface dialog, int which) {
+                                callback.invoke(origin, false, false);
+                            }
+                        })
+                        .show();
                 super.onGeolocationPermissionsShowPrompt(origin, callback);
             }
         });
@@ -126,7 +141,7 @@ public class LibraryWebActivity extends CommActivity implements View.OnClickList
     private void notBind(){
         handler.post(new Runnable() {
             public void run() {
-                Toast.makeText(LibraryWebActivity.this, R.string.not_bind_library, 150).show();
+                Toast.makeText(LibraryWebActivity.this, R.string.not_bind_library, Toast.LENGTH_SHORT).show();
             }
         });
     }

@@ -132,7 +132,7 @@ public class LibraryWebActivity extends CommActivity implements View.OnClickList
 
     private void notBind() {
         handler.post(() -> {
-            Toast.makeText(this, R.string.not_bind_library, 150).show();
+            Toast.makeText(this, R.string.not_bind_library, Toast.LENGTH_SHORT).show();
         });
 
     }
