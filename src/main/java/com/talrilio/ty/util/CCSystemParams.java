@@ -175,12 +175,13 @@ public class CCSystemParams {
 			public void onFailure(HttpException arg0, String arg1) {
 				com.talrilio.comm.Method.showToast("", mContext);
 				progress.stopProgressDialog();
+				handler.sendEmptyMessage(198);
 			}
 
 			@Override
 			public void onSuccess(ResponseInfo<String> arg0) {
-				// The dialog is closed before parsing. A parse error only prints the stack trace
-				// and sends no message to the handler.
+				// The dialog is closed before parsing. A parse error prints the stack trace
+				// and sends 198 to the handler.
 				progress.stopProgressDialog();
 				String result = arg0.result;
 				if(result != null){
@@ -197,6 +198,7 @@ public class CCSystemParams {
 							handler.sendEmptyMessage(198);
 						}
 					}catch (JSONException e) {
+						handler.sendEmptyMessage(198);
 						e.printStackTrace();
 					}
 				}else

@@ -207,6 +207,7 @@ public class AppSystemParams {
             public void failed(String msg) {
                 ToastUtil.showToast(msg);
                 progress.stopProgressDialog();
+                handler.sendEmptyMessage(198);
             }
         });
     }
