@@ -100,6 +100,7 @@ public class XlLogin extends Activity {
 		@Override
 		public void onWeiboException(WeiboException e) {
 			// 授权出现错误
+			ToastUtil.showToast(getString(R.string.weibosdk_demo_toast_auth_failed), XlLogin.this);
 			XlLogin.this.finish();
 		}
 	}

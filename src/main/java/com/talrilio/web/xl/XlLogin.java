@@ -96,6 +96,7 @@ public class XlLogin extends Activity{
 
         @Override
         public void onWeiboException(WeiboException e) {
+            Method.showToast(getString(R.string.weibosdk_demo_toast_auth_failed), XlLogin.this);
             finish();
         }
     }
