@@ -172,10 +172,12 @@ public class XlReAddActivity extends Activity implements OnClickListener {
 			if (temp.length() > 140) {
 				ToastUtil.showToast(R.string.max_input_num,
 						XlReAddActivity.this);
-				// Removes the character just before the cursor, then puts the cursor back where
-				// the deletion began.
-				s.delete(selectionStart - 1, selectionEnd);
-				int tempSelection = selectionStart;
+				// Removes the excess characters just before the cursor, then puts the cursor back
+				// where the deletion began.
+				int excess = s.length() - 140;
+				int deleteStart = Math.max(0, selectionEnd - excess);
+				s.delete(deleteStart, deleteStart + excess);
+				int tempSelection = deleteStart;
 				content.setText(s);
 				content.setSelection(tempSelection);
 			} else {

@@ -110,12 +110,14 @@ public class XlReAddActivity extends Activity implements View.OnClickListener{
         public void afterTextChanged(Editable s) {
             selectionStart = content.getSelectionStart();
             selectionEnd = content.getSelectionEnd();
-            // Over 140 characters, the character before the cursor is removed and the text written
-            // back. That setText passes it through this watcher again.
-            if (temp.length() > 140) {
+            // Over 140 characters, the excess characters before the cursor are removed and the text
+            // written back. That setText passes it through this watcher again.
+            if (s.length() > 140) {
                 Method.showToast(R.string.max_input_num, XlReAddActivity.this);
-                s.delete(selectionStart - 1, selectionEnd);
-                int tempSelection = selectionStart;
+                int excess = s.length() - 140;
+                int deleteStart = Math.max(0, selectionEnd - excess);
+                s.delete(deleteStart, deleteStart + excess);
+                int tempSelection = deleteStart;
                 content.setText(s);
                 content.setSelection(tempSelection);
             }else {
