@@ -113,11 +113,13 @@ public class PictureTextWidget extends RelativeLayout {
 	
 	public void clear() {
 		dataList.clear();
+		PictureMessageListView.setAdapter(null);
 	}
 	
 	/**
 	 * More than one item gives a fresh adapter over dataList. Exactly one item fills the card.
-	 * With zero items nothing is changed, so whatever was shown before stays visible.
+	 * With zero items nothing is changed here; clear() has already emptied the list, and a card
+	 * shown before stays visible.
 	 */
 	public void loadData() {
 		if (dataList.size()>1) {

@@ -99,10 +99,12 @@ public class PictureTextWidget extends RelativeLayout {
 
     public void clear(){
         dataList.clear();
+        PictureMessageListView.setAdapter(null);
     }
 
     /**
-     * An empty list changes no visibility, so whatever was shown before stays on screen.
+     * An empty list changes no visibility; clear() has already emptied the list, and a card
+     * shown before stays on screen.
      */
     public void loadData(){
         if(dataList.size()>1) {
