@@ -16,6 +16,7 @@ import android.widget.ImageView;
 import com.welmenix.zjgsmk.R;
 
 import java.io.File;
+import java.io.InputStream;
 
 /**
  * Shows a large asset image through BitmapRegionDecoder. Only one horizontal strip, height source
@@ -87,6 +88,10 @@ public class RegionImageView extends ImageView {
 
 	public RegionImageView(Context context, AttributeSet attributeSet) {
 		super(context, attributeSet);
+		mRect = new Rect();
+		mDisplayRect = new RectF();
+		matrix = new Matrix();
+		options = new BitmapFactory.Options();
 	}
 
 	@Override
@@ -125,8 +130,8 @@ public class RegionImageView extends ImageView {
 			mode = MODE.ZOOM;
 			fristTouchDistance = getDistance(event);
 
-			centerX = (float) (event.getX(0) + fristTouchDistance / 2);
-			centerY = (float) (event.getY(0) + fristTouchDistance / 2);
+			centerX = (event.getX(0) + event.getX(1)) / 2;
+			centerY = (event.getY(0) + event.getY(1)) / 2;
 		}
 	}
 
@@ -176,8 +181,16 @@ public class RegionImageView extends ImageView {
 
 				if (imagePath != null) {
 					isScroll = true;
-					mDecoder = BitmapRegionDecoder.newInstance(
-							getContext().getAssets().open(imagePath), false);
+					if (mDecoder != null) {
+						mDecoder.recycle();
+						mDecoder = null;
+					}
+					InputStream is = getContext().getAssets().open(imagePath);
+					try {
+						mDecoder = BitmapRegionDecoder.newInstance(is, false);
+					} finally {
+						is.close();
+					}
 					imgWidth = mDecoder.getWidth();
 					int relWidth = imgWidth;
 					// 设置加载参数
@@ -336,6 +349,8 @@ public class RegionImageView extends ImageView {
 		// view is pinned to its left or top.
 		if (mode != MODE.DRAG) {
 			matrix.postScale(multiple, multiple, centerX, centerY);
+			pX = 0;
+			pY = 0;
 		}
 		checkMatrixBounds();
 		matrix.postTranslate(pX, pY);

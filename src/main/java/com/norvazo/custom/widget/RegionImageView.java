@@ -326,6 +326,8 @@ public class RegionImageView extends androidx.appcompat.widget.AppCompatImageVie
         // while dragging.
         if(mode!=MODE.DRAG) {
             matrix.postScale(multiple, multiple, centerX, centerY);
+            pX = 0;
+            pY = 0;
         }
         checkMatrixBounds();
         matrix.postTranslate(pX, pY);

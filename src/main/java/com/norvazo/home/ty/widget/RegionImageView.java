@@ -268,6 +268,8 @@ public class RegionImageView extends AppCompatImageView {
 		// Drag applies no scale. Any other mode scales again by multiple around the centre.
 		if (mode != MODE.DRAG) {
 			matrix.postScale(multiple, multiple, centerX, centerY);
+			pX = 0;
+			pY = 0;
 		}
 		checkMatrixBounds();
 		matrix.postTranslate(pX, pY);
