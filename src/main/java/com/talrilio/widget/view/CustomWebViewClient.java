@@ -1,9 +1,11 @@
 package com.talrilio.widget.view;
 
 import android.app.Activity;
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Handler;
+import android.webkit.JavascriptInterface;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
 
@@ -29,7 +31,10 @@ public class CustomWebViewClient extends WebViewClient
 	        Intent intent = new Intent();
 	        intent.setAction(Intent.ACTION_VIEW);
 	        intent.setData(Uri.parse(url));
-	        activity.startActivity(intent);
+	        try {
+	            activity.startActivity(intent);
+	        } catch (ActivityNotFoundException e) {
+	        }
 	} else {
 	        return super.shouldOverrideUrlLoading(view, url);
 	}
@@ -43,6 +48,7 @@ public class CustomWebViewClient extends WebViewClient
 		// Refresh.refreshPage(). That call does nothing unless an errorLister is set.
 		view.addJavascriptInterface(new Object(){
 	    	
+	    	@JavascriptInterface
 	    	public void refreshPage(){
 	    		if(errorLister != null)
 	    			errorLister.onRefresh();

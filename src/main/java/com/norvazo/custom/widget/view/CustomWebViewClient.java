@@ -1,6 +1,7 @@
 package com.norvazo.custom.widget.view;
 
 import android.app.Activity;
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Handler;
@@ -28,7 +29,10 @@ public class CustomWebViewClient extends WebViewClient{
 			Intent intent1 = new Intent();
 			intent1.setAction(Intent.ACTION_VIEW);
 			intent1.setData(Uri.parse(url));
-			activity.startActivity(intent1);
+			try {
+				activity.startActivity(intent1);
+			} catch (ActivityNotFoundException e) {
+			}
 			return true;
 		} else {
 			return super.shouldOverrideUrlLoading(view, url);
