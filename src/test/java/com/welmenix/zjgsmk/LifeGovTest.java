@@ -705,4 +705,17 @@ public class LifeGovTest {
         }
         return null;
     }
+
+    /** A WeChat pay link in the top-up page, on a phone without WeChat, leaves the page open. */
+    @Test
+    public void topUpPayLinkWithoutWeChatKeepsThePage() {
+        host.login("13800000001", "123456");
+        Activity web = openIcon("话费充值");
+        String page = loaded(web);
+        Shadows.shadowOf(RuntimeEnvironment.getApplication()).checkActivities(true);
+        WebView view = web.findViewById(R.id.webview);
+        assertTrue(Shadows.shadowOf(view).getWebViewClient().shouldOverrideUrlLoading(view, "weixin://wap/pay?prepayid=wx1"));
+        assertFalse(web.isFinishing());
+        assertEquals(page, loaded(web));
+    }
 }
