@@ -559,20 +559,8 @@ public class ApplyLoanDetailActivity extends BaseActivity implements View.OnClic
             if (TextUtils.isEmpty(money) || "".equals(money)) {
                 ToastUtil.showToast(this,R.string.please_input_loan_money_number);
                 return;
-            } else {
-                // The amount must parse as an int of at least 100. parseInt throws
-                // NumberFormatException for text like "100.5" or for values above 2147483647.
-                int chargeNumber;
-                try {
-                    chargeNumber = Integer.parseInt(money);
-                } catch (NumberFormatException e) {
-                    ToastUtil.showToast(this,R.string.please_input_loan_money_number);
-                    return;
-                }
-                if (chargeNumber < 100) {
-                    ToastUtil.showToast(this,"金额不能小于100");
-                    return;
-                }
+            } else if (!checkLoanMoney(money)) {
+                return;
             }
 
             if (TextUtils.isEmpty(name) || "".equals(name)) {
@@ -629,18 +617,8 @@ public class ApplyLoanDetailActivity extends BaseActivity implements View.OnClic
             if (TextUtils.isEmpty(money) || "".equals(money)) {
                 ToastUtil.showToast(this,R.string.please_input_loan_money_number);
                 return;
-            } else {
-                int chargeNumber;
-                try {
-                    chargeNumber = Integer.parseInt(money);
-                } catch (NumberFormatException e) {
-                    ToastUtil.showToast(this,R.string.please_input_loan_money_number);
-                    return;
-                }
-                if (chargeNumber < 100) {
-                    ToastUtil.showToast(this,"金额不能小于100");
-                    return;
-                }
+            } else if (!checkLoanMoney(money)) {
+                return;
             }
 
             if (TextUtils.isEmpty(name) || "".equals(name)) {
@@ -704,18 +682,8 @@ public class ApplyLoanDetailActivity extends BaseActivity implements View.OnClic
             if (TextUtils.isEmpty(money) || "".equals(money)) {
                 ToastUtil.showToast(this,R.string.please_input_loan_money_number);
                 return;
-            } else {
-                int chargeNumber;
-                try {
-                    chargeNumber = Integer.parseInt(money);
-                } catch (NumberFormatException e) {
-                    ToastUtil.showToast(this,R.string.please_input_loan_money_number);
-                    return;
-                }
-                if (chargeNumber < 100) {
-                    ToastUtil.showToast(this,"金额不能小于100");
-                    return;
-                }
+            } else if (!checkLoanMoney(money)) {
+                return;
             }
 
             if (TextUtils.isEmpty(name) || "".equals(name)) {
@@ -759,6 +727,24 @@ public class ApplyLoanDetailActivity extends BaseActivity implements View.OnClic
 
             requestLoan(threePageParams);
         }
+    }
+
+    /**
+     * The amount must parse as an int of at least 100. parseInt throws NumberFormatException for
+     * text like "100.5" or for values above 2147483647. A rejected amount shows its toast and
+     * gives false.
+     */
+    private boolean checkLoanMoney(String money) {
+        try {
+            if (Integer.parseInt(money) < 100) {
+                ToastUtil.showToast(this,"金额不能小于100");
+                return false;
+            }
+        } catch (NumberFormatException e) {
+            ToastUtil.showToast(this,R.string.please_input_loan_money_number);
+            return false;
+        }
+        return true;
     }
 
     /**
