@@ -194,11 +194,11 @@ public class AsyncBitmapLoader {
         } else {
             file = new File(md5ImagePath + "_primary");
         }
-        Bitmap localBitmap;
+        Bitmap bitmap;
         if (file.exists()) {
             String md5String = file.getAbsolutePath();// 获取绝对路径
-            localBitmap = BitmapFactory.decodeFile(md5String);           
-            return localBitmap;
+            bitmap = BitmapFactory.decodeFile(md5String);           
+            return bitmap;
         }
         return null;
     }
