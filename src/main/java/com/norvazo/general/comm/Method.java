@@ -203,9 +203,9 @@ public class Method {
 		// getImageName call returns the same name.
 		String imageFile = "cc_"+System.currentTimeMillis()+".png";
 		SharedPreferences sharedPreferences = con.getSharedPreferences("talrilio",Context.MODE_PRIVATE);
-		SharedPreferences.Editor localEditor = sharedPreferences.edit();
-      	localEditor.putString("img_name",imageFile);
-      	localEditor.commit();
+		SharedPreferences.Editor editor = sharedPreferences.edit();
+      	editor.putString("img_name",imageFile);
+      	editor.commit();
 		return new File(createIdImgDir(con),imageFile);
 	}
 	
@@ -214,8 +214,8 @@ public class Method {
 	 */
 	public static synchronized String getImageName(Context con) {
 		// Returns "" when no name has been stored yet.
-		SharedPreferences localSharedPreferences = con.getSharedPreferences("talrilio",Context.MODE_PRIVATE);
-	    String str = localSharedPreferences.getString("img_name","");
+		SharedPreferences sharedPreferences = con.getSharedPreferences("talrilio",Context.MODE_PRIVATE);
+	    String str = sharedPreferences.getString("img_name","");
 	    return str;
 	}
 	
@@ -225,11 +225,11 @@ public class Method {
 	 * @return
 	 */
 	public static File createIdFileDir(Context con) {
-		File localFile = new File(getIdSaveFilePath(con));
-		if (!localFile.exists()) {
-			localFile.mkdirs();
+		File dir = new File(getIdSaveFilePath(con));
+		if (!dir.exists()) {
+			dir.mkdirs();
 		}
-		return localFile;
+		return dir;
 	}
 	
 	/**
@@ -238,11 +238,11 @@ public class Method {
 	 * @return
 	 */
 	public static File createIdImgDir(Context con) {
-		File localFile = new File(getIdSaveImgPath(con));
-		if (!localFile.exists()) {
-			localFile.mkdirs();
+		File dir = new File(getIdSaveImgPath(con));
+		if (!dir.exists()) {
+			dir.mkdirs();
 		}
-		return localFile;
+		return dir;
 	}
 	
 	/**
@@ -250,11 +250,11 @@ public class Method {
 	 * @return
 	 */
 	public static File createImgDir() {
-		File localFile = new File(getSaveImgPath());
-		if (!localFile.exists()) {
-			localFile.mkdirs();
+		File dir = new File(getSaveImgPath());
+		if (!dir.exists()) {
+			dir.mkdirs();
 		}
-		return localFile;
+		return dir;
 	}
 	
     /**
