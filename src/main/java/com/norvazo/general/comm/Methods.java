@@ -868,7 +868,7 @@ public class Methods {
             JSONArray array = data.getJSONArray("listStationInfo");
             for (int i = 0; i < array.length(); i++) {
                 BusN74Info busN74Info = new BusN74Info();
-                JSONObject json1 = (JSONObject) array.getJSONObject(i);
+                JSONObject json1 = array.getJSONObject(i);
                 JSONObject st = null;
                 Field[] fields = busN74Info.getClass().getDeclaredFields();
                 for (Field field : fields) {
@@ -917,7 +917,7 @@ public class Methods {
             JSONObject st = (JSONObject) arr.get(0);
             String stationn = st.optString("stationName");
             if (!data.isNull("realTimeRouteInfoList")) {
-                JSONArray array = (JSONArray) data.optJSONArray("realTimeRouteInfoList");
+                JSONArray array = data.optJSONArray("realTimeRouteInfoList");
                 for (int i = 0; i < array.length(); i++) {
 
                     JSONObject jsonarray = (JSONObject) array.get(i);
