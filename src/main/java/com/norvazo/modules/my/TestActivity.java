@@ -69,11 +69,11 @@ public class TestActivity extends BaseActivity implements View.OnClickListener {
         switch (view.getId()) {
             case R.id.btnTab001:
                 /**setSelected true*/
-                setTabSelected((Button) btnTab001);
+                setTabSelected(btnTab001);
                 break;
             case R.id.btnTab002:
                 /**setSelected true*/
-                setTabSelected((Button) btnTab002);
+                setTabSelected(btnTab002);
                 break;
             default:
                 break;
