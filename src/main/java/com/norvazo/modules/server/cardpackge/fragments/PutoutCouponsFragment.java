@@ -166,7 +166,7 @@ public class PutoutCouponsFragment extends BaseFragment implements PutoutAdapter
     public void click(View v) {
         // The tag must hold an Integer index into the valid adapter's data, or the cast throws.
         int index = (int) v.getTag();
-        PutoutCouponInfo couponInfo = (PutoutCouponInfo) mReceivedAdapterValid.getData().get(index);
+        PutoutCouponInfo couponInfo = mReceivedAdapterValid.getData().get(index);
         openCouponDetail(couponInfo);
     }
 
