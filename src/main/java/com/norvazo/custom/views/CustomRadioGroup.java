@@ -89,9 +89,9 @@ public class CustomRadioGroup extends LinearLayout implements View.OnClickListen
     /**
      * 设置消息提醒的可见性
      */
-    public void setVisiable(int num) {
-        // num is a View visibility constant such as VISIBLE or GONE.
-        tvRemind.setVisibility(num);
+    public void setVisiable(int visibility) {
+        // visibility is a View visibility constant such as VISIBLE or GONE.
+        tvRemind.setVisibility(visibility);
     }
 
     private void initViews() {
