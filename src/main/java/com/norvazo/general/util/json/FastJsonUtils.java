@@ -12,24 +12,24 @@ import java.util.Map;
  */
 public class FastJsonUtils {
 
-    public static <T> T getJsonToBean(String gsonString, Class<T> cls) {
-        return JSON.parseObject(gsonString, cls);
+    public static <T> T getJsonToBean(String jsonString, Class<T> cls) {
+        return JSON.parseObject(jsonString, cls);
     }
 
     public static String getBeanToJson(Object object) {
-        String gsonString = JSON.toJSONString(object);
-        return gsonString;
+        String jsonString = JSON.toJSONString(object);
+        return jsonString;
     }
 
-    public static <T> List<T> getJsonToList(String gsonString, Class<T> cls) {
-        List<T> list = JSON.parseArray(gsonString, cls);
+    public static <T> List<T> getJsonToList(String jsonString, Class<T> cls) {
+        List<T> list = JSON.parseArray(jsonString, cls);
         return list;
     }
 
-    public static List<Map<String, Object>> getJsonToListMap(String gsonString) {
+    public static List<Map<String, Object>> getJsonToListMap(String jsonString) {
         // The anonymous TypeReference subclass keeps the List<Map<String, Object>> type argument
         // at runtime, which a Class object cannot carry.
-        List<Map<String, Object>> list = JSON.parseObject(gsonString, new TypeReference<List<Map<String, Object>>>() {
+        List<Map<String, Object>> list = JSON.parseObject(jsonString, new TypeReference<List<Map<String, Object>>>() {
         });
         return list;
     }
