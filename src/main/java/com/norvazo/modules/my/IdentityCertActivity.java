@@ -235,8 +235,8 @@ public class IdentityCertActivity extends BaseActivity {
         if (requestType.equals(HttpLink.POST_IDENTITY_CERT)) {
             //解析返回值
             JSONObject jobj = JSON.parseObject(msg);
-            Integer isTrue = jobj.getInteger("c");
-            if(isTrue==1){
+            Integer code = jobj.getInteger("c");
+            if(code==1){
                 final CommonDialog identityCertDialog = new CommonDialog(mContext, "认证成功！");
                 identityCertDialog.setIconId(R.drawable.ic_success)
                         .setTxtConfirm("确定").setOnOperateListener(new CommonDialog.OnOperateListener() {
@@ -263,9 +263,9 @@ public class IdentityCertActivity extends BaseActivity {
                 });
                 identityCertDialog.show();
                 DialogUtil.setWidth(identityCertDialog, mContext);
-            }else if(isTrue==-1){
-                String isErrorMessage = jobj.getString("e");
-                final CommonDialog identityCertErrorDialog = new CommonDialog(mContext, isErrorMessage);
+            }else if(code==-1){
+                String errorMessage = jobj.getString("e");
+                final CommonDialog identityCertErrorDialog = new CommonDialog(mContext, errorMessage);
                 identityCertErrorDialog.setIconId(R.drawable.ic_failure).setTxtCancel("确定");
                 identityCertErrorDialog.show();
                 DialogUtil.setWidth(identityCertErrorDialog, mContext);
