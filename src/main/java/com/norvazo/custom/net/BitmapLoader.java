@@ -255,21 +255,21 @@ public class BitmapLoader {
     /**
      * 加载缩略图：本地图片直接显示，否则先查缓存，无缓存时下载图片再进行处理
      *
-     * @param Map
+     * @param map
      * @param context
      * @param imageView
      * @param handler
      */
-    public void downThImage(Context context, Map<String, Object> Map, ImageView imageView, Handler handler) {
+    public void downThImage(Context context, Map<String, Object> map, ImageView imageView, Handler handler) {
         if (imageView == null) return;
-        String path = (String) Map.get("url");
+        String path = (String) map.get("url");
         // A local file that decodes is shown directly, with no caching. Only http paths or
         // undecodable paths go through the cache and download steps below.
         Bitmap bitmap = BitmapFactory.decodeFile(path);
-        // Map must contain "isChatFlag" and "defaultImage". Unboxing a missing entry throws
+        // map must contain "isChatFlag" and "defaultImage". Unboxing a missing entry throws
         // NullPointerException.
-        boolean isChatFlag = (Boolean) Map.get("isChatFlag");
-        int defaultImage = (Integer) Map.get("defaultImage");
+        boolean isChatFlag = (Boolean) map.get("isChatFlag");
+        int defaultImage = (Integer) map.get("defaultImage");
         if (path == null) {
             imageView.setImageResource(defaultImage);
             return;
@@ -296,7 +296,7 @@ public class BitmapLoader {
                 memoryCache.put(url, b);
             } else if (!isChatFlag) {//无缓存则下载图片
                 imageView.setImageResource(defaultImage);
-                getImgThreadPool().execute(new DownLoadThread(Map, context, imageView, handler));
+                getImgThreadPool().execute(new DownLoadThread(map, context, imageView, handler));
             } else
                 imageView.setImageResource(defaultImage);
         } else
