@@ -541,14 +541,14 @@ public class Methods {
     }
 
 
-    public static void uploadFileSD(Context context, String ie, int messageID) {
-        // ie must be an absolute path. The broadcast asks the media scanner to index the file so
+    public static void uploadFileSD(Context context, String path, int messageID) {
+        // path must be an absolute path. The broadcast asks the media scanner to index the file so
         // it appears in galleries.
-        Uri destinationUri = Uri.parse("file://" + ie);
+        Uri destinationUri = Uri.parse("file://" + path);
         ToastUtil.showToast(context.getString(messageID)
-                + ie);
-        Intent installIntent = new Intent("android.intent.action.MEDIA_SCANNER_SCAN_FILE", destinationUri);
-        context.sendBroadcast(installIntent);
+                + path);
+        Intent scanIntent = new Intent("android.intent.action.MEDIA_SCANNER_SCAN_FILE", destinationUri);
+        context.sendBroadcast(scanIntent);
     }
 
     public static void sendUserIntent(String key, Activity context) {
