@@ -303,9 +303,7 @@ public class Method {
 	 * @return
 	 */
 	public static NotificationManager getManager(Context con){
-		NotificationManager manager;
-		manager = (NotificationManager) con.getSystemService(Context.NOTIFICATION_SERVICE);
-		return manager;
+		return (NotificationManager) con.getSystemService(Context.NOTIFICATION_SERVICE);
 	}
 	
 	/**
