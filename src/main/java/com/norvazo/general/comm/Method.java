@@ -456,8 +456,8 @@ public class Method {
 	 */
 	public static boolean isRunningPackName(Context con){
 		String packWanted = con.getPackageName();
-		String packWantedX = getRunningPackName(con);
-		if(packWanted.equals(packWantedX)){
+		String runningPack = getRunningPackName(con);
+		if(packWanted.equals(runningPack)){
 			return true;
 		}
 		return false;
