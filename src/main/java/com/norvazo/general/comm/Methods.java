@@ -396,9 +396,9 @@ public class Methods {
 
         String fileName = System.currentTimeMillis() + ".png";
 
-        // Mode 0 is MODE_PRIVATE. commit writes synchronously, so "img_name" is on disk before the
+        // commit writes synchronously, so "img_name" is on disk before the
         // File is returned and can be read back later to find this image.
-        SharedPreferences.Editor sharedata = context.getSharedPreferences("cc", 0).edit();
+        SharedPreferences.Editor sharedata = context.getSharedPreferences("cc", Context.MODE_PRIVATE).edit();
         sharedata.putString("img_name", fileName);
         sharedata.commit();
 
