@@ -961,14 +961,14 @@ public class Methods {
      *
      * @return
      */
-    public static void classFieldsN77(BusN77Info busSavedInfo, JSONObject json) {
+    public static void classFieldsN77(BusN77Info busN77Info, JSONObject json) {
         // The bus list is cleared first, so repeated calls replace the buses instead of appending.
         // Each sequenceNum must parse as an int, or the sort throws NumberFormatException.
-        List<BusInfo> busInfoList = busSavedInfo.getBusList();
+        List<BusInfo> busInfoList = busN77Info.getBusList();
         busInfoList.clear();
         try {
             JSONObject data = json.optJSONObject("data");
-            busSavedInfo.setBusNum(data.optString("sumBus"));
+            busN77Info.setBusNum(data.optString("sumBus"));
             JSONArray array = data.optJSONArray("busList");
             for (int i = 0; i < array.length(); i++) {
                 JSONObject json1 = (JSONObject) array.get(i);
