@@ -920,15 +920,15 @@ public class Methods {
                 JSONArray array = data.optJSONArray("realTimeRouteInfoList");
                 for (int i = 0; i < array.length(); i++) {
 
-                    JSONObject jsonarray = (JSONObject) array.get(i);
-                    JSONObject j = jsonarray.optJSONObject("route");
+                    JSONObject item = (JSONObject) array.get(i);
+                    JSONObject route = item.optJSONObject("route");
                     SearchRoutebyLikeInfo searchRoutebyLikeInfo = new SearchRoutebyLikeInfo();
                     Field[] fields = searchRoutebyLikeInfo.getClass().getDeclaredFields();
                     for (Field field : fields) {
                         field.setAccessible(true);
-                        if (!j.isNull(field.getName())) {
+                        if (!route.isNull(field.getName())) {
                             try {
-                                field.set(searchRoutebyLikeInfo, j.optString(field.getName()));
+                                field.set(searchRoutebyLikeInfo, route.optString(field.getName()));
                             } catch (Exception e2) {
                                 e2.printStackTrace();
                             }
