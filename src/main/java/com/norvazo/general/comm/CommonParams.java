@@ -379,8 +379,8 @@ public class CommonParams {
     }
 
     public void delUserInfo(Context context) {
-        SharedPreferences.Editor shp = getSp(context).edit();
-        shp.clear().apply();
+        SharedPreferences.Editor editor = getSp(context).edit();
+        editor.clear().apply();
     }
 
     public void saveSkillMedias(List<Media> list, Context context) {
