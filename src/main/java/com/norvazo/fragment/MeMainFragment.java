@@ -77,7 +77,7 @@ public class MeMainFragment extends Fragment {
     private ScrollView mScrollView = null;
 
     @Override
-    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle arg2) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.me_main_lay, container, false);
         mainLinear = (LinearLayout) view.findViewById(R.id.main);
         perInfo = (PersonTitleInfoLay) view.findViewById(R.id.perinfoMain);
@@ -177,8 +177,8 @@ public class MeMainFragment extends Fragment {
     }
 
     @Override
-    public void onCreate(Bundle arg0) {
-        super.onCreate(arg0);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
     }
 
     @Override

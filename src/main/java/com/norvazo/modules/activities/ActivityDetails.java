@@ -468,7 +468,7 @@ public class ActivityDetails extends CommonScrollActivity implements AdapterView
 		contentLayout.addView(imageView);
 		spt = new SimpleTarget<Bitmap>() {
 			@Override
-			public void onResourceReady(Bitmap bitmap, GlideAnimation<? super Bitmap> arg1) {	
+			public void onResourceReady(Bitmap bitmap, GlideAnimation<? super Bitmap> glideAnimation) {	
 				myShowImage(path, bitmap, imageView);
 			}	
 		};

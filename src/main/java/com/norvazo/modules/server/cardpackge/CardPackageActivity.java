@@ -86,10 +86,10 @@ public class CardPackageActivity extends BaseActivity {
 		private int position;
 
 		@Override
-		public void onCheckedChanged(RadioGroup arg0, int arg1) {
+		public void onCheckedChanged(RadioGroup group, int checkedId) {
 			// The position is an index into fragmentList: 0 received, 1 grab, 2 putout. Index 2
 			// exists only when the list was built for a merchant (user type 2).
-			switch (arg1) {
+			switch (checkedId) {
 				case R.id.couponReceived:
 					position = 0;
 					break;
@@ -102,7 +102,7 @@ public class CardPackageActivity extends BaseActivity {
 				// An unknown id leaves position at its previous value, starting at 0, so the last
 				// shown fragment is picked again.
 				default:
-					ToastUtil.showToast("" + arg1);
+					ToastUtil.showToast("" + checkedId);
 					break;
 			}
 			BaseFragment baseFragment = getFragment(position);

@@ -60,8 +60,8 @@ public class PutoutListActivity extends BaseActivity {
 		private int position;
 
 		@Override
-		public void onCheckedChanged(RadioGroup arg0, int arg1) {
-			switch (arg1) {
+		public void onCheckedChanged(RadioGroup group, int checkedId) {
+			switch (checkedId) {
 				case R.id.daihexiao:
 					position = 0;
 					break;
@@ -70,7 +70,7 @@ public class PutoutListActivity extends BaseActivity {
 					break;
 				// An unknown id keeps the previous position, starting at 0.
 				default:
-					ToastUtil.showToast("" + arg1);
+					ToastUtil.showToast("" + checkedId);
 					break;
 			}
 			BaseFragment baseFragment = getFragment(position);
