@@ -58,8 +58,8 @@ public class NotificationService extends Service {
 	private Handler hander = new Handler(Looper.myLooper()){
 		@Override
 		public void handleMessage(Message msg) {
-			int arg = msg.what;
-			if(arg == 0){
+			int what = msg.what;
+			if(what == 0){
 				ChatMessage message = (ChatMessage) msg.getData().getSerializable("message");
 				// "headimg" is absent when the message has no head URL, which gives a null bitmap
 				// here.
