@@ -235,26 +235,26 @@ public class UserDetailActivity extends AbsBaseActivity implements View.OnClickL
      * Returns this so calls can be chained. Empty fields are skipped. Sex, birthday and home are
      * converted from display text to server values, and every other key sends the raw text.
      */
-    public UserDetailActivity addParam(MyMap params, String paramKey, TextView textview) {
+    public UserDetailActivity addParam(MyMap params, String key, TextView textview) {
 
         if (!TextUtils.isEmpty(textview.getText().toString())) {
-            if (paramKey.equals("sex")) {
-                params.put(paramKey, ConverterUtil.FromSexTextToCode(textview.getText().toString()));
-            } else if (paramKey.equals("birthday")) {
+            if (key.equals("sex")) {
+                params.put(key, ConverterUtil.FromSexTextToCode(textview.getText().toString()));
+            } else if (key.equals("birthday")) {
                 params.put("birthday", ConverterUtil.convertDate(textview.getText().toString()) + "");
-            } else if (paramKey.equals("home")) {
-                params.put(paramKey, ConverterUtil.convertToDistrint(textview.getText().toString()) + "");
-            } else if (paramKey.equals("emotion")) {
+            } else if (key.equals("home")) {
+                params.put(key, ConverterUtil.convertToDistrint(textview.getText().toString()) + "");
+            } else if (key.equals("emotion")) {
 
             } else {
-                params.put(paramKey, textview.getText().toString());
+                params.put(key, textview.getText().toString());
             }
         }
 
         // Emotion is handled only here, so it is always sent, even when the field is empty. The
         // empty branch above only keeps it out of the generic text case.
-        if (paramKey.equals("emotion")) {
-            params.put(paramKey, "" + ConverterUtil.convertEmotionTextToCode(textview.getText().toString()));
+        if (key.equals("emotion")) {
+            params.put(key, "" + ConverterUtil.convertEmotionTextToCode(textview.getText().toString()));
         }
         return this;
     }
