@@ -60,7 +60,7 @@ public class ProfessionActivity extends AbsBaseActivity implements View.OnClickL
 		titleNav.setText(title);
 		leftNav.setOnClickListener(this);
 		modelData = InitData.getInstance().getTabmodelData();
-		((TabModel) modelData.get(0)).setTabList(SystemParams.getParams().getHobbyListData(this));
+		modelData.get(0).setTabList(SystemParams.getParams().getHobbyListData(this));
 		ta = new TagAdapter();
 		mLv.setAdapter(ta);
 		mLv.setClickable(false);
@@ -153,7 +153,7 @@ public class ProfessionActivity extends AbsBaseActivity implements View.OnClickL
 				holder = new Holder();
 				TabLinearLayout layout = new TabLinearLayout(ProfessionActivity.this);
 				holder.tab = layout;
-				view = (View) holder.tab;
+				view = holder.tab;
 				view.setTag(holder);
 			} else {
 				holder = (Holder) view.getTag();
@@ -167,7 +167,7 @@ public class ProfessionActivity extends AbsBaseActivity implements View.OnClickL
 			}
 			holder.tab.setmTabList(modelData.get(position).getTabList());
 			holder.tab.setmClick((int pos) -> {
-				String key =	(String)modelData.get(position).getTabList().get(pos);
+				String key =	modelData.get(position).getTabList().get(pos);
 				List<String> arr = modelData.get(0).getTabList();
 				if(arr.contains(key)) arr.remove(arr.indexOf(key));				
 				 else if (arr.size() < ProfessionActivity.this.mHobbyNumlimited) arr.add(key);
