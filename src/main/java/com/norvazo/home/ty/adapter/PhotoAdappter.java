@@ -75,7 +75,7 @@ public class PhotoAdappter extends BaseAdapter {
 			holder = (ViewHolder) convertView.getTag();
 		}
 
-		PhotoItem photoItem = (PhotoItem) aibum.getBitList().get(position);
+		PhotoItem photoItem = aibum.getBitList().get(position);
 		// The tag is the item id; showImage finds this cell by it through findViewWithTag, so it
 		// must be set on every bind.
 		holder.iv.setTag(photoItem.getId());
@@ -115,7 +115,7 @@ public class PhotoAdappter extends BaseAdapter {
 		// Covers indexes startIndex to startIndex + count - 1, which must lie within the photo
 		// list. A cell scrolled off screen is not found by its tag.
 		for (int i = startIndex; i < startIndex + count; i++) {
-			PhotoItem photoItem = (PhotoItem) aibum.getBitList().get(i);
+			PhotoItem photoItem = aibum.getBitList().get(i);
 			if (photoItem != null) {
 				ImageView imageView = (ImageView) gridView.findViewWithTag(photoItem.getId());
 				bitmapThumbnail.getPhotoThumbnail(context, photoItem, imageView, handler);
