@@ -233,7 +233,7 @@ public class BusRealtimeInfoActivity extends CommActivity implements GestureDete
 	protected void setRealBusInfo() {
 		handler.post(() -> {
 			// set the time of last update
-			id_update_time.setText(getString(R.string.bus_realtime_updatetime_info, ((BusInfo) mBusRealInfo.getBusList().get(0)).getUpdateTime()));
+			id_update_time.setText(getString(R.string.bus_realtime_updatetime_info, mBusRealInfo.getBusList().get(0).getUpdateTime()));
 			businfos = mBusRealInfo.getBusList();
 			// Counts are reset first so repeated refreshes do not add onto the previous tallies.
 			for (int i = 0; i < mRealStaInfos.size(); i++) {
