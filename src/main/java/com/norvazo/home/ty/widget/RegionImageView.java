@@ -142,7 +142,7 @@ public class RegionImageView extends AppCompatImageView {
 			currentTouchDistance = getDistance(event);
 			// The ratio is relative to the previous move, because the base distance is replaced
 			// each time, so steps compound.
-			double scale = (double) currentTouchDistance / fristTouchDistance;
+			double scale = currentTouchDistance / fristTouchDistance;
 			fristTouchDistance = currentTouchDistance;
 			// A step that would go below MIN_SCALE is cut to land exactly on it.
 			if (scale * getScale() < MIN_SCALE) {
