@@ -34,10 +34,8 @@ public class WalletInfoAdapter extends BaseAdapter {
 			int type,
 			List<Object> listM) {
 		super();
-		Object objectList = listM;
-		List<Object> objectfList = (List<Object>) objectList;
 		// Every element must be a WalletInfo, or the cast throws ClassCastException.
-		for (Object mAdviceArticle : objectfList) {
+		for (Object mAdviceArticle : listM) {
 			WalletInfo destArticle = (WalletInfo) mAdviceArticle;
 			destList.add(destArticle);
 		}
