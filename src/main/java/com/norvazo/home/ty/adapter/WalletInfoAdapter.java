@@ -35,9 +35,9 @@ public class WalletInfoAdapter extends BaseAdapter {
 			List<Object> listM) {
 		super();
 		// Every element must be a WalletInfo, or the cast throws ClassCastException.
-		for (Object mAdviceArticle : listM) {
-			WalletInfo destArticle = (WalletInfo) mAdviceArticle;
-			destList.add(destArticle);
+		for (Object item : listM) {
+			WalletInfo walletInfo = (WalletInfo) item;
+			destList.add(walletInfo);
 		}
 		this.activity = activity;
 		this.isopen = type;
