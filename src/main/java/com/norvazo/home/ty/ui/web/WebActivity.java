@@ -126,8 +126,8 @@ public class WebActivity extends Activity implements View.OnClickListener {
         settings.setBuiltInZoomControls(false);// 设置是否可缩放
         settings.setJavaScriptEnabled(true);// 支持js
         settings.setDomStorageEnabled(true);
-        if (Build.VERSION.SDK_INT >= 21) {
-            settings.setMixedContentMode(0);
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
+            settings.setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
         }
 
         webView.setWebChromeClient(new WebChromeClient() {
