@@ -39,7 +39,7 @@ public class ModifyPwdActivity extends Activity implements View.OnClickListener{
 	public void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.pwd_change);
-		sp = getSharedPreferences("talrilio", 0);
+		sp = getSharedPreferences("talrilio", MODE_PRIVATE);
 		initView();
 		initTitleView();
 	}
