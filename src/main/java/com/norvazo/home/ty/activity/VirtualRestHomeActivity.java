@@ -46,7 +46,7 @@ public class VirtualRestHomeActivity extends BaseActivity implements View.OnClic
                 // tv_02 and tv_03 open the same history screen. Only tv_02 sends "mode" = 1, so
                 // tv_03 gets whatever the history screen does when "mode" is absent.
                 Intent in = new Intent(mContext,VirtualRHomeHistoryActivity.class);
-                in.putExtra("mode",1);
+                in.putExtra("mode",VirtualRHomeHistoryActivity.MODE_ADD);
                 startActivity(in);
                 break;
             case R.id.tv_03:
