@@ -46,8 +46,8 @@ public class MyHttpUtil {
 
         this.myCallback = new OkCallBack() {
             @Override
-            public void succeed(String url) {
-                callBackJson.callback(url);
+            public void succeed(String result) {
+                callBackJson.callback(result);
             }
 
             @Override
