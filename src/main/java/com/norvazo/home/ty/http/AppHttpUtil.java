@@ -63,13 +63,13 @@ public class AppHttpUtil {
         MyHttpUtil.doPost(url, requestParams, new MyHttpUtil.OkCallBack() {
 
             @Override
-            public void succeed(String arg0) {
-                if (arg0 == null) {
+            public void succeed(String result) {
+                if (result == null) {
                     failed(TALRILIO_FAILED + "");
                     return;
                 }
                 try {
-                    JSONObject object = new JSONObject(arg0);
+                    JSONObject object = new JSONObject(result);
 
                     int c = object.getInt("c");
                     // Only c == 1 refreshes the cache. Any other code shows the server's error and
@@ -92,15 +92,15 @@ public class AppHttpUtil {
             }
 
             @Override
-            public void failed(String arg1) {
-                handlerFailed(url, requestParams, callback, arg1);
+            public void failed(String reason) {
+                handlerFailed(url, requestParams, callback, reason);
 
             }
 
-            public void handlerFailed(final String url, MyMap requestParams, callBackWeb callback, String arg1) {
+            public void handlerFailed(final String url, MyMap requestParams, callBackWeb callback, String reason) {
                 String cacheStr = getACache().getAsString(cacheKey);
                 if (TextUtils.isEmpty(cacheStr)) {
-                    callback.failed(arg1);
+                    callback.failed(reason);
                 } else {
                     callback.succeed(cacheStr);
                 }
