@@ -41,10 +41,10 @@ public class AppHttpUtil {
      *
      * @param url
      * @param params
-     * @param params1
+     * @param callback
      */
     @Deprecated
-    public void requestWeb(final String url, Map<String, Object> params, final callBackWeb params1) {
+    public void requestWeb(final String url, Map<String, Object> params, final callBackWeb callback) {
         final MyMap requestParams = new MyMap();
 
         // Every value in params must be a String, or this cast throws ClassCastException.
@@ -52,8 +52,6 @@ public class AppHttpUtil {
             String value = (String) params.get(key);
             requestParams.put(key, value);
         }
-
-        final callBackWeb callback = params1;
 
 
         //处理缓存
