@@ -163,8 +163,8 @@ public class JoinActivityViewAcitivity extends AbsBaseActivity implements OnShow
         mPullListView.refreshableView.setOnItemClickListener(itemclick);
         mPullListView.refreshableView.setOnScrollListener(new AbsListView.OnScrollListener() {
             @Override
-            public void onScrollStateChanged(AbsListView absListView, int i) {
-                if (i == SCROLL_STATE_IDLE) {
+            public void onScrollStateChanged(AbsListView absListView, int scrollState) {
+                if (scrollState == SCROLL_STATE_IDLE) {
                     if (isLast && canLoading && totalList.size() <= 1) {
                         requstWeb();
                         canLoading = false;
@@ -173,9 +173,9 @@ public class JoinActivityViewAcitivity extends AbsBaseActivity implements OnShow
             }
 
             @Override
-            public void onScroll(AbsListView absListView, int i, int i1, int i2) {
-                if (i2 != 0) {
-                    isLast = (i + i1) == i2;
+            public void onScroll(AbsListView absListView, int firstVisibleItem, int visibleItemCount, int totalItemCount) {
+                if (totalItemCount != 0) {
+                    isLast = (firstVisibleItem + visibleItemCount) == totalItemCount;
                 }
             }
         });
