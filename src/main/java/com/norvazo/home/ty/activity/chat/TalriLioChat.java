@@ -1115,8 +1115,7 @@ public class TalriLioChat extends CommonPhotographActivity implements OnClickLis
     }
 
     private boolean isTouchDelRect(int x, int y) {
-        boolean isTouchDelRect = initDelRect().contains(x, y);
-        return isTouchDelRect;
+        return initDelRect().contains(x, y);
     }
 
 
@@ -1138,8 +1137,7 @@ public class TalriLioChat extends CommonPhotographActivity implements OnClickLis
     }
 
     private boolean isTouchListenRect(int x, int y) {
-        boolean isTouchDelRect = initListenRect().contains(x, y);
-        return isTouchDelRect;
+        return initListenRect().contains(x, y);
     }
 
     /**
