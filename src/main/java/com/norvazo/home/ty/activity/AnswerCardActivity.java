@@ -150,7 +150,7 @@ public class AnswerCardActivity extends Activity{
 				}
 			}
 			@Override
-			public void failed(String response) {
+			public void failed(String error) {
 				progress.stopProgressDialog();
 				ToastUtil.showToast("上传失败了");
 			}

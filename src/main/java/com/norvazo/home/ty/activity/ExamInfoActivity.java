@@ -116,7 +116,7 @@ public class ExamInfoActivity extends Activity {
             }
 
             @Override
-            public void failed(String ID) {
+            public void failed(String error) {
                 dialog.stopProgressDialog();
                 ToastUtil.showToast("获取失败了");
             }
@@ -234,7 +234,7 @@ public class ExamInfoActivity extends Activity {
             }
 
             @Override
-            public void failed(String ID) {
+            public void failed(String error) {
                 mCustomProgressDialog.stopProgressDialog();
                 ToastUtil.showToast("获取失败了");
             }

@@ -251,7 +251,7 @@ public class JoinActivityViewAcitivity extends AbsBaseActivity implements OnShow
             }
 
             @Override
-            public void failed(String data) {
+            public void failed(String error) {
                 hander.post(() -> {
                     canLoading = true;
                     mPullListView.onRefreshComplete();

@@ -221,7 +221,7 @@ public class ChannelCreateActivity extends CommonActivity{
 			}
 			
 			@Override
-			public void failed(String json) {
+			public void failed(String error) {
 				load.stopProgressDialog();
 			}
 		});

@@ -175,7 +175,7 @@ public class LibraryWebActivity extends CommActivity implements View.OnClickList
                     }
 
                     @Override
-                    public void failed(String response) {
+                    public void failed(String error) {
                     }
                 });
             }
