@@ -169,10 +169,9 @@ private Handler handler = new Handler() {
 			Method.showToast(R.string.error_net, SettingAboutActivity.this);
 			break;
 		case 109://获取到更新信息
-			Object obj= msg.obj;
 			// A null map ends the check silently, with no toast. The same handler is passed on to
 			// checkIsUpdate.
-			map = (Map<String, Object>) obj;
+			map = (Map<String, Object>) msg.obj;
 			if(map!=null){
 				SystemParams.getParams().checkIsUpdate(map, SettingAboutActivity.this, handler);
 			}
