@@ -174,7 +174,7 @@ public class PhotoPagerActivity extends CommonActivity implements ViewPager.OnPa
                                 case 1: // decoded bitmap
                                     if (imageView == null)
                                         imageView = new PhotoView(context);
-                                    ((ImageView) imageView).setScaleType(ImageView.ScaleType.FIT_CENTER);
+                                    imageView.setScaleType(ImageView.ScaleType.FIT_CENTER);
                                     imageView.setImageBitmap(bitmap);
                                     break;
                                 case 0: // gif played from the file
@@ -195,7 +195,7 @@ public class PhotoPagerActivity extends CommonActivity implements ViewPager.OnPa
                                                 (PhotoPagerActivity.this),
                                                 fileUrl);
                                     }
-                                    ((ImageView) imageView).setImageBitmap(null);
+                                    imageView.setImageBitmap(null);
                                     break;
                                 default:
                                     break;
