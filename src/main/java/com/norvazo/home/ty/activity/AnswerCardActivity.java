@@ -170,7 +170,7 @@ public class AnswerCardActivity extends Activity{
 	}
 
 	private void initData() {
-		lp = new ViewGroup.LayoutParams(-1, -1);
+		lp = new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
 		wrongList = new ArrayList<>();
 		if (map != null) {
 			gvAnswerCard.setAdapter(new GridViewAdapter());

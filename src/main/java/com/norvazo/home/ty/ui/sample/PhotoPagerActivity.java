@@ -203,7 +203,7 @@ public class PhotoPagerActivity extends CommonActivity implements ViewPager.OnPa
                             if (imageView != null) {
                                 if (showImageLayout.getTag() == null) {
                                     showImageLayout.setTag(imageView);
-                                    LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(-1, -1);
+                                    LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.MATCH_PARENT);
                                     showImageLayout.addView(imageView, params);
                                 }
                                 // Tapping the image closes the viewer.
