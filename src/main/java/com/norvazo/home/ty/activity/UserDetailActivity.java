@@ -326,7 +326,7 @@ public class UserDetailActivity extends AbsBaseActivity implements View.OnClickL
                         cropImg(pathsz);
                     }
                     break;
-                case 1000://选择爱好
+                case ProfessionActivity.REQUEST_CODE://选择爱好
                     //调用爱好
                     mHobbyParent.removeAllViews();
                     List<String> filte = SystemParams.getParams().getHobbyListData(getApplicationContext());
@@ -571,7 +571,7 @@ public class UserDetailActivity extends AbsBaseActivity implements View.OnClickL
         Intent intent = new Intent();
         intent.putExtra("TITLE", "爱好");
         intent.setClass(this, ProfessionActivity.class);
-        startActivityForResult(intent, 1000);
+        startActivityForResult(intent, ProfessionActivity.REQUEST_CODE);
     }
 
 
