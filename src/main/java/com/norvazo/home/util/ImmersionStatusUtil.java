@@ -25,11 +25,11 @@ public class ImmersionStatusUtil {
 
         // FLAG_TRANSLUCENT_STATUS exists from API 19 (KitKat). Older devices are left unchanged.
         if (Build.VERSION.SDK_INT >= 19) {
-            WindowManager.LayoutParams localLayoutParams = activity.getWindow().getAttributes();
+            WindowManager.LayoutParams windowParams = activity.getWindow().getAttributes();
             try {
                 // A translucent status bar lets content draw beneath it. The header's top margin
                 // is set to the bar height to make up for that.
-                localLayoutParams.flags = (WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS | localLayoutParams.flags);
+                windowParams.flags = (WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS | windowParams.flags);
                 if (header != null) {
                     // The cast picks the parent layout type. On failure the FrameLayout cast is
                     // tried, then the LinearLayoutCompat cast. By then the flag is already set.
@@ -70,9 +70,9 @@ public class ImmersionStatusUtil {
             setImmersion(activity, header);
         } else {
             if (Build.VERSION.SDK_INT >= 19) {
-                WindowManager.LayoutParams localLayoutParams = activity.getWindow().getAttributes();
+                WindowManager.LayoutParams windowParams = activity.getWindow().getAttributes();
                 try {
-                    localLayoutParams.flags = (WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS | localLayoutParams.flags);
+                    windowParams.flags = (WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS | windowParams.flags);
                     if (header != null) {
                         // Color 0 is fully transparent.
                         header.setBackgroundColor(0);
