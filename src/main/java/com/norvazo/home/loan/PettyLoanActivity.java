@@ -227,7 +227,7 @@ public class PettyLoanActivity extends BaseActivity implements ViewPager.OnPageC
     private void callPhone() {
         // From API 23, CALL_PHONE must be granted at runtime; below that it is granted at install
         // time.
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             if (ContextCompat.checkSelfPermission(this, Manifest.permission.CALL_PHONE) != PackageManager.PERMISSION_GRANTED) {
                 // Request code 1 must match the check in onRequestPermissionsResult.
                 ActivityCompat.requestPermissions(this, new String[]{Manifest.permission.CALL_PHONE}, 1);

@@ -24,7 +24,7 @@ public class ImmersionStatusUtil {
     public static void setImmersion(Activity activity, FrameLayout header) {
 
         // FLAG_TRANSLUCENT_STATUS exists from API 19 (KitKat). Older devices are left unchanged.
-        if (Build.VERSION.SDK_INT >= 19) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
             WindowManager.LayoutParams windowParams = activity.getWindow().getAttributes();
             try {
                 // A translucent status bar lets content draw beneath it. The header's top margin
@@ -69,7 +69,7 @@ public class ImmersionStatusUtil {
         if (status) {
             setImmersion(activity, header);
         } else {
-            if (Build.VERSION.SDK_INT >= 19) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
                 WindowManager.LayoutParams windowParams = activity.getWindow().getAttributes();
                 try {
                     windowParams.flags = (WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS | windowParams.flags);
