@@ -244,11 +244,11 @@ public class FragmentMainIndex4 extends Fragment implements OnShow, View.OnClick
 
     public void onCall() {
         // 提出权限申请
-        int hasWriteContactsPermission;
+        int hasCallPhonePermission;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
-            hasWriteContactsPermission = ContextCompat.checkSelfPermission(mContext,
+            hasCallPhonePermission = ContextCompat.checkSelfPermission(mContext,
                     Manifest.permission.CALL_PHONE);
-            if (hasWriteContactsPermission != PackageManager.PERMISSION_GRANTED) // 没有申请授权弹出提示
+            if (hasCallPhonePermission != PackageManager.PERMISSION_GRANTED) // 没有申请授权弹出提示
             {
                 requestPermissions(new String[]{
                                 Manifest.permission.CALL_PHONE},
