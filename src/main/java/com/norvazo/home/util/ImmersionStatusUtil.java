@@ -1,6 +1,7 @@
 package com.norvazo.home.util;
 
 import android.app.Activity;
+import android.graphics.Color;
 import android.os.Build;
 import android.view.WindowManager;
 import android.widget.FrameLayout;
@@ -75,7 +76,7 @@ public class ImmersionStatusUtil {
                     windowParams.flags = (WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS | windowParams.flags);
                     if (header != null) {
                         // Color 0 is fully transparent.
-                        header.setBackgroundColor(0);
+                        header.setBackgroundColor(Color.TRANSPARENT);
                         LinearLayout.LayoutParams layoutParams = (LinearLayout.LayoutParams) header.getLayoutParams();
                         layoutParams.setMargins(0, 0, 0, 0);
                         header.setLayoutParams(layoutParams);
@@ -84,7 +85,7 @@ public class ImmersionStatusUtil {
                     // Only a FrameLayout fallback exists here. Any other params type throws to the
                     // caller.
                     FrameLayout.LayoutParams layoutParams = (FrameLayout.LayoutParams) header.getLayoutParams();
-                    header.setBackgroundColor(0);
+                    header.setBackgroundColor(Color.TRANSPARENT);
                     layoutParams.setMargins(0, 0, 0, 0);
                     header.setLayoutParams(layoutParams);
                 }
