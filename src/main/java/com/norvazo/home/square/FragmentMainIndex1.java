@@ -133,10 +133,10 @@ public class FragmentMainIndex1 extends Fragment implements OnShow,View.OnClickL
             public void onPageScrollStateChanged(int state) {
                 // State 1 is ViewPager.SCROLL_STATE_DRAGGING: a user drag cancels the pending
                 // auto-advance so it cannot jump the page mid-drag.
-                if (state==1){
+                if (state==ViewPager.SCROLL_STATE_DRAGGING){
                     handler.removeCallbacksAndMessages(null);
                     hasMessage=false;
-                }else if (state==2){
+                }else if (state==ViewPager.SCROLL_STATE_SETTLING){
                     if (!hasMessage){
                         handler.sendEmptyMessageDelayed(1,3000);
                         hasMessage=true;
