@@ -138,7 +138,7 @@ public class FragmentMainIndex1 extends Fragment implements OnShow,View.OnClickL
                     hasMessage=false;
                 }else if (state==ViewPager.SCROLL_STATE_SETTLING){
                     if (!hasMessage){
-                        handler.sendEmptyMessageDelayed(1,3000);
+                        handler.sendEmptyMessageDelayed(REFRESH,3000);
                         hasMessage=true;
                     }
                 }
@@ -320,7 +320,7 @@ public class FragmentMainIndex1 extends Fragment implements OnShow,View.OnClickL
     @Override
     public void onResume() {
         // Starts the banner loop whenever the fragment becomes visible; onPause removes it.
-        handler.sendEmptyMessageDelayed(1,3000);
+        handler.sendEmptyMessageDelayed(REFRESH,3000);
         hasMessage=true;
         super.onResume();
     }
@@ -487,7 +487,7 @@ public class FragmentMainIndex1 extends Fragment implements OnShow,View.OnClickL
             // The message code is not checked, so any message posted here advances the page and
             // starts another cycle.
             viewPager.setCurrentItem(viewPager.getCurrentItem()+1);
-            sendEmptyMessageDelayed(1,3000);
+            sendEmptyMessageDelayed(REFRESH,3000);
         }
     }
     private MyHandler handler;
