@@ -10,11 +10,11 @@ public class SetDrawableAroundUtil {
      * 获取bitmap的drawable
      */
     public static Drawable getDrawable(Bitmap bitmap) {
-        BitmapDrawable top = new BitmapDrawable(bitmap);
+        BitmapDrawable drawable = new BitmapDrawable(bitmap);
         // setCompoundDrawables draws nothing for a drawable without bounds, so they are set to the
         // bitmap's intrinsic size.
-        top.setBounds(0, 0, top.getMinimumWidth(), top.getMinimumHeight());
-        return top;
+        drawable.setBounds(0, 0, drawable.getMinimumWidth(), drawable.getMinimumHeight());
+        return drawable;
     }
 
     /**
