@@ -268,7 +268,7 @@ public class LoginActivity extends Activity implements OnShows, View.OnClickList
         finish();
     }
 
-    private String getString(String str_1, String str_2) {
+    private String smallerOf(String str_1, String str_2) {
         if (str_1.compareTo(str_2) < 0) {
             return str_1;
         } else {
@@ -282,7 +282,7 @@ public class LoginActivity extends Activity implements OnShows, View.OnClickList
         String temp = "";
         for (int i = 0; i < len - 1; i++) {// 遍历次数
             for (int j = i + 1; j < len; j++) {// 比较的数
-                temp = getString(d[i], d[j]);
+                temp = smallerOf(d[i], d[j]);
                 if (!temp.equals(d[i])) {
                     d[j] = d[i];
                     d[i] = temp;
