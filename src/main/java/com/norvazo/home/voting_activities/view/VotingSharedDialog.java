@@ -67,8 +67,8 @@ public class VotingSharedDialog {
     public void showDialog() {
         AlertDialog.Builder mBuilder = new AlertDialog.Builder(mContext, R.style.mortgage_dialog);
         mRootView = LayoutInflater.from(mContext).inflate(R.layout.voting_shared_dialog, null);
-        mRootView.findViewById(R.id.btn_shared_weChat).setOnClickListener(view -> toWeChat(0));
-        mRootView.findViewById(R.id.btn_shared_friend).setOnClickListener(view -> toWeChat(1));
+        mRootView.findViewById(R.id.btn_shared_weChat).setOnClickListener(view -> toWeChat(SendMessageToWX.Req.WXSceneSession));
+        mRootView.findViewById(R.id.btn_shared_friend).setOnClickListener(view -> toWeChat(SendMessageToWX.Req.WXSceneTimeline));
         api = WXAPIFactory.createWXAPI(mContext, "YOUR_WECHAT_APP_ID", false);
         mBuilder.setView(mRootView);
         alertDialog = mBuilder.create();
@@ -126,9 +126,9 @@ public class VotingSharedDialog {
         map.put("auth", SystemParams.getParams().getAuth(mContext));
         // Scene 0 maps to shareWay "1" and scene 1 to shareWay "2". Any other scene sends no
         // shareWay.
-        if (scene == 0) {
+        if (scene == SendMessageToWX.Req.WXSceneSession) {
             map.put("shareWay", "1");
-        } else if (scene == 1) {
+        } else if (scene == SendMessageToWX.Req.WXSceneTimeline) {
             map.put("shareWay", "2");
         }
         map.put("category", "1");
