@@ -541,23 +541,23 @@ public class ReservationCardDetailActivity extends BaseActivity implements View.
         String str = formatter.format(curDate);
         // The file name is the current time to the second, in the external storage root, so two
         // calls within the same second write the same file.
-        File sha = new File(Environment.getExternalStorageDirectory(), str + ".jpg");
+        File imageFile = new File(Environment.getExternalStorageDirectory(), str + ".jpg");
         // 把压缩后的数据baos写入文件
         try {
-            Methods.writeToSd(sha, baos.toByteArray());
+            Methods.writeToSd(imageFile, baos.toByteArray());
         } catch (FileNotFoundException e) {
             // The file could not be opened, so there is nothing to remove.
             e.printStackTrace();
         } catch (Exception e) {
             // A partly written file is removed.
             e.printStackTrace();
-            sha.delete();
+            imageFile.delete();
         }
         // The passed bitmap is recycled here, so the caller must not draw or reuse it after this
         // returns.
         recycleBitmap(bitmap);
 
-        return sha;
+        return imageFile;
     }
 
     /**
