@@ -534,7 +534,6 @@ public class ReservationCardDetailActivity extends BaseActivity implements View.
             // 每次质量降低10，把压缩后的数据存放到baos中
             options -= 10;
             bitmap.compress(Bitmap.CompressFormat.JPEG, options, baos);
-            int l = baos.toByteArray().length;
         }
         SimpleDateFormat formatter = new SimpleDateFormat("yyyyMMddHHmmss");
         Date curDate = new Date(System.currentTimeMillis());//获取当前时间
