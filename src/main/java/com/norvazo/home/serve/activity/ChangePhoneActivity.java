@@ -145,8 +145,8 @@ public class ChangePhoneActivity extends BaseActivity implements View.OnClickLis
                 }
             } else if (contentName.equals(HttpLink.SMK_INFO)) {
                 JSONObject jsonBase = new JSONObject(result);
-                int c1 = jsonBase.getInt("c");
-                if (c1==1) {
+                int c = jsonBase.getInt("c");
+                if (c==1) {
                     SmkInfo smkInfo = new Gson().fromJson(jsonBase.getJSONObject("r").toString(),SmkInfo.class);
                     tvOldPhone.setText(smkInfo.getMobile());
                 }
