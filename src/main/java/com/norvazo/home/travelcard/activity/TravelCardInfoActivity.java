@@ -152,13 +152,13 @@ public class TravelCardInfoActivity extends Activity implements View.OnClickList
             // 设置续卡 截取活动开始时间和结束时间
             llRenewalRecommendation.setVisibility(View.VISIBLE);
             tvActivityPrice.setText(activityPrice);
-            String s=activityStartPrice.substring(0,4);
-            String y=activityStartPrice.substring(4,6);
-            String e=activityStartPrice.substring(6,8);
-            String s2=activityEndPrice.substring(0,4);
-            String y2=activityEndPrice.substring(4,6);
-            String e2=activityEndPrice.substring(6,8);
-            tvActivityTime.setText(s+"."+y+"."+e+"-"+s2+"."+y2+"."+e2);
+            String activityStartYear=activityStartPrice.substring(0,4);
+            String activityStartMonth=activityStartPrice.substring(4,6);
+            String activityStartDay=activityStartPrice.substring(6,8);
+            String activityEndYear=activityEndPrice.substring(0,4);
+            String activityEndMonth=activityEndPrice.substring(4,6);
+            String activityEndDay=activityEndPrice.substring(6,8);
+            tvActivityTime.setText(activityStartYear+"."+activityStartMonth+"."+activityStartDay+"-"+activityEndYear+"."+activityEndMonth+"."+activityEndDay);
         } else if (activityFlag != null && !activityFlag.equals("") && activityFlag.equals("0")) {
             // 不设置续卡 隐藏控件
             llRenewalRecommendation.setVisibility(View.INVISIBLE);
