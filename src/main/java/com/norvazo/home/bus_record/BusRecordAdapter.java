@@ -125,13 +125,13 @@ public class BusRecordAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
 
             // busTime is read as digits: chars 0-4, 4-6, 6-8, 8-10 and 10-12 become "AAAA-BB-CC
             // DD:EE". At least 12 digits are needed or substring throws.
-            String str = String.valueOf(recordList.get(position - 1).getBusTime());
-            String str1 = str.substring(0, 4);
-            String str2 = str.substring(4, 6);
-            String str3 = str.substring(6, 8);
-            String str4 = str.substring(8, 10);
-            String str5 = str.substring(10, 12);
-            busRecordViewHolder.tvRideDate.setText(str1 + "-" + str2 + "-" + str3 + "  " + str4 + ":" + str5);
+            String busTime = String.valueOf(recordList.get(position - 1).getBusTime());
+            String year = busTime.substring(0, 4);
+            String month = busTime.substring(4, 6);
+            String day = busTime.substring(6, 8);
+            String hour = busTime.substring(8, 10);
+            String minute = busTime.substring(10, 12);
+            busRecordViewHolder.tvRideDate.setText(year + "-" + month + "-" + day + "  " + hour + ":" + minute);
         } else if (holder instanceof BusFooterViewRecordViewHolder) {
             BusFooterViewRecordViewHolder busFooterViewRecordViewHolder = (BusFooterViewRecordViewHolder) holder;
 
