@@ -60,11 +60,11 @@ public class CardProgressActivity extends BaseActivity {
             } catch (JSONException e) {
                 try {
                     jsonObject = new JSONObject(progressBean.getR());
-                    JSONObject make = jsonObject.optJSONObject("BEANMAP").optJSONObject("list").getJSONObject("ITEM");
-                    if (make.getString("cardp_name").contains("A"))
-                        mABean = make;
-                    else if (make.getString("cardp_name").contains("B"))
-                        mBBean = make;
+                    JSONObject item = jsonObject.optJSONObject("BEANMAP").optJSONObject("list").getJSONObject("ITEM");
+                    if (item.getString("cardp_name").contains("A"))
+                        mABean = item;
+                    else if (item.getString("cardp_name").contains("B"))
+                        mBBean = item;
                 } catch (JSONException e1) {
                     Toast.makeText(this, "数据异常", Toast.LENGTH_SHORT).show();
                     return;
@@ -148,17 +148,17 @@ public class CardProgressActivity extends BaseActivity {
                         if (mABean != null) {
                             // The first 10 characters without dashes turn "yyyy-MM-dd…" into the
                             // integer yyyyMMdd, which compares in calendar order.
-                            int compareTo = Integer.parseInt(jsonBean.getString("handover_date").substring(0, 10).replaceAll("-", ""));
-                            int mCompareTo = Integer.parseInt(mABean.getString("handover_date").substring(0, 10).replaceAll("-", ""));
-                            if (mCompareTo <= compareTo) {
+                            int handoverDate = Integer.parseInt(jsonBean.getString("handover_date").substring(0, 10).replaceAll("-", ""));
+                            int keptHandoverDate = Integer.parseInt(mABean.getString("handover_date").substring(0, 10).replaceAll("-", ""));
+                            if (keptHandoverDate <= handoverDate) {
                                 mABean = jsonBean;
                             }
                         } else mABean = jsonBean;
                     } else if (jsonBean.getString("cardp_name").contains("B")) {
                         if (mBBean != null) {
-                            int compareTo = Integer.parseInt(jsonBean.getString("handover_date").substring(0, 10).replaceAll("-", ""));
-                            int mCompareTo = Integer.parseInt(mBBean.getString("handover_date").substring(0, 10).replaceAll("-", ""));
-                            if (mCompareTo <= compareTo) {
+                            int handoverDate = Integer.parseInt(jsonBean.getString("handover_date").substring(0, 10).replaceAll("-", ""));
+                            int keptHandoverDate = Integer.parseInt(mBBean.getString("handover_date").substring(0, 10).replaceAll("-", ""));
+                            if (keptHandoverDate <= handoverDate) {
                                 mBBean = jsonBean;
                             }
                         } else mBBean = jsonBean;
