@@ -143,11 +143,11 @@ public class MortgageHomeActivity extends BaseActivity implements ViewPager.OnPa
 
     /*查询贷款申请记录*/
     private void getLoanRecord(String applyType) {
-        Map<String, String> params2 = new HashMap<>();
-        params2.put("auth", params.getAuth(MortgageHomeActivity.this));
-        params2.put("applyType", applyType);
+        Map<String, String> body = new HashMap<>();
+        body.put("auth", params.getAuth(MortgageHomeActivity.this));
+        body.put("applyType", applyType);
 
-        OkHttpUtils.post(HttpLink.QUERY_LOAN_RECORD_URL, params2, null, new OkHttpUtils.ResultCallback<String>() {
+        OkHttpUtils.post(HttpLink.QUERY_LOAN_RECORD_URL, body, null, new OkHttpUtils.ResultCallback<String>() {
             @Override
             public void onSuccess(String response) {
                 Gson gson = new Gson();

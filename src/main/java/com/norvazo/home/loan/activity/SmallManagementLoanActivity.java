@@ -146,11 +146,11 @@ public class SmallManagementLoanActivity extends BaseActivity implements ViewPag
      * @param applyType
      */
     private void getLoanRecord(String applyType) {
-        Map<String, String> paramss = new HashMap<>();
-        paramss.put("auth", params.getAuth(this));
-        paramss.put("applyType", applyType);
+        Map<String, String> body = new HashMap<>();
+        body.put("auth", params.getAuth(this));
+        body.put("applyType", applyType);
 
-        OkHttpUtils.post(HttpLink.QUERY_LOAN_RECORD_URL, paramss, null, new OkHttpUtils.ResultCallback<String>() {
+        OkHttpUtils.post(HttpLink.QUERY_LOAN_RECORD_URL, body, null, new OkHttpUtils.ResultCallback<String>() {
             @Override
             public void onSuccess(String response) {
                 ApplyRecordResultBean applyRecordResultBean = new Gson().fromJson(response, ApplyRecordResultBean.class);
