@@ -152,16 +152,16 @@ public class ChannelDetailAdapter extends RecyclerView.Adapter {
 
             // Only the value 1 counts as already liked. Any other value shows the plain icon.
             if (bean.getPraise_is() == 1) {
-                Drawable top = mContext.getResources().getDrawable(R.drawable.dianzanhongse);
+                Drawable drawable = mContext.getResources().getDrawable(R.drawable.dianzanhongse);
                 // setCompoundDrawables draws nothing unless the drawable has bounds. The minimum
                 // size is used as those bounds.
-                top.setBounds(0, 0, top.getMinimumWidth(), top.getMinimumHeight());
+                drawable.setBounds(0, 0, drawable.getMinimumWidth(), drawable.getMinimumHeight());
                 // The icon goes on the left of the like count.
-                normalHolder.tvLike.setCompoundDrawables(top, null, null, null);
+                normalHolder.tvLike.setCompoundDrawables(drawable, null, null, null);
             } else {
-                Drawable top = mContext.getResources().getDrawable(R.drawable.dianzan);
-                top.setBounds(0, 0, top.getMinimumWidth(), top.getMinimumHeight());
-                normalHolder.tvLike.setCompoundDrawables(top, null, null, null);
+                Drawable drawable = mContext.getResources().getDrawable(R.drawable.dianzan);
+                drawable.setBounds(0, 0, drawable.getMinimumWidth(), drawable.getMinimumHeight());
+                normalHolder.tvLike.setCompoundDrawables(drawable, null, null, null);
             }
 
             GlideUtil.setImage(bean.getIco(), normalHolder.ivIcon, R.drawable.ic__head_default, new GlideTransformation(mContext));
