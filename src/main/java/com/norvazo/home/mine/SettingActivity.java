@@ -96,8 +96,8 @@ public class SettingActivity extends BaseActivity implements View.OnClickListene
     }
 
     @Override
-    public void onClick(View arg0) {
-        switch (arg0.getId()) {
+    public void onClick(View v) {
+        switch (v.getId()) {
             case R.id.tv_setting1:
                 // 声音设置
                 startActivity(new Intent(this, SetSoundActivity.class));
