@@ -4,8 +4,8 @@ import static org.junit.Assert.assertTrue;
 
 import android.os.SystemClock;
 
-import com.tencent.a.a.a_2;
-import com.tencent.a.a.h;
+import com.tencent.a.a.FileTracer;
+import com.tencent.a.a.FileTracerConfig;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -24,21 +24,21 @@ public class SdkLoggerTest {
     @Test
     public void linesLoggedAfterAFullBufferAreWritten() throws Exception {
         File folder = new File(RuntimeEnvironment.getApplication().getFilesDir(), "tracer");
-        h config = new h(folder, "sdk");
-        a_2 logger = new a_2(config);
+        FileTracerConfig config = new FileTracerConfig(folder, "sdk");
+        FileTracer logger = new FileTracer(config);
         char[] burst = new char[9800];
         Arrays.fill(burst, 'x');
-        logger.a(4, "Burst", new String(burst), null);
-        logger.a(4, "After", "the line after", null);
+        logger.trace(4, "Burst", new String(burst), null);
+        logger.trace(4, "After", "the line after", null);
         // The worker's writes come due as the clock goes on (one write interval a round).
         String text = "";
         for (long end = System.currentTimeMillis() + 5000; System.currentTimeMillis() < end
                 && !text.contains("After: the line after"); Thread.sleep(50)) {
-            SystemClock.sleep(config.g());
-            text = config.a().exists()
-                    ? new String(Files.readAllBytes(config.a().toPath()), StandardCharsets.UTF_8) : "";
+            SystemClock.sleep(config.getWriteInterval());
+            text = config.getCurrentFile().exists()
+                    ? new String(Files.readAllBytes(config.getCurrentFile().toPath()), StandardCharsets.UTF_8) : "";
         }
-        logger.b();
+        logger.quit();
         assertTrue(text.contains("Burst: " + new String(burst)) && text.contains("After: the line after"));
     }
 }

@@ -11,79 +11,79 @@ import java.io.Writer;
 
 /**
  * Buffered file logger: text is gathered in memory and written out on a worker thread every
- * c().g() milliseconds.
+ * getConfig().getWriteInterval() milliseconds.
  */
-public class a_2 extends g implements Handler.Callback {
+public class FileTracer extends Tracer implements Handler.Callback {
 
     private HandlerThread j;
     private Handler k;
 
     // g receives new text while h is written out; the two are swapped before each write
-    private volatile e g;
-    private volatile e h;
-    private volatile e e;
-    private volatile e f;
+    private volatile TextBuffer g;
+    private volatile TextBuffer h;
+    private volatile TextBuffer e;
+    private volatile TextBuffer f;
 
     private File c;
     private FileWriter b_4;
     private char[] d;
 
-    private h a;
+    private FileTracerConfig a;
 
     private volatile boolean i = false;
 
-    public a_2(h config) {
+    public FileTracer(FileTracerConfig config) {
         // Uses level 63 with logging enabled.
-        this(63, true, b.a, config);
+        this(63, true, TraceFormat.a, config);
     }
 
-    public a_2(int level, boolean enabled, b formatter,
-               h config) {
+    public FileTracer(int level, boolean enabled, TraceFormat formatter,
+               FileTracerConfig config) {
         super(level, enabled, formatter);
-        a(config);
-        e = new e();
-        f = new e();
+        setConfig(config);
+        e = new TextBuffer();
+        f = new TextBuffer();
         g = e;
         h = f;
-        d = new char[config.f()];
-        config.b();
-        h();
-        j = new HandlerThread(config.c(), config.i());
+        d = new char[config.getBufferSize()];
+        config.makeFolder();
+        getWriter();
+        j = new HandlerThread(config.getThreadName(), config.getThreadPriority());
         j.start();
-        // The handler exists only if the thread started with a looper. f() checks for null for
+        // The handler exists only if the thread started with a looper. scheduleWrite() checks for null for
         // this reason.
         if (j.isAlive() && j.getLooper() != null) {
             k = new Handler(j.getLooper(), this);
         }
-        f();
+        scheduleWrite();
     }
 
     /**
      * Writes the buffer now, in place of the pending periodic write.
      */
-    public void a() {
+    public void flush() {
         if (k.hasMessages(1024)) {
             k.removeMessages(1024);
         }
         k.sendEmptyMessage(1024);
     }
 
-    public void b() {
+    public void quit() {
         // Closes the writer before the worker thread quits.
-        i();
+        closeWriter();
         j.quit();
     }
 
     @Override
-    protected void a(int level, Thread thread, long time, String tag,
+    protected void doTrace(int level, Thread thread, long time, String tag,
                      String message, Throwable t) {
-        a(e().a(level, thread, time, tag, message, t));
+        append(getFormatter().format(level, thread, time, tag, message, t));
     }
 
-    protected void a(String text) {
-        g.a(text);
-        if (g.a() >= c().f()) {
-            a();
+    protected void append(String text) {
+        g.append(text);
+        if (g.length() >= getConfig().getBufferSize()) {
+            flush();
         }
     }
 
@@ -91,9 +91,9 @@ public class a_2 extends g implements Handler.Callback {
     public boolean handleMessage(Message msg) {
         switch (msg.what) {
             case 1024: {
-                g();
+                writeBuffer();
                 // Reschedules after each write, so writes repeat until the thread quits.
-                f();
+                scheduleWrite();
                 break;
             }
         }
@@ -101,15 +101,15 @@ public class a_2 extends g implements Handler.Callback {
     }
 
     // Posts the next periodic write to the worker thread
-    private void f() {
+    private void scheduleWrite() {
         Handler handler = this.k;
         if (handler != null) {
-            handler.sendEmptyMessageDelayed(1024, c().g());
+            handler.sendEmptyMessageDelayed(1024, getConfig().getWriteInterval());
         }
     }
 
     // Writes the pending buffer to the file; runs only on the worker thread
-    private void g() {
+    private void writeBuffer() {
         // Writes only on the worker thread, and the flag i stops a nested write.
         if (Thread.currentThread() != j) {
             return;
@@ -119,24 +119,24 @@ public class a_2 extends g implements Handler.Callback {
         }
         i = true;
         // Swaps the buffers first, so new text goes to the other buffer while this one is written.
-        j();
+        swapBuffers();
         try {
-            h.a(h(), d);
+            h.writeTo(getWriter(), d);
         } catch (IOException ignored) {
         } finally {
             // Runs even when the write throws.
-            h.b();
+            h.clear();
         }
         i = false;
     }
 
     // Reopens the writer in append mode when the configured file has changed
-    private Writer h() {
-        File file = c().a();
+    private Writer getWriter() {
+        File file = getConfig().getCurrentFile();
         // A null or unchanged file keeps the current writer.
         if (file == null || file.equals(this.c)) return b_4;
         this.c = file;
-        i();
+        closeWriter();
         try {
             b_4 = new FileWriter(this.c, true);
         } catch (IOException ex) {
@@ -146,7 +146,7 @@ public class a_2 extends g implements Handler.Callback {
         return b_4;
     }
 
-    private void i() {
+    private void closeWriter() {
         try {
             FileWriter writer = this.b_4;
             if (writer != null) {
@@ -158,7 +158,7 @@ public class a_2 extends g implements Handler.Callback {
         }
     }
 
-    private void j() {
+    private void swapBuffers() {
         // The lock keeps the two swapped references consistent.
         synchronized (this) {
             if (g == e) {
@@ -171,11 +171,11 @@ public class a_2 extends g implements Handler.Callback {
         }
     }
 
-    public h c() {
+    public FileTracerConfig getConfig() {
         return a;
     }
 
-    public void a(h config) {
+    public void setConfig(FileTracerConfig config) {
         this.a = config;
     }
 }

@@ -8,10 +8,10 @@ import java.util.Date;
 import java.util.Locale;
 
 /**
- * Settings of the file logger a_2: the folder and name of its files (one file a day), its buffer
+ * Settings of the file logger FileTracer: the folder and name of its files (one file a day), its buffer
  * size, how often it writes, and its worker thread's name and priority.
  */
-public class h {
+public class FileTracerConfig {
 
     private static final int BUFFER_SIZE = 8192;
     private static final long WRITE_INTERVAL_MS = 10000;
@@ -19,7 +19,7 @@ public class h {
     private final File folder;
     private final String name;
 
-    public h(File folder, String name) {
+    public FileTracerConfig(File folder, String name) {
         this.folder = folder;
         this.name = name;
     }
@@ -27,7 +27,7 @@ public class h {
     /**
      * Today's log file, folder/name.yyyy-MM-dd.log; it changes at midnight.
      */
-    public File a() {
+    public File getCurrentFile() {
         String day = new SimpleDateFormat("yyyy-MM-dd", Locale.US).format(new Date());
         return new File(folder, name + "." + day + ".log");
     }
@@ -35,7 +35,7 @@ public class h {
     /**
      * Creates the log folder when it is missing and returns it.
      */
-    public File b() {
+    public File makeFolder() {
         if (!folder.isDirectory()) {
             folder.mkdirs();
         }
@@ -45,28 +45,28 @@ public class h {
     /**
      * The worker thread's name.
      */
-    public String c() {
+    public String getThreadName() {
         return "Tracer." + name;
     }
 
     /**
      * Buffer size in characters: a buffer this full is written out early.
      */
-    public int f() {
+    public int getBufferSize() {
         return BUFFER_SIZE;
     }
 
     /**
      * Milliseconds between two writes.
      */
-    public long g() {
+    public long getWriteInterval() {
         return WRITE_INTERVAL_MS;
     }
 
     /**
      * The worker thread's priority (an android.os.Process priority).
      */
-    public int i() {
+    public int getThreadPriority() {
         return Process.THREAD_PRIORITY_BACKGROUND;
     }
 }

@@ -4,28 +4,28 @@ import java.io.IOException;
 import java.io.Writer;
 
 /**
- * One of a_2's two text buffers: entries are appended, then written out and cleared.
+ * One of FileTracer's two text buffers: entries are appended, then written out and cleared.
  */
-public class e {
+public class TextBuffer {
 
     private final StringBuilder text = new StringBuilder();
 
-    public synchronized void a(String entry) {
+    public synchronized void append(String entry) {
         text.append(entry);
     }
 
     /**
      * The number of characters held.
      */
-    public synchronized int a() {
+    public synchronized int length() {
         return text.length();
     }
 
     /**
      * Writes the held text to writer through chunk (in pieces of chunk's length) and flushes it;
-     * nothing is written when writer is null. The text stays until b() clears it.
+     * nothing is written when writer is null. The text stays until clear() clears it.
      */
-    public synchronized void a(Writer writer, char[] chunk) throws IOException {
+    public synchronized void writeTo(Writer writer, char[] chunk) throws IOException {
         if (writer == null) {
             return;
         }
@@ -38,7 +38,7 @@ public class e {
         writer.flush();
     }
 
-    public synchronized void b() {
+    public synchronized void clear() {
         text.setLength(0);
     }
 }

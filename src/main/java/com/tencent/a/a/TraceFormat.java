@@ -10,14 +10,14 @@ import java.util.Locale;
  * Turns a log entry into one line of text: time, level letter, thread, tag and message, followed
  * by the stack trace of t when there is one.
  */
-public class b {
+public class TraceFormat {
 
     /**
      * The default formatter.
      */
-    public static final b a = new b();
+    public static final TraceFormat a = new TraceFormat();
 
-    public String a(int level, Thread thread, long time, String tag, String message, Throwable t) {
+    public String format(int level, Thread thread, long time, String tag, String message, Throwable t) {
         StringBuilder line = new StringBuilder();
         line.append(new SimpleDateFormat("yyyy-MM-dd HH:mm:ss.SSS", Locale.US).format(new Date(time)))
                 .append(' ').append(levelLetter(level))
