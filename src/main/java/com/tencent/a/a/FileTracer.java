@@ -15,45 +15,45 @@ import java.io.Writer;
  */
 public class FileTracer extends Tracer implements Handler.Callback {
 
-    private HandlerThread j;
-    private Handler k;
+    private HandlerThread handlerThread;
+    private Handler handler;
 
-    // g receives new text while h is written out; the two are swapped before each write
-    private volatile TextBuffer g;
-    private volatile TextBuffer h;
-    private volatile TextBuffer e;
-    private volatile TextBuffer f;
+    // inBuffer receives new text while outBuffer is written out; the two are swapped before each write
+    private volatile TextBuffer inBuffer;
+    private volatile TextBuffer outBuffer;
+    private volatile TextBuffer bufferA;
+    private volatile TextBuffer bufferB;
 
-    private File c;
-    private FileWriter b_4;
-    private char[] d;
+    private File currentFile;
+    private FileWriter fileWriter;
+    private char[] chunk;
 
-    private FileTracerConfig a;
+    private FileTracerConfig config;
 
-    private volatile boolean i = false;
+    private volatile boolean writing = false;
 
     public FileTracer(FileTracerConfig config) {
         // Uses level 63 with logging enabled.
-        this(63, true, TraceFormat.a, config);
+        this(63, true, TraceFormat.DEFAULT, config);
     }
 
     public FileTracer(int level, boolean enabled, TraceFormat formatter,
                FileTracerConfig config) {
         super(level, enabled, formatter);
         setConfig(config);
-        e = new TextBuffer();
-        f = new TextBuffer();
-        g = e;
-        h = f;
-        d = new char[config.getBufferSize()];
+        bufferA = new TextBuffer();
+        bufferB = new TextBuffer();
+        inBuffer = bufferA;
+        outBuffer = bufferB;
+        chunk = new char[config.getBufferSize()];
         config.makeFolder();
         getWriter();
-        j = new HandlerThread(config.getThreadName(), config.getThreadPriority());
-        j.start();
+        handlerThread = new HandlerThread(config.getThreadName(), config.getThreadPriority());
+        handlerThread.start();
         // The handler exists only if the thread started with a looper. scheduleWrite() checks for null for
         // this reason.
-        if (j.isAlive() && j.getLooper() != null) {
-            k = new Handler(j.getLooper(), this);
+        if (handlerThread.isAlive() && handlerThread.getLooper() != null) {
+            handler = new Handler(handlerThread.getLooper(), this);
         }
         scheduleWrite();
     }
@@ -62,16 +62,16 @@ public class FileTracer extends Tracer implements Handler.Callback {
      * Writes the buffer now, in place of the pending periodic write.
      */
     public void flush() {
-        if (k.hasMessages(1024)) {
-            k.removeMessages(1024);
+        if (handler.hasMessages(1024)) {
+            handler.removeMessages(1024);
         }
-        k.sendEmptyMessage(1024);
+        handler.sendEmptyMessage(1024);
     }
 
     public void quit() {
         // Closes the writer before the worker thread quits.
         closeWriter();
-        j.quit();
+        handlerThread.quit();
     }
 
     @Override
@@ -81,8 +81,8 @@ public class FileTracer extends Tracer implements Handler.Callback {
     }
 
     protected void append(String text) {
-        g.append(text);
-        if (g.length() >= getConfig().getBufferSize()) {
+        inBuffer.append(text);
+        if (inBuffer.length() >= getConfig().getBufferSize()) {
             flush();
         }
     }
@@ -102,7 +102,7 @@ public class FileTracer extends Tracer implements Handler.Callback {
 
     // Posts the next periodic write to the worker thread
     private void scheduleWrite() {
-        Handler handler = this.k;
+        Handler handler = this.handler;
         if (handler != null) {
             handler.sendEmptyMessageDelayed(1024, getConfig().getWriteInterval());
         }
@@ -110,48 +110,48 @@ public class FileTracer extends Tracer implements Handler.Callback {
 
     // Writes the pending buffer to the file; runs only on the worker thread
     private void writeBuffer() {
-        // Writes only on the worker thread, and the flag i stops a nested write.
-        if (Thread.currentThread() != j) {
+        // Writes only on the worker thread, and the flag writing stops a nested write.
+        if (Thread.currentThread() != handlerThread) {
             return;
         }
-        if (i) {
+        if (writing) {
             return;
         }
-        i = true;
+        writing = true;
         // Swaps the buffers first, so new text goes to the other buffer while this one is written.
         swapBuffers();
         try {
-            h.writeTo(getWriter(), d);
+            outBuffer.writeTo(getWriter(), chunk);
         } catch (IOException ignored) {
         } finally {
             // Runs even when the write throws.
-            h.clear();
+            outBuffer.clear();
         }
-        i = false;
+        writing = false;
     }
 
     // Reopens the writer in append mode when the configured file has changed
     private Writer getWriter() {
         File file = getConfig().getCurrentFile();
         // A null or unchanged file keeps the current writer.
-        if (file == null || file.equals(this.c)) return b_4;
-        this.c = file;
+        if (file == null || file.equals(this.currentFile)) return fileWriter;
+        this.currentFile = file;
         closeWriter();
         try {
-            b_4 = new FileWriter(this.c, true);
+            fileWriter = new FileWriter(this.currentFile, true);
         } catch (IOException ex) {
             // Returns null when the new file cannot be opened.
             return null;
         }
-        return b_4;
+        return fileWriter;
     }
 
     private void closeWriter() {
         try {
-            FileWriter writer = this.b_4;
+            FileWriter writer = this.fileWriter;
             if (writer != null) {
                 writer.flush();
-                this.b_4.close();
+                this.fileWriter.close();
             }
         } catch (IOException ex) {
             ex.printStackTrace();
@@ -161,21 +161,21 @@ public class FileTracer extends Tracer implements Handler.Callback {
     private void swapBuffers() {
         // The lock keeps the two swapped references consistent.
         synchronized (this) {
-            if (g == e) {
-                g = f;
-                h = e;
+            if (inBuffer == bufferA) {
+                inBuffer = bufferB;
+                outBuffer = bufferA;
             } else {
-                g = e;
-                h = f;
+                inBuffer = bufferA;
+                outBuffer = bufferB;
             }
         }
     }
 
     public FileTracerConfig getConfig() {
-        return a;
+        return config;
     }
 
     public void setConfig(FileTracerConfig config) {
-        this.a = config;
+        this.config = config;
     }
 }

@@ -15,7 +15,7 @@ public class TraceFormat {
     /**
      * The default formatter.
      */
-    public static final TraceFormat a = new TraceFormat();
+    public static final TraceFormat DEFAULT = new TraceFormat();
 
     public String format(int level, Thread thread, long time, String tag, String message, Throwable t) {
         StringBuilder line = new StringBuilder();
