@@ -42,7 +42,7 @@ public class NewsTest {
     }
 
     @Test
-    public void job81_newsListShowsChannelsAndNewsAndAnArticleTakesAComment() {
+    public void newsListShowsChannelsAndNewsAndAnArticleTakesAComment() {
         XwNewsActivity list = openList();
         String text = AppHost.texts(list);
         assertTrue(text, text.contains("本地") && text.contains("民生") && text.contains("暨阳湖春季花展开幕"));
@@ -78,7 +78,7 @@ public class NewsTest {
     }
 
     @Test
-    public void job81_aVideoNewsOpensTheVideoScreen() {
+    public void aVideoNewsOpensTheVideoScreen() {
         XwNewsActivity list = openList();
         open(list, "长江江豚再现港区水域");
         VideoDetailActivity video = host.follow(list);
@@ -88,7 +88,7 @@ public class NewsTest {
     }
 
     @Test
-    public void job81_aCommentPostedOnAVideoShowsWholeInItsComments() {
+    public void aCommentPostedOnAVideoShowsWholeInItsComments() {
         XwNewsActivity list = openList();
         open(list, "长江江豚再现港区水域");
         VideoDetailActivity video = host.follow(list);
@@ -104,7 +104,7 @@ public class NewsTest {
     }
 
     @Test
-    public void job81_aPictureNewsOpensThePictureScreen() {
+    public void aPictureNewsOpensThePictureScreen() {
         XwNewsActivity list = openList();
         open(list, "图集：暨阳湖郁金香盛放");
         PicDetailActivity pictures = host.follow(list);
@@ -117,7 +117,7 @@ public class NewsTest {
     }
 
     @Test
-    public void job81_anEmptyCommentShowsTheModulesMessage() {
+    public void anEmptyCommentShowsTheModulesMessage() {
         register("zjgsmk", "zjgsmk-news-key");
         CommentActivity comment = host.start(new Intent(RuntimeEnvironment.getApplication(), CommentActivity.class)
                 .putExtra("newsId", 101).putExtra("parentId", 0L).putExtra("commender", "null"));
@@ -126,7 +126,7 @@ public class NewsTest {
     }
 
     @Test
-    public void job81_aWrongAppKeyIsRefused() {
+    public void aWrongAppKeyIsRefused() {
         String[] error = new String[1];
         register("zjgsmk", "wrong", error);
         host.await(() -> error[0] != null);
@@ -188,7 +188,7 @@ public class NewsTest {
 
     /** Job 81: after a reply on a video, the comments past its first page can still be brought in. */
     @Test
-    public void job81_aVideosOlderCommentsStayReachableAfterAReply() {
+    public void aVideosOlderCommentsStayReachableAfterAReply() {
         XwNewsActivity list = openList();
         for (int i = 1; i <= 12; i++) {
             com.elrinix.xwsdk.net.req.ReqCommend c = new com.elrinix.xwsdk.net.req.ReqCommend();

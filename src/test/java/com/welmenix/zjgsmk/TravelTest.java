@@ -96,7 +96,7 @@ public class TravelTest {
     }
 
     @Test
-    public void job57_lookUpTheCardAndOrderIt() {
+    public void lookUpTheCardAndOrderIt() {
         TravelMainAvtivity travel = openTravelCard();
         // The lookup of the bound card (j113): no year-card yet.
         host.await(() -> dialogText().contains("该卡尚未开通旅游年卡"));
@@ -109,7 +109,7 @@ public class TravelTest {
     }
 
     @Test
-    public void job57_anIdNumberThatIsNotTheHoldersIsRefused() {
+    public void anIdNumberThatIsNotTheHoldersIsRefused() {
         TravelCardOpenActivity open = openForm(openTravelCard());
         ((EditText) open.findViewById(R.id.et_ic_num)).setText("320582190001011111");
         AppHost.tap(open.findViewById(R.id.btn_submit));
@@ -117,14 +117,14 @@ public class TravelTest {
     }
 
     @Test
-    public void job57_anEmptyIdNumberShowsTheProgramsMessage() {
+    public void anEmptyIdNumberShowsTheProgramsMessage() {
         TravelCardOpenActivity open = openForm(openTravelCard());
         AppHost.tap(open.findViewById(R.id.btn_submit));
         assertEquals("请输入身份证号码!", ShadowToast.getTextOfLatestToast());
     }
 
     @Test
-    public void job58_scenicSpotsListAndDetail() {
+    public void scenicSpotsListAndDetail() {
         TravelMainAvtivity travel = openTravelCard();
         AppHost.tap(travel.getSupportFragmentManager().getFragments().get(1).getView());
         ViewPointsActivity spots = host.follow(travel);
@@ -144,7 +144,7 @@ public class TravelTest {
     }
 
     @Test
-    public void job58_yearCardIntroduction() {
+    public void yearCardIntroduction() {
         TravelMainAvtivity travel = openTravelCard();
         AppHost.tap(travel.getSupportFragmentManager().getFragments().get(2).getView());
         TravelCardIntroActivity intro = host.follow(travel);
@@ -152,7 +152,7 @@ public class TravelTest {
     }
 
     @Test
-    public void job60_alipayAnswersNotPaidAndTheOrderStaysUnpaid() {
+    public void alipayAnswersNotPaidAndTheOrderStaysUnpaid() {
         PaidActivity paid = order(openTravelCard());
         AppHost.tap(paid.findViewById(R.id.btnPay));
         host.await(() -> "支付失败".equals(ShadowToast.getTextOfLatestToast()));
@@ -190,7 +190,7 @@ public class TravelTest {
 
     @Test
     @Config(shadows = PaidAnswerPending.class)
-    public void job59_aPaidOrderWhoseCardWasNotOpenedIsSubmittedAgain() {
+    public void aPaidOrderWhoseCardWasNotOpenedIsSubmittedAgain() {
         host.login(BUYER, "123456");
         PaidActivity paid = host.follow(submitFor(THIRD_SMK, THIRD_ID_NUMBER));
         AppHost.tap(paid.findViewById(R.id.btnPay));
@@ -206,7 +206,7 @@ public class TravelTest {
 
     @Test
     @Config(shadows = PaidByAlipay.class)
-    public void job57_theOpenedCardShowsItsInfo() {
+    public void theOpenedCardShowsItsInfo() {
         host.login(BUYER, "123456");
         TravelCardOpenActivity open = openForm(openTravelCard());
         ((EditText) open.findViewById(R.id.et_ic_num)).setText(BUYER_ID_NUMBER);
@@ -237,7 +237,7 @@ public class TravelTest {
 
     /** The screen is closed right after its card tile asked for the card's lookup (j113): the answer finds no screen, and the program goes on. */
     @Test
-    public void job57_theScreenClosedBeforeTheCardLookupAnswers() {
+    public void theScreenClosedBeforeTheCardLookupAnswers() {
         ActivityController<TravelMainAvtivity> screen =
                 Robolectric.buildActivity(TravelMainAvtivity.class, travelCardIntent()).create();
         Dialog[] lookup = new Dialog[1];
@@ -259,7 +259,7 @@ public class TravelTest {
 
     /** A window manager's card tile reads visitors' cards: NFC (a screen with no reading in it) or their QR code. */
     @Test
-    public void job57_aWindowManagerReadsCardsByQrCode() throws Exception {
+    public void aWindowManagerReadsCardsByQrCode() throws Exception {
         host.login(MANAGER, "123456");
         Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
         // No card bound: the service tab's icon opens nothing, the square's grid item 3 does.
@@ -288,7 +288,7 @@ public class TravelTest {
 
     @Test
     @Config(shadows = PaidByAlipay.class)
-    public void job60_aPaidOrderIsConfirmedOpensTheCardAndCanBeDeleted() {
+    public void aPaidOrderIsConfirmedOpensTheCardAndCanBeDeleted() {
         TravelCardOpenActivity open = submitFor(OTHER_SMK, OTHER_ID_NUMBER);
         PaidActivity paid = host.follow(open);
         AppHost.tap(paid.findViewById(R.id.btnPay));
@@ -342,7 +342,7 @@ public class TravelTest {
     }
 
     @Test
-    public void job61_weChatPayCancelledShowsNotPaid() {
+    public void weChatPayCancelledShowsNotPaid() {
         WXPayEntryActivity entry = weChatAnswers(BaseResp.ErrCode.ERR_USER_CANCEL);
         assertEquals("用户取消支付", ShadowToast.getTextOfLatestToast());
         String text = AppHost.texts(entry);
@@ -350,7 +350,7 @@ public class TravelTest {
     }
 
     @Test
-    public void job61_weChatSaysPaidButTheServerHasNoPaidOrder() {
+    public void weChatSaysPaidButTheServerHasNoPaidOrder() {
         // No WeChat order was placed (WeChat Pay is not offered on the pay screen), so the server's
         // check (j106) answers not paid and the program goes back to the main screen.
         WXPayEntryActivity entry = weChatAnswers(BaseResp.ErrCode.ERR_OK);
@@ -451,7 +451,7 @@ public class TravelTest {
 
     /** 59: after a swipe to the second page of my orders, the first tab brings the first page back. */
     @Test
-    public void job59_theFirstTabShowsTheFirstPageAfterASwipe() {
+    public void theFirstTabShowsTheFirstPageAfterASwipe() {
         Myorders orders = myOrders();
         ViewPager pager = orders.findViewById(R.id.viewpager);
         host.await(() -> pager.getAdapter() != null && pager.getChildCount() > 0);
