@@ -1,4 +1,4 @@
-// Stand-in for the program's backend: the digital certificate (job 14) — saveCertData keeps the
+// Stand-in for the program's backend: the digital certificate — saveCertData keeps the
 // certificate the vendor's SDK issued (certData) for the user, and a scanned certificate code
 // (citycard:cert) reads as type 1 with ableCert "Y" while the user has a bound card and no certificate.
 package backend;

@@ -14,7 +14,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 /**
- * Job 78 after a restart. The program's classes load afresh here: this class has its own Robolectric
+ * The server switch after a restart. The program's classes load afresh here: this class has its own Robolectric
  * sandbox (its instrumentation configuration differs from the other tests'), so HttpLink is read
  * again with the address the server switch stored.
  */

@@ -87,7 +87,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import backend.BackendServer;
 
-/** Jobs 8 and 74 (with 6, 11, 76, 77): logging in and registering from the me tab, the me tab's profile, settings and sharing. */
+/** Logging in and registering from the me tab, the me tab's profile, settings and sharing. */
 @RunWith(RobolectricTestRunner.class)
 public class AccountTest {
 
@@ -570,7 +570,7 @@ public class AccountTest {
         tap(targets, 0);
         host.await(() -> "请确保已安装微信！".equals(ShadowToast.getTextOfLatestToast()));
 
-        // Weibo without a stored token asks Weibo to authorize (job 15); the stand-in refuses, nothing is stored.
+        // Weibo without a stored token asks Weibo to authorize; the stand-in refuses, nothing is stored.
         tap(shareDialog(main), 4);
         XlLogin weibo = host.follow(main);
         assertTrue(weibo.isFinishing());

@@ -108,7 +108,7 @@ import java.time.format.DateTimeFormatter;
 
 import backend.BackendServer;
 
-/** Citizen-card services of the service tab (jobs 18-35). */
+/** Citizen-card services of the service tab. */
 @RunWith(RobolectricTestRunner.class)
 @SuppressWarnings("deprecation")
 public class CardTest {
@@ -535,7 +535,7 @@ public class CardTest {
         assertTrue(shown, shown.contains("2350.00元") && shown.contains("住院"));
         assertTrue(shown, shown.indexOf("杨舍镇社区卫生服务中心") < shown.indexOf("张家港市中医医院"));
 
-        // Job 29's 待遇领取信息: a month a row since retirement, newest first.
+        // 待遇领取信息: a month a row since retirement, newest first.
         Activity social = icon(host.main(), "社保查询");
         AppHost.tap(social.findViewById(R.id.provident_3));
         AppHost.tap(social.findViewById(R.id.btnProvidentQuery));
@@ -579,7 +579,7 @@ public class CardTest {
     }
 
     /**
-     * Job 14: a certificate code (type 1, ableCert "Y") starts the vendor's certificate application, signed
+     * A certificate code (type 1, ableCert "Y") starts the vendor's certificate application, signed
      * with the placeholder key of the source: it stops before any request, which the program only logs.
      */
     @Test
@@ -820,7 +820,7 @@ public class CardTest {
         return SystemParams.getParams().getAuth(RuntimeEnvironment.getApplication());
     }
 
-    /** A new account that has bound the card (as job 18 does), logged in. */
+    /** A new account that has bound the card (with the requests the bind form sends), logged in. */
     private void userWithCard(String smk, String mobile) throws Exception {
         bind(newUser(), smk, mobile);
         host.login(lastPhone, "123456");
@@ -863,7 +863,7 @@ public class CardTest {
         return sb.toString();
     }
 
-    /** Job 18: tapping the bind form's background before any field hides the keyboard; the form stays open. */
+    /** Tapping the bind form's background before any field hides the keyboard; the form stays open. */
     @Test
     public void tappingTheBindFormsBackgroundFirstKeepsTheForm() throws Exception {
         newUser();

@@ -49,7 +49,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.util.List;
 
-/** Jobs 36-41: the card package, a merchant's coupons and verification, and subsidy bills. */
+/** The card package, a merchant's coupons and verification, and subsidy bills. */
 @RunWith(RobolectricTestRunner.class)
 public class CouponsTest {
 
@@ -64,7 +64,7 @@ public class CouponsTest {
         Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_COARSE_LOCATION);
     }
 
-    /** Jobs 40, 36, 38, 37: issue, grab, show the code, use, verify; each list shows the state. */
+    /** Issue, grab, show the code, use, verify; each list shows the state. */
     @Test
     public void merchantIssuesUserGrabsAndUsesMerchantVerifies() {
         String amount = "7.5 | 元";

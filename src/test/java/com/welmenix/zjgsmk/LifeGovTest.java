@@ -63,7 +63,7 @@ import javax.imageio.ImageIO;
 import de.greenrobot.event.EventBus;
 import de.greenrobot.event.Subscribe;
 
-/** Life and government queries (jobs 49-56), from the service tab's icons and the square's grid. */
+/** Life and government queries, from the service tab's icons and the square's grid. */
 @RunWith(RobolectricTestRunner.class)
 public class LifeGovTest {
 

@@ -42,7 +42,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Jobs 42-48: the life and government queries, opened from the service tab's icons, run against the
+ * The life and government queries, opened from the service tab's icons, run against the
  * stand-in server's seeded lines, plates, jobs, exams, debtors, bike stations and hospital pages.
  */
 @RunWith(RobolectricTestRunner.class)

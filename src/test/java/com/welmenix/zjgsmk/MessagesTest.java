@@ -174,7 +174,7 @@ public class MessagesTest {
         await(() -> unread() > 0);
     }
 
-    /** Jobs 82, 83, 88, 75, as a new user meets them: another user's message arrives by push, is notified and read in the chat. */
+    /** Another user's message arrives by push, is notified and read in the chat, as a new user meets it. */
     @Test
     public void chatMessageArrivesByPushAndIsRead() throws Exception {
         String phone = newPhone();
@@ -210,7 +210,7 @@ public class MessagesTest {
         assertEquals(View.GONE, main.findViewById(R.id.tv_remind).getVisibility());
     }
 
-    /** Job 84: a login saves the push alias "Android_" + id on the server (saveAlias), then sets it in JPush. */
+    /** A login saves the push alias "Android_" + id on the server (saveAlias), then sets it in JPush. */
     @Test
     public void loginSetsThePushAlias() {
         String phone = newPhone();
@@ -221,7 +221,7 @@ public class MessagesTest {
         assertEquals(alias, BackendServer.pushAlias(phone));
     }
 
-    /** Job 88: the messages kept in the database are wiped from the settings screen; the red dot goes. */
+    /** The messages kept in the database are wiped from the settings screen; the red dot goes. */
     @Test
     public void clearingTheChatHistoryEmptiesTheDatabase() throws Exception {
         host.login("13800000002", "123456");
@@ -242,7 +242,7 @@ public class MessagesTest {
         assertEquals(View.GONE, main.findViewById(R.id.tv_remind).getVisibility());
     }
 
-    /** Job 82: logging in on another phone closes the push with "-2"; the program says so and logs out. */
+    /** Logging in on another phone closes the push with "-2"; the program says so and logs out. */
     @Test
     public void loginElsewhereEndsTheSession() throws Exception {
         host.login("13800000002", "123456");
@@ -279,7 +279,7 @@ public class MessagesTest {
         return host.start(Method.getChatIntent(app, contact));
     }
 
-    /** Job 82: started without a login (here by the boot receiver), the push is closed with "-3" and not tried again. */
+    /** Started without a login (here by the boot receiver), the push is closed with "-3" and not tried again. */
     @Test
     public void pushWithoutLoginIsClosedAndNotRetried() {
         app.sendBroadcast(new Intent(Intent.ACTION_BOOT_COMPLETED));
@@ -293,7 +293,7 @@ public class MessagesTest {
         return ShadowLog.getLogs().stream().filter(l -> line.equals(l.msg)).count();
     }
 
-    /** Job 75: a text typed in the chat screen, with emoji from its picker, is sent (j07); the other user's phone gets it by push. */
+    /** A text typed in the chat screen, with emoji from its picker, is sent (j07); the other user's phone gets it by push. */
     @Test
     public void chatTextIsSentToTheOtherUser() throws Exception {
         org.json.JSONObject other = otherPhone("13800000002");
@@ -337,7 +337,7 @@ public class MessagesTest {
         }
     }
 
-    /** Job 75: a picture chosen in the album is uploaded (j07, multipart); the other phone gets its address and can load it, and it shows in the chat with 更多 still open. */
+    /** A picture chosen in the album is uploaded (j07, multipart); the other phone gets its address and can load it, and it shows in the chat with 更多 still open. */
     @Test
     public void chatPictureIsSentToTheOtherUser() throws Exception {
         org.json.JSONObject other = otherPhone("13800000002");
@@ -374,7 +374,7 @@ public class MessagesTest {
         }
     }
 
-    /** Job 75: a photo taken with the camera from the more panel is previewed, sent (j07) and reaches the other phone. */
+    /** A photo taken with the camera from the more panel is previewed, sent (j07) and reaches the other phone. */
     @Test
     public void chatCameraPhotoIsSentToTheOtherUser() throws Exception {
         org.json.JSONObject other = otherPhone("13800000002");
@@ -436,7 +436,7 @@ public class MessagesTest {
         }
     }
 
-    /** Job 75: a voice message held on the record button is uploaded (j07, is 8, with its seconds); the other phone gets it. */
+    /** A voice message held on the record button is uploaded (j07, is 8, with its seconds); the other phone gets it. */
     @Test
     @Config(shadows = Recorder.class)
     public void chatVoiceIsSentToTheOtherUser() throws Exception {
@@ -462,7 +462,7 @@ public class MessagesTest {
         }
     }
 
-    /** Job 75: a voice message from the other user (j07, is 8) plays when its bubble is tapped in the chat. */
+    /** A voice message from the other user (j07, is 8) plays when its bubble is tapped in the chat. */
     @Test
     public void chatVoiceFromTheOtherUserPlays() throws Exception {
         // What a device has: storage for the downloaded sound, and a player that plays it.
@@ -489,7 +489,7 @@ public class MessagesTest {
         await(() -> adapter.getMediaPlayer() != null && adapter.getMediaPlayer().isPlaying());
     }
 
-    /** Job 75: a picture that is no longer in the folder is not sent; the program says so. */
+    /** A picture that is no longer in the folder is not sent; the program says so. */
     @Test
     public void missingPictureIsNotSent() throws Exception {
         TalriLioChat chat = chatWith(otherPhone("13800000002"));
@@ -509,7 +509,7 @@ public class MessagesTest {
         return out.toByteArray();
     }
 
-    /** Job 85: after the phone starts, the power receiver starts the message service. */
+    /** After the phone starts, the power receiver starts the message service. */
     @Test
     public void bootStartsTheMessageService() {
         app.sendBroadcast(new Intent(Intent.ACTION_BOOT_COMPLETED));
@@ -522,7 +522,7 @@ public class MessagesTest {
         assertNotNull(started);
     }
 
-    /** Job 87: the bound-accounts provider holds its seeded rows, as the binding screen's loaders ask for them. */
+    /** The bound-accounts provider holds its seeded rows, as the binding screen's loaders ask for them. */
     @Test
     public void boundAccountsProviderHasTheSeededRows() {
         host.start(new Intent(app, com.norvazo.home.ty.activity.TalriLioFrameActivity.class)
@@ -544,7 +544,7 @@ public class MessagesTest {
         return out.toString();
     }
 
-    /** Job 89: when the server can't be reached, the profile screen shows the reply it kept from the last time. */
+    /** When the server can't be reached, the profile screen shows the reply it kept from the last time. */
     @Test
     public void profileFallsBackToTheCachedReply() throws Exception {
         host.login("13800000001", "123456");
@@ -567,7 +567,7 @@ public class MessagesTest {
         }
     }
 
-    /** Job 90: the main screen reports its page session to the analytics stand-in. */
+    /** The main screen reports its page session to the analytics stand-in. */
     @Test
     public void mainScreenSessionGoesToAnalytics() {
         host.main();

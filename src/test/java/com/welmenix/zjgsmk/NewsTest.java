@@ -30,7 +30,7 @@ import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowToast;
 
-/** Job 81: the news module — registration, channels and news, an article, its comments. */
+/** The news module — registration, channels and news, an article, its comments. */
 @RunWith(RobolectricTestRunner.class)
 public class NewsTest {
 
@@ -186,7 +186,7 @@ public class NewsTest {
         });
     }
 
-    /** Job 81: after a reply on a video, the comments past its first page can still be brought in. */
+    /** After a reply on a video, the comments past its first page can still be brought in. */
     @Test
     public void aVideosOlderCommentsStayReachableAfterAReply() {
         XwNewsActivity list = openList();

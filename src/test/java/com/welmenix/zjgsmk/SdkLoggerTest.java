@@ -17,7 +17,7 @@ import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.util.Arrays;
 
-/** Job 92: the Tencent SDK's buffered file logger. */
+/** The Tencent SDK's buffered file logger. */
 @RunWith(RobolectricTestRunner.class)
 public class SdkLoggerTest {
 

@@ -26,7 +26,7 @@ import java.nio.charset.StandardCharsets;
 import backend.BackendServer;
 
 /**
- * Job 10/86: the SMS receiver fills the code field of the screen waiting for a code. Of the built
+ * The SMS receiver fills the code field of the screen waiting for a code. Of the built
  * screens only card binding (BindCardActivity) listens.
  */
 @RunWith(RobolectricTestRunner.class)

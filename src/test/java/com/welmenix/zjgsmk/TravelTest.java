@@ -66,7 +66,7 @@ import java.time.format.DateTimeFormatter;
 import java.util.Map;
 import java.util.Scanner;
 
-/** Jobs 57 to 61: the travel year-card, its scenic spots, my orders, paying an order, the WeChat Pay callback. */
+/** The travel year-card, its scenic spots, my orders, paying an order, the WeChat Pay callback. */
 @RunWith(RobolectricTestRunner.class)
 public class TravelTest {
     /** Seeded user whose bound citizen card (18 digits) has no year-card yet; its holder's id number. */
@@ -158,7 +158,7 @@ public class TravelTest {
         host.await(() -> "支付失败".equals(ShadowToast.getTextOfLatestToast()));
         assertTrue(!paid.isFinishing());
 
-        // job 59: the order is listed, waiting; resubmitting it gets the server's not-paid answer.
+        // The order is listed, waiting; resubmitting it gets the server's not-paid answer.
         Myorders orders = myOrders();
         host.await(() -> AppHost.texts(orders).contains("待出票"));
         assertTrue(AppHost.texts(orders).contains("旅遊年卡"));
@@ -298,7 +298,7 @@ public class TravelTest {
         AppHost.tap(result.findViewById(R.id.right_btn));
         assertTrue(AppHost.texts(host.follow(result)).contains("99元"));
 
-        // j112 opened the card: the order is finished (job 59), and it is deleted after the confirm.
+        // j112 opened the card: the order is finished, and it is deleted after the confirm.
         Myorders orders = myOrders();
         host.await(() -> AppHost.texts(orders).contains("已完成"));
         clickText(orders, "删除订单");
