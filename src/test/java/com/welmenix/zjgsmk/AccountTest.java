@@ -535,7 +535,7 @@ public class AccountTest {
         assertEquals(View.VISIBLE, again.findViewById(R.id.tvCertChange).getVisibility());
     }
 
-    /** 13: after a changed certification, cancelling a second change restores the new identity. */
+    /** After a changed certification, cancelling a second change restores the new identity. */
     @Test
     public void cancellingAChangeAfterAChangedCertificationKeepsTheNewIdentity() {
         Main2Activity main = register(loginScreen(), newPhone(), "小许", "abc123");

@@ -126,7 +126,7 @@ public class CardTest {
                 Manifest.permission.CAMERA);
     }
 
-    /** The check: a new user binds a card, sees it, reports it lost and books a replacement. */
+    /** A new user binds a card, sees it, reports it lost and books a replacement. */
     @Test
     public void newUserBindsACardAndSeesItsInfo() throws Exception {
         newUser();

@@ -70,7 +70,7 @@ public class CouponsTest {
         String amount = "7.5 | 元";
         String comment = "满40元可用" + new java.util.Random().nextInt(100000000);
 
-        // 40: the merchant issues a coupon from the card package's 发放券 tab.
+        // The merchant issues a coupon from the card package's 发放券 tab.
         host.login(MERCHANT, "123456");
         CardPackageViewPager2Activity pkg = openCardPackage();
         assertEquals("领券 | 发放券 | 去抢券 |", AppHost.texts(pkg.findViewById(R.id.mTabLayout)));
@@ -89,7 +89,7 @@ public class CouponsTest {
         AppHost.tap(dialogWith(R.id.confirm).findViewById(R.id.confirm));
         assertTrue(form.isFinishing());
 
-        // 36: the second user grabs it on 去抢券 and receives it.
+        // The second user grabs it on 去抢券 and receives it.
         host.login(USER, "123456");
         pkg = openCardPackage();
         assertEquals("领券 | 去抢券 |", AppHost.texts(pkg.findViewById(R.id.mTabLayout)));
@@ -100,7 +100,7 @@ public class CouponsTest {
         AppHost.tap(row.findViewById(R.id.btnOperateEvent));
         host.await(() -> dialogText("领取成功！"));
 
-        // 38: "立即使用" opens the coupon; it shows its QR code and is used.
+        // "立即使用" opens the coupon; it shows its QR code and is used.
         AppHost.tap(dialogWith(R.id.confirm).findViewById(R.id.confirm));
         CouponDetailCommonActivity detail = host.follow(pkg);
         assertTrue(AppHost.texts(detail).contains("说明：" + comment));
@@ -111,12 +111,12 @@ public class CouponsTest {
         host.await(() -> "提交成功，等待核销".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals(View.GONE, detail.findViewById(R.id.llCouponUseOperate).getVisibility());
 
-        // 36: 领券 lists it as waiting for the merchant.
+        // 领券 lists it as waiting for the merchant.
         pkg = openCardPackage();
         ReceivedCouponsFragment mine = tab(pkg, 0, ReceivedCouponsFragment.class);
         assertTrue(AppHost.texts(row(mine.getView().findViewById(R.id.lvCouponValid), amount)).contains("待核销"));
 
-        // 37: the merchant finds it under 待核销 and verifies it.
+        // The merchant finds it under 待核销 and verifies it.
         host.login(MERCHANT, "123456");
         pkg = openCardPackage();
         putout = tab(pkg, 1, PutoutCouponsFragment.class);
@@ -146,7 +146,7 @@ public class CouponsTest {
         host.await(() -> "清除成功！".equals(ShadowToast.getTextOfLatestToast()));
         host.await(() -> checked.getView().findViewById(R.id.llClearExpired).getVisibility() == View.GONE);
 
-        // 36: the user's list now shows it as used, verified by the shop.
+        // The user's list now shows it as used, verified by the shop.
         host.login(USER, "123456");
         pkg = openCardPackage();
         mine = tab(pkg, 0, ReceivedCouponsFragment.class);
@@ -154,7 +154,7 @@ public class CouponsTest {
                 .contains("已使用 | 核销： | 港城小店"));
     }
 
-    /** 36: the user and the shop clear their expired coupons (seeded: an 8元 one, expired yesterday, the user holds). */
+    /** The user and the shop clear their expired coupons (seeded: an 8元 one, expired yesterday, the user holds). */
     @Test
     public void userAndShopClearTheirExpiredCoupons() {
         host.login(USER, "123456");
@@ -174,7 +174,7 @@ public class CouponsTest {
         assertEquals(View.GONE, shop.getView().findViewById(R.id.llCouponExpired).getVisibility());
     }
 
-    /** 38: the merchant scans the code the user shows and verifies the coupon. */
+    /** The merchant scans the code the user shows and verifies the coupon. */
     @Test
     public void merchantScansTheUsersCodeAndVerifies() throws Exception {
         host.login(USER, "123456");
@@ -209,7 +209,7 @@ public class CouponsTest {
         assertEquals(View.GONE, again.findViewById(R.id.btnHexiao).getVisibility());
     }
 
-    /** 40: an empty field shows the form's message and nothing is sent. */
+    /** An empty field shows the form's message and nothing is sent. */
     @Test
     public void issuingWithoutAmountShowsTheFormsMessage() {
         host.login(MERCHANT, "123456");
@@ -220,7 +220,7 @@ public class CouponsTest {
         assertEquals("折扣金额不能为空", ShadowToast.getTextOfLatestToast());
     }
 
-    /** 36: receiving a coupon a second time shows the server's message. */
+    /** Receiving a coupon a second time shows the server's message. */
     @Test
     public void secondReceiveOfTheSameCouponShowsTheMessage() {
         host.login(USER, "123456");
@@ -233,7 +233,7 @@ public class CouponsTest {
         host.await(() -> dialogText("您已领取过该优惠券"));
     }
 
-    /** 36: 去抢券 finds a shop by name and lists its coupons; an empty name shows the program's message. */
+    /** 去抢券 finds a shop by name and lists its coupons; an empty name shows the program's message. */
     @Test
     public void grabListSearchesShopsByName() {
         host.login(USER, "123456");
@@ -256,7 +256,7 @@ public class CouponsTest {
         host.await(() -> AppHost.texts(grabList).startsWith("15 | 元") && !AppHost.texts(grabList).contains("港城小店"));
     }
 
-    /** 39: scanning a shop's code lists its coupons; one is received there and opened. */
+    /** Scanning a shop's code lists its coupons; one is received there and opened. */
     @Test
     public void scanningAShopCodeListsItsCoupons() {
         host.login(MERCHANT, "123456");
@@ -282,7 +282,7 @@ public class CouponsTest {
         host.await(() -> AppHost.texts(row(list, "6 | 元")).contains("去使用"));
     }
 
-    /** 41: the subsidy screen lists the payouts to the user's card. */
+    /** The subsidy screen lists the payouts to the user's card. */
     @Test
     public void subsidyListsThePayoutsToTheCard() {
         host.login(USER, "123456");

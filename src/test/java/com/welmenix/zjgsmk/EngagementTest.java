@@ -40,7 +40,7 @@ public class EngagementTest {
 
     private final AppHost host = new AppHost();
 
-    /** 79: a quiz with one wrong answer fails and uses a chance; all right clears it. */
+    /** A quiz with one wrong answer fails and uses a chance; all right clears it. */
     @Test
     public void quizScoredByTheServer() {
         host.login(USER, "123456");
@@ -65,7 +65,7 @@ public class EngagementTest {
         assertEquals(View.INVISIBLE, home.findViewById(R.id.btn_start_answer).getVisibility());
     }
 
-    /** 80: two users vote for two candidates; a second vote of one user shows the server's message. */
+    /** Two users vote for two candidates; a second vote of one user shows the server's message. */
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE) // a bitmap as on a phone: a recycled one can't be compressed
     public void votesAreCountedOnceAUser() {
@@ -96,7 +96,7 @@ public class EngagementTest {
         host.await(() -> votes(other, "王老师") == wang + 1 && votes(other, "李师傅") == li + 1);
     }
 
-    /** 80: 往期投票 lists the vote that has ended; it opens in the running list, where voting is closed. */
+    /** 往期投票 lists the vote that has ended; it opens in the running list, where voting is closed. */
     @Test
     public void pastVotesOpenClosed() {
         host.login(USER, "123456");
@@ -115,7 +115,7 @@ public class EngagementTest {
         assertEquals("活动已经结束，谢谢参与!", ShadowToast.getTextOfLatestToast());
     }
 
-    /** 80: the list the server refuses, as the account has signed in on another phone, leaves the screen open. */
+    /** The list the server refuses, as the account has signed in on another phone, leaves the screen open. */
     @Test
     public void aRefusedVotingListLeavesTheScreenOpen() throws Exception {
         host.login(USER, "123456");

@@ -89,7 +89,7 @@ public class EventsTest {
         AppHost.tap(enroll.findViewById(R.id.submit_btn));
         host.await(enroll::isFinishing);
         assertEquals("报名成功", ShadowToast.getTextOfLatestToast());
-        // 73: the details' heads open the participants, the user among them; their own row opens no screen.
+        // The details' heads open the participants, the user among them; their own row opens no screen.
         ActivityDetails again = tapRow(main, list, title);
         android.widget.GridView heads = again.findViewById(R.id.activity_header_gv);
         host.await(() -> heads.getChildCount() > 0);
@@ -130,7 +130,7 @@ public class EventsTest {
         host.await(() -> "签到成功".equals(ShadowToast.getTextOfLatestToast()));
     }
 
-    /** 70, 71: a paid event is reported; enrolling goes to payment, and the payer is enrolled. */
+    /** A paid event is reported; enrolling goes to payment, and the payer is enrolled. */
     @Test
     @org.robolectric.annotation.Config(shadows = PaidByAlipay.class)
     public void aPaidEventIsReportedAndItsEnrolmentGoesToPayment() throws Exception {
@@ -169,7 +169,7 @@ public class EventsTest {
         host.await(() -> enroll.isFinishing() && "报名成功".equals(ShadowToast.getTextOfLatestToast()));
     }
 
-    /** 72, 40: a merchant's event form issues a coupon, which the event is published with. */
+    /** A merchant's event form issues a coupon, which the event is published with. */
     @Test
     public void aMerchantPublishesAnEventWithACouponIssuedFromItsForm() throws Exception {
         host.login("13800000002", "123456");
@@ -223,7 +223,7 @@ public class EventsTest {
         assertEquals(0.0, Shadows.shadowOf(map).getResultIntent().getDoubleExtra("lat", -1), 0);
     }
 
-    /** 70: the menu of an event that failed to load (it is gone) closes; the screen stays. */
+    /** The menu of an event that failed to load (it is gone) closes; the screen stays. */
     @Test
     public void theMenuOfAnEventThatFailedToLoadClosesAndTheScreenStays() {
         ActivityDetails details = host.start(new Intent(app, ActivityDetails.class).putExtra("id", "999999"));

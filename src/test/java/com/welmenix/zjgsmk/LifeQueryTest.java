@@ -194,7 +194,7 @@ public class LifeQueryTest {
         assertTrue(ShadowDialog.getLatestDialog().isShowing());
     }
 
-    /** 45: a user not entered enrols under a unit of the second level and goes on to the exam. */
+    /** A user not entered enrols under a unit of the second level and goes on to the exam. */
     @Test
     public void aUserEnrolsInAnExamAndTakesIt() throws InterruptedException {
         host.login("13800000002", "123456");
@@ -273,7 +273,7 @@ public class LifeQueryTest {
         assertTrue(AppHost.texts(row(list, 0)).contains("8000元"));
     }
 
-    /** 48: a next page listing a debtor with no fields ("[]") shows their row, with no lines, instead of crashing. */
+    /** A next page listing a debtor with no fields ("[]") shows their row, with no lines, instead of crashing. */
     @Test
     public void aDebtorListedWithoutFieldsShowsARowWithoutLines() {
         Activity board = open("老赖曝光台");
@@ -561,7 +561,7 @@ public class LifeQueryTest {
         return n;
     }
 
-    /** 45: a phone updated from the version-16 database (before the wrong-answer table) keeps the wrong answers. */
+    /** A phone updated from the version-16 database (before the wrong-answer table) keeps the wrong answers. */
     @Test
     public void anUpdateFromAnOldDatabaseKeepsTheWrongAnswers() {
         android.database.sqlite.SQLiteDatabase db = DatabaseHelper.getInstance(main).getWritableDatabase();
@@ -579,7 +579,7 @@ public class LifeQueryTest {
         assertEquals(java.util.Arrays.asList(1, 3), wrongAnswers(2));
     }
 
-    /** 42: a start typed over a picked one is not picked yet: the planner asks for it instead of planning from the old place. */
+    /** A start typed over a picked one is not picked yet: the planner asks for it instead of planning from the old place. */
     @Test
     public void transferWithAStartRetypedAfterItsPickAsksForTheStart() {
         View page = page(open("公交查询"), 2);

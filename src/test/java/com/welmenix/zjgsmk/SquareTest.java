@@ -276,7 +276,7 @@ public class SquareTest {
         assertEquals(R.drawable.dianzanhongse, Shadows.shadowOf(like.getCompoundDrawables()[0]).getCreatedFromResId());
     }
 
-    /** 65: a post with two photos opens when its words are touched in the topic's feed; a photo opens the viewer. */
+    /** A post with two photos opens when its words are touched in the topic's feed; a photo opens the viewer. */
     @Test
     public void aPhotoPostOpensAtItsWordsAndItsPhotosInTheViewer() throws Exception {
         String topic = "踏青" + new java.util.Random().nextInt(100000);
@@ -299,7 +299,7 @@ public class SquareTest {
         assertEquals("2", ((TextView) viewer.findViewById(R.id.all_text)).getText().toString());
     }
 
-    /** 64, 62, 63: a topic with a stock logo is among the followed ones (square, Me tab) until unfollowed. */
+    /** A topic with a stock logo is among the followed ones (square, Me tab) until unfollowed. */
     @Test
     public void aTopicWithAStockLogoIsFollowedUntilUnfollowed() {
         String topic = "骑行" + new java.util.Random().nextInt(100000);
@@ -351,7 +351,7 @@ public class SquareTest {
         assertTrue(!rows(channelList(channels(R.id.tv_01))).contains(topic));
     }
 
-    /** 62: 我创建的频道 lists a removed topic (seeded: 旧物交换, del 1) with its state; its creator deletes it. */
+    /** 我创建的频道 lists a removed topic (seeded: 旧物交换, del 1) with its state; its creator deletes it. */
     @Test
     public void theCreatorDeletesARemovedTopicFromTheirList() {
         host.login("13800000001", "123456");
@@ -570,7 +570,7 @@ public class SquareTest {
         return f;
     }
 
-    /** 63, 65: on a topic's 最新 tab its pinned post is listed once, above the feed, and not again in it. */
+    /** On a topic's 最新 tab its pinned post is listed once, above the feed, and not again in it. */
     @Test
     public void thePinnedPostIsListedOnceOnTheLatestTab() throws Exception {
         String topic = "晨跑" + new java.util.Random().nextInt(100000);
@@ -603,7 +603,7 @@ public class SquareTest {
         assertTrue(!rows.toString().contains("周六早上"));
     }
 
-    /** 65: a post published from a topic's feed shows at its top on return; scrolled to the end, the feed pages in the rest once. */
+    /** A post published from a topic's feed shows at its top on return; scrolled to the end, the feed pages in the rest once. */
     @Test
     public void postsPublishedFromATopicsFeedShowThereOnceEach() throws Exception {
         String topic = "钓鱼" + new java.util.Random().nextInt(100000);

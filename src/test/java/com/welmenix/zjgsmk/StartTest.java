@@ -95,7 +95,7 @@ public class StartTest {
         host.await(() -> MyDate.getYMD().equals(SystemParams.getParams().getSignTime(main)));
     }
 
-    /** 5: the main screen left and come back to before the day's sign-in answers keeps no loading dialog. */
+    /** The main screen left and come back to before the day's sign-in answers keeps no loading dialog. */
     @Test
     public void theMainScreenResumedBeforeTheSignInAnswersKeepsNoLoadingDialog() {
         AppHost host = new AppHost();
@@ -123,7 +123,7 @@ public class StartTest {
         return null;
     }
 
-    /** 2: the ad tapped as its countdown runs out opens the next screen once, not once more at the countdown's end. */
+    /** The ad tapped as its countdown runs out opens the next screen once, not once more at the countdown's end. */
     @Test
     public void tappingTheLaunchAdAsItsCountdownEndsOpensTheNextScreenOnce() {
         AppHost host = new AppHost();
@@ -145,7 +145,7 @@ public class StartTest {
         assertEquals(1, guides);
     }
 
-    /** 2: when no ad runs (the server answers an empty list), a tap on the launch picture opens the next screen. */
+    /** When no ad runs (the server answers an empty list), a tap on the launch picture opens the next screen. */
     @Test
     public void tappingTheLaunchPictureWithNoAdRunningOpensTheNextScreen() {
         AppHost host = new AppHost();

@@ -449,7 +449,7 @@ public class TravelTest {
         }
     }
 
-    /** 59: after a swipe to the second page of my orders, the first tab brings the first page back. */
+    /** After a swipe to the second page of my orders, the first tab brings the first page back. */
     @Test
     public void theFirstTabShowsTheFirstPageAfterASwipe() {
         Myorders orders = myOrders();
