@@ -424,13 +424,13 @@ public class XwNewsDetailActivity extends FragmentActivity implements AbsListVie
 
         moreCommendsText.setOnClickListener(new View.OnClickListener() {
 
-            public void onClick(View paramAnonymousView) {
+            public void onClick(View v) {
                 loadCommends();
             }
         });
         backImage.setOnClickListener(new View.OnClickListener() {
             @Override
-            public void onClick(View paramAnonymousView) {
+            public void onClick(View v) {
                 finish();
             }
         });
@@ -465,22 +465,22 @@ public class XwNewsDetailActivity extends FragmentActivity implements AbsListVie
         loadRecommendNews();
 
         this.recommendLayout1.setOnClickListener(new View.OnClickListener() {
-            public void onClick(View paramAnonymousView) {
+            public void onClick(View v) {
                 openRecommendNews(recommendNews1);
             }
         });
         this.recommendLayout2.setOnClickListener(new View.OnClickListener() {
-            public void onClick(View paramAnonymousView) {
+            public void onClick(View v) {
                 openRecommendNews(recommendNews2);
             }
         });
         this.recommendLayout3.setOnClickListener(new View.OnClickListener() {
-            public void onClick(View paramAnonymousView) {
+            public void onClick(View v) {
                 openRecommendNews(recommendNews3);
             }
         });
         this.recommendLayout4.setOnClickListener(new View.OnClickListener() {
-            public void onClick(View paramAnonymousView) {
+            public void onClick(View v) {
                 openRecommendNews(recommendNews4);
             }
         });
@@ -709,18 +709,18 @@ public class XwNewsDetailActivity extends FragmentActivity implements AbsListVie
         } else if (resumeCount != 0 && !needRefresh && resultPending) {
 
             resultPending = false;
-            Commends localComment = (Commends) this.resultIntent
+            Commends comment = (Commends) this.resultIntent
                     .getSerializableExtra("mcommend");
 
-            if (!TextUtils.isEmpty(localComment.content)
+            if (!TextUtils.isEmpty(comment.content)
                     && commendAdapter != null
                     && commentItems.size() != 0
-                    && localComment.parent_id == 0L) {
-                commendAdapter.addComment(localComment);
+                    && comment.parent_id == 0L) {
+                commendAdapter.addComment(comment);
             }
-            if (!TextUtils.isEmpty(localComment.content)
+            if (!TextUtils.isEmpty(comment.content)
                     && commendAdapter != null) {
-                postComment(localComment);
+                postComment(comment);
             }
 
         } else if (resumeCount != 0 && needRefresh) {
@@ -750,21 +750,21 @@ public class XwNewsDetailActivity extends FragmentActivity implements AbsListVie
         return super.onTouchEvent(event);
     }
 
-    private void openRecommendNews(News paramNews) {
+    private void openRecommendNews(News recommendNews) {
         opFrom = 10001;
-        if (paramNews == null) {
+        if (recommendNews == null) {
             return;
         }
 
-        if (paramNews.skip_way == 1) {
-            itemClickListener.OnNewsItemClickedListener(paramNews,
+        if (recommendNews.skip_way == 1) {
+            itemClickListener.OnNewsItemClickedListener(recommendNews,
                     2, opFrom);
 
-        } else if (paramNews.skip_way == 2) {
-            itemClickListener.OnNewsItemClickedListener(paramNews,
+        } else if (recommendNews.skip_way == 2) {
+            itemClickListener.OnNewsItemClickedListener(recommendNews,
                     3, opFrom);
         } else {
-            itemClickListener.OnNewsItemClickedListener(paramNews,
+            itemClickListener.OnNewsItemClickedListener(recommendNews,
                     1, opFrom);
         }
 
@@ -1220,21 +1220,21 @@ public class XwNewsDetailActivity extends FragmentActivity implements AbsListVie
             public void onSuccess(Object object) {
                 CommentId commentId = (CommentId) object;
                 if (comment.parent_id == 0L) {
-                    Commends localComment = new Commends();
-                    localComment.parent_id = comment.parent_id;
-                    localComment.content = comment.content;
-                    localComment.create_time = System.currentTimeMillis();
-                    localComment.avatar_url = AppSettings.getAvatarUrl();
-                    localComment.nickname = AppSettings.getNickname();
-                    localComment.user_id = PrefStore.getString("XW_USER_ID", "0");
-                    localComment.istrue = true;
-                    localComment.comment_id = commentId.comment_id;
-                    localComment.parentsComment = new ArrayList<Commends>();
+                    Commends newComment = new Commends();
+                    newComment.parent_id = comment.parent_id;
+                    newComment.content = comment.content;
+                    newComment.create_time = System.currentTimeMillis();
+                    newComment.avatar_url = AppSettings.getAvatarUrl();
+                    newComment.nickname = AppSettings.getNickname();
+                    newComment.user_id = PrefStore.getString("XW_USER_ID", "0");
+                    newComment.istrue = true;
+                    newComment.comment_id = commentId.comment_id;
+                    newComment.parentsComment = new ArrayList<Commends>();
                     if (commentItems.size() == 0) {
                         pageNumber = 1;
                         loadCommends();
                     } else {
-                        commendAdapter.insertComment(localComment);
+                        commendAdapter.insertComment(newComment);
                     }
                 } else {
                     pageNumber = 1;
@@ -1252,20 +1252,20 @@ public class XwNewsDetailActivity extends FragmentActivity implements AbsListVie
      * 配置WebSettings
      */
     private void configWebSettings() {
-        WebSettings localSettings = this.webView.getSettings();
-        localSettings.setUseWideViewPort(true);
-        localSettings.setLoadWithOverviewMode(true);
-        localSettings.setLayoutAlgorithm(WebSettings.LayoutAlgorithm.NARROW_COLUMNS);
+        WebSettings settings = this.webView.getSettings();
+        settings.setUseWideViewPort(true);
+        settings.setLoadWithOverviewMode(true);
+        settings.setLayoutAlgorithm(WebSettings.LayoutAlgorithm.NARROW_COLUMNS);
 
-        localSettings.setJavaScriptEnabled(true);
-        localSettings.setRenderPriority(WebSettings.RenderPriority.HIGH);
-        localSettings.setBlockNetworkImage(true);
-        localSettings.setCacheMode(WebSettings.LOAD_DEFAULT);
-        localSettings.setAppCacheEnabled(true);
-        localSettings.setDomStorageEnabled(true);
+        settings.setJavaScriptEnabled(true);
+        settings.setRenderPriority(WebSettings.RenderPriority.HIGH);
+        settings.setBlockNetworkImage(true);
+        settings.setCacheMode(WebSettings.LOAD_DEFAULT);
+        settings.setAppCacheEnabled(true);
+        settings.setDomStorageEnabled(true);
 
         if (AppSettings.getTextSizeMode() == 1) {
-            localSettings.setTextSize(WebSettings.TextSize.LARGER);
+            settings.setTextSize(WebSettings.TextSize.LARGER);
         }
     }
 
@@ -1276,10 +1276,10 @@ public class XwNewsDetailActivity extends FragmentActivity implements AbsListVie
         webView.setWebChromeClient(new WebChromeClient() {
 
             @Override
-            public void onProgressChanged(WebView paramAnonymousWebView,
-                                          int paramAnonymousInt) {
-                Log.d(TAG, "** webview onProgressChanged:" + paramAnonymousInt);
-                if (paramAnonymousInt >= 100) {
+            public void onProgressChanged(WebView view,
+                                          int newProgress) {
+                Log.d(TAG, "** webview onProgressChanged:" + newProgress);
+                if (newProgress >= 100) {
                     pageLoaded = true;
                     XwNewsDetailActivity.this.progressBar.setVisibility(View.INVISIBLE);
                 } else {
@@ -1287,13 +1287,13 @@ public class XwNewsDetailActivity extends FragmentActivity implements AbsListVie
                         progressBar.setVisibility(View.VISIBLE);
                     }
 
-                    if (paramAnonymousInt > 80) {
-                        progressBar.setProgress(paramAnonymousInt);
+                    if (newProgress > 80) {
+                        progressBar.setProgress(newProgress);
                     }
                 }
 
-                super.onProgressChanged(paramAnonymousWebView,
-                        paramAnonymousInt);
+                super.onProgressChanged(view,
+                        newProgress);
             }
         });
     }
@@ -1304,20 +1304,20 @@ public class XwNewsDetailActivity extends FragmentActivity implements AbsListVie
     private void setupWebViewClient() {
         webView.setWebViewClient(new WebViewClient() {
             @Override
-            public void onPageFinished(WebView paramAnonymousWebView,
-                                       String paramAnonymousString) {
+            public void onPageFinished(WebView view,
+                                       String url) {
 
                 if (AppSettings.getImageMode() != 1) {
-                    paramAnonymousWebView.getSettings().setBlockNetworkImage(false);
+                    view.getSettings().setBlockNetworkImage(false);
                 }
 
-                super.onPageFinished(paramAnonymousWebView,
-                        paramAnonymousString);
+                super.onPageFinished(view,
+                        url);
 
                 newsScroll.smoothScrollTo(0, 0);
 
-                Timer localTimer = new Timer();
-                localTimer.schedule(new TimerTask() {
+                Timer timer = new Timer();
+                timer.schedule(new TimerTask() {
                     public void run() {
                         handler.sendEmptyMessage(10);
                     }
@@ -1326,33 +1326,33 @@ public class XwNewsDetailActivity extends FragmentActivity implements AbsListVie
             }
 
             @Override
-            public void onPageStarted(WebView paramAnonymousWebView,
-                                      String paramAnonymousString,
-                                      Bitmap paramAnonymousBitmap) {
-                super.onPageStarted(paramAnonymousWebView, paramAnonymousString,
-                        paramAnonymousBitmap);
+            public void onPageStarted(WebView view,
+                                      String url,
+                                      Bitmap favicon) {
+                super.onPageStarted(view, url,
+                        favicon);
                 Log.d(TAG, "** webview onPageStarted");
             }
 
             @Override
-            public void onReceivedError(WebView paramAnonymousWebView,
-                                        int paramAnonymousInt,
-                                        String paramAnonymousString1,
-                                        String paramAnonymousString2) {
+            public void onReceivedError(WebView view,
+                                        int errorCode,
+                                        String description,
+                                        String failingUrl) {
                 failTipLayout.setVisibility(View.VISIBLE);
-                paramAnonymousWebView.stopLoading();
-                paramAnonymousWebView.clearView();
-                paramAnonymousWebView.loadUrl("file:///android_asset/error.html");
+                view.stopLoading();
+                view.clearView();
+                view.loadUrl("file:///android_asset/error.html");
             }
 
             @Override
-            public void onReceivedError(WebView paramAnonymousWebView,
-                                        WebResourceRequest paramAnonymousWebResourceRequest,
-                                        WebResourceError paramAnonymousWebResourceError) {
+            public void onReceivedError(WebView view,
+                                        WebResourceRequest request,
+                                        WebResourceError error) {
                 failTipLayout.setVisibility(View.VISIBLE);
-                paramAnonymousWebView.stopLoading();
-                paramAnonymousWebView.clearView();
-                paramAnonymousWebView.loadUrl("file:///android_asset/error.html");
+                view.stopLoading();
+                view.clearView();
+                view.loadUrl("file:///android_asset/error.html");
             }
 
             @Override
