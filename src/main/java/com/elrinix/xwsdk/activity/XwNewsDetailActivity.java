@@ -658,12 +658,12 @@ public class XwNewsDetailActivity extends FragmentActivity implements AbsListVie
                 + "&xwsdk=1.1.8"
                 + "&equip_type=0");
 
-        if (this.loadingLayout.getVisibility() != 0) {
-            this.loadingLayout.setVisibility(0);
+        if (this.loadingLayout.getVisibility() != View.VISIBLE) {
+            this.loadingLayout.setVisibility(View.VISIBLE);
         }
         if ((null != this.progressBar)
-                && (this.progressBar.getVisibility() == 4)) {
-            this.progressBar.setVisibility(0);
+                && (this.progressBar.getVisibility() == View.INVISIBLE)) {
+            this.progressBar.setVisibility(View.VISIBLE);
         }
 
         loadTimer = new Timer();
@@ -1283,7 +1283,7 @@ public class XwNewsDetailActivity extends FragmentActivity implements AbsListVie
                     pageLoaded = true;
                     XwNewsDetailActivity.this.progressBar.setVisibility(View.INVISIBLE);
                 } else {
-                    if (4 == progressBar.getVisibility()) {
+                    if (View.INVISIBLE == progressBar.getVisibility()) {
                         progressBar.setVisibility(View.VISIBLE);
                     }
 
