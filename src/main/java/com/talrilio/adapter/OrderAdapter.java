@@ -52,7 +52,7 @@ public class OrderAdapter extends RecyclerView.Adapter<OrderAdapter.Holder> {
         SpannableString spannableString = new SpannableString(money);
         // The true flag makes 11 a dip value, so the sign scales with screen density rather than
         // being raw pixels.
-        AbsoluteSizeSpan ass = new AbsoluteSizeSpan((int) 11, true);
+        AbsoluteSizeSpan ass = new AbsoluteSizeSpan(11, true);
         spannableString.setSpan(ass, 0, 1, Spannable.SPAN_INCLUSIVE_INCLUSIVE);
         holder.tvMoney.setText(spannableString);
 
