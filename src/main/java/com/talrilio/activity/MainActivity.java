@@ -282,7 +282,7 @@ public class MainActivity extends ActivityGroup implements BottomNavLinearLay.In
 	}
 
 	@Override
-	public void changed(String paramString) {
+	public void changed(String msg) {
 
 	}
 
