@@ -73,7 +73,7 @@ public class XwSubjectListActivity extends FragmentActivity {
     	
 		public void handleMessage(Message msg) {
 			switch(msg.what){
-			case 1:
+			case NewsListAdapter.MSG_ITEM_CLICKED:
 				dispatchItemClick(msg);
 				break;
 			case 2:

@@ -124,10 +124,10 @@ public class XwVideoDetailActivity extends FragmentActivity implements Universal
         @Override
         public void handleMessage(Message msg) {
             switch (msg.what) {
-                case 2:
+                case CommendAdapter.MSG_REPLY:
                     openReplyEditor((Commends) msg.obj);
                     break;
-                case 10:
+                case RelatedNewsAdapter.MSG_ITEM_CLICKED:
                     News newsObj = (News) msg.obj;
                     // Builds a fresh News rather than passing the adapter's item, remapping fields
                     // on the way: url becomes target_url, share_url becomes url and image becomes
