@@ -54,7 +54,7 @@ public class XwPicCommentListActivity extends FragmentActivity {
     private int preLength = 0;
     private int currentLength = 0;
     //onResume 的调用次数，首次为0
-    private int numm = 0;
+    private int resumeCount = 0;
     private String defaultImageUrl = "http://images.newscdn.example/00001c954760e4f4ccaa45523e9c36bf5e6c7a585c1b6d3cab96533db01c351f9e7f2";
     private CommendAdapter commentAdapter;
     private RecyclerView newCommentsView;
@@ -388,19 +388,19 @@ public class XwPicCommentListActivity extends FragmentActivity {
     }
 
     private int numFresh = 0;
-    private boolean blFresh = false;
+    private boolean needRefresh = false;
     private Intent resultIntent;
-    private boolean blResult = false;
+    private boolean hasResult = false;
 
     @Override
     protected void onResume() {
         super.onResume();
         //第一次的直接加载分支加载所有评论
-        if (numm != 0) {
-            if (numm == 0 || !blFresh) {
+        if (resumeCount != 0) {
+            if (resumeCount == 0 || !needRefresh) {
 
-                if (numm != 0 && !blFresh && blResult) {
-                    blResult = false;
+                if (resumeCount != 0 && !needRefresh && hasResult) {
+                    hasResult = false;
                     Commends c = (Commends) resultIntent.getSerializableExtra("mcommend");
                     //返回的评论不为空
                     if (!TextUtils.isEmpty(c.content) && commentAdapter != null) {
@@ -420,7 +420,7 @@ public class XwPicCommentListActivity extends FragmentActivity {
         } else {
             loadComments();
         }
-        numm++;
+        resumeCount++;
     }
 
 
@@ -430,9 +430,9 @@ public class XwPicCommentListActivity extends FragmentActivity {
         super.onActivityResult(requestCode, resultCode, data);
 
         if (requestCode == 6 && data != null) {
-            blFresh = data.getBooleanExtra("fresh", false);
+            needRefresh = data.getBooleanExtra("fresh", false);
             resultIntent = data;
-            blResult = true;
+            hasResult = true;
         }
     }
 
