@@ -32,15 +32,15 @@ public class SubjectListActivity extends XwSubjectListActivity implements IOnNew
 	public void OnNewsItemClickedListener(News news, int action, int pos) {
 	    // 1 opens plain news, 2 opens video, 3 opens a picture story; any other action is ignored.
 	    switch (action) {
-        case 1://普通新闻
+        case News.TYPE_NEWS://普通新闻
             Log.d(TAG, "普通新闻");
             NewsDetailActivity.intentTo(mContext, NewsDetailActivity.class,news,pos);
             break;
-        case 2://视频
+        case News.TYPE_VIDEO://视频
             Log.d(TAG, "视频");
             VideoDetailActivity.intentTo(mContext, VideoDetailActivity.class,news,pos);
             break;
-        case 3://图片新闻
+        case News.TYPE_PIC://图片新闻
             Log.d(TAG, "图片新闻");
             PicDetailActivity.intentTo(mContext, PicDetailActivity.class,news,pos);
             break;

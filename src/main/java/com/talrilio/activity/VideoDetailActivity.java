@@ -37,17 +37,17 @@ public class VideoDetailActivity extends XwVideoDetailActivity implements IOnNew
 		// position holds the item type: 1 is plain news, 2 is video (another instance of this
 		// screen), 3 is a picture set.
 		switch (position) {
-		case 1://普通新闻
+		case News.TYPE_NEWS://普通新闻
 			Log.d(TAG, "普通新闻");
 			NewsDetailActivity.intentTo(mContext,NewsDetailActivity.class, news, dataPosition);
 			break;
 
-		case 2://视频
+		case News.TYPE_VIDEO://视频
 			Log.d(TAG, "视频");
 			VideoDetailActivity.intentTo(mContext, VideoDetailActivity.class, news, dataPosition);
 			break;
 
-		case 3://图库
+		case News.TYPE_PIC://图库
 			Log.d(TAG, "图片新闻");
 			PicDetailActivity.intentTo(mContext, PicDetailActivity.class, news, dataPosition);
 			break;

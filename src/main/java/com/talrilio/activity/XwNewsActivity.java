@@ -35,27 +35,27 @@ public class XwNewsActivity extends XwNewsListActivity{
         // type.
         super.OnNewsItemClickedListener(news, type, footer_type);
         switch (type) {
-            case 1:// 普通
+            case News.TYPE_NEWS:// 普通
                 Log.d(TAG, "普通新闻");
                 NewsDetailActivity.intentTo(mContext, NewsDetailActivity.class, news, footer_type);
                 break;
-            case 2:// 视频
+            case News.TYPE_VIDEO:// 视频
                 Log.d(TAG, "视频");
                 VideoDetailActivity.intentTo(mContext, VideoDetailActivity.class, news, footer_type);
                 break;
-            case 3:// 图片新闻
+            case News.TYPE_PIC:// 图片新闻
                 Log.d(TAG, "图片新闻");
                 PicDetailActivity.intentTo(mContext, PicDetailActivity.class, news, footer_type);
                 break;
-            case 4:// 专题（专题列表）
+            case News.TYPE_SUBJECT:// 专题（专题列表）
                 Log.d(TAG, "专题（专题列表）");
                 SubjectListActivity.intentTo(mContext, SubjectListActivity.class, news);
                 break;
-            case 5:// 广告活动
+            case News.TYPE_AD:// 广告活动
                 Log.d(TAG, "广告活动");
                 AdDetailActivity.intentTo(mContext, AdDetailActivity.class, news);
                 break;
-            case 6:// 专题（带专题信息的新闻）
+            case News.TYPE_SUBJECT_DETAIL:// 专题（带专题信息的新闻）
                 Log.d(TAG, "专题（带专题信息的新闻）");
                 // startActivities stacks these in order: the news detail ends up on top, and Back
                 // from it lands on the topic list for news.topic_id.

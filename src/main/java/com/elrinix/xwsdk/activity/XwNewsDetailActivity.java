@@ -758,14 +758,14 @@ public class XwNewsDetailActivity extends FragmentActivity implements AbsListVie
 
         if (recommendNews.skip_way == 1) {
             itemClickListener.OnNewsItemClickedListener(recommendNews,
-                    2, opFrom);
+                    News.TYPE_VIDEO, opFrom);
 
         } else if (recommendNews.skip_way == 2) {
             itemClickListener.OnNewsItemClickedListener(recommendNews,
-                    3, opFrom);
+                    News.TYPE_PIC, opFrom);
         } else {
             itemClickListener.OnNewsItemClickedListener(recommendNews,
-                    1, opFrom);
+                    News.TYPE_NEWS, opFrom);
         }
 
         finish();

@@ -128,13 +128,13 @@ public class XwSubjectListActivity extends FragmentActivity {
     	News news = (News) msg.obj;
 		switch(news.skip_way){
 		case 1:
-			newsItemClickedListener.OnNewsItemClickedListener(news, 2, requestCode);
+			newsItemClickedListener.OnNewsItemClickedListener(news, News.TYPE_VIDEO, requestCode);
 			break;
 		case 2:
-			newsItemClickedListener.OnNewsItemClickedListener(news, 3, requestCode);
+			newsItemClickedListener.OnNewsItemClickedListener(news, News.TYPE_PIC, requestCode);
 			break;
 		default:
-			newsItemClickedListener.OnNewsItemClickedListener(news, 1, requestCode);
+			newsItemClickedListener.OnNewsItemClickedListener(news, News.TYPE_NEWS, requestCode);
 		}    	
     }
 	

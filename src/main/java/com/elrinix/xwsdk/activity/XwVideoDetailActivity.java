@@ -145,7 +145,7 @@ public class XwVideoDetailActivity extends FragmentActivity implements Universal
                     news.channel_id = newsObj.channel_id;
                     news.labels = newsObj.labels;
                     news.sn = newsObj.sn;
-                    newsListener.OnNewsItemClickedListener(news, 2, 10001);
+                    newsListener.OnNewsItemClickedListener(news, News.TYPE_VIDEO, 10001);
                     break;
                 default:
                     break;
