@@ -33,31 +33,31 @@ public class VideoDetailActivity extends XwVideoDetailActivity implements IOnNew
 	}
 
 	@Override
-	public void OnNewsItemClickedListener(News news, int position, int dataPosition) {
-		// position holds the item type: 1 is plain news, 2 is video (another instance of this
+	public void OnNewsItemClickedListener(News news, int type, int opFrom) {
+		// type holds the item type: 1 is plain news, 2 is video (another instance of this
 		// screen), 3 is a picture set.
-		switch (position) {
+		switch (type) {
 		case News.TYPE_NEWS://普通新闻
 			Log.d(TAG, "普通新闻");
-			NewsDetailActivity.intentTo(mContext,NewsDetailActivity.class, news, dataPosition);
+			NewsDetailActivity.intentTo(mContext,NewsDetailActivity.class, news, opFrom);
 			break;
 
 		case News.TYPE_VIDEO://视频
 			Log.d(TAG, "视频");
-			VideoDetailActivity.intentTo(mContext, VideoDetailActivity.class, news, dataPosition);
+			VideoDetailActivity.intentTo(mContext, VideoDetailActivity.class, news, opFrom);
 			break;
 
 		case News.TYPE_PIC://图库
 			Log.d(TAG, "图片新闻");
-			PicDetailActivity.intentTo(mContext, PicDetailActivity.class, news, dataPosition);
+			PicDetailActivity.intentTo(mContext, PicDetailActivity.class, news, opFrom);
 			break;
 		}
 	}
 
 	@Override
-	public void OnActionItemClickedListener(News news, int position) {
+	public void OnActionItemClickedListener(News news, int action) {
 		// Only action 1 (share) is recognised, and it is only logged.
-		switch (position) {
+		switch (action) {
 		case 1:
 			Log.d(TAG, "分享");
 			break;
