@@ -281,7 +281,7 @@ public class NotifyActivity extends CommonScrollActivity implements View.OnClick
 	
 	private void updateLastMessage(){
 		if(adapter.getChatMessages() != null && adapter.getChatMessages().size() > 0){
-			ChatMessage chatMessage = (ChatMessage) adapter.getChatMessages().get(0);
+			ChatMessage chatMessage = adapter.getChatMessages().get(0);
 			if (chatMessage.getOtherNickName()== null) {
 				chatMessage.setOtherNickName(nickName);
 			}
