@@ -395,7 +395,7 @@ public class XwNewsDetailActivity extends FragmentActivity implements AbsListVie
         shareIcon.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                itemClickListener.OnActionItemClickedListener(news, 1);
+                itemClickListener.OnActionItemClickedListener(news, Common.XWNEWS_ACTION_SHARE);
                 settingToolbar.setVisibility(View.INVISIBLE);
             }
         });
@@ -505,7 +505,7 @@ public class XwNewsDetailActivity extends FragmentActivity implements AbsListVie
 
             @Override
             public void onClick(View v) {
-                itemClickListener.OnActionItemClickedListener(news, 1);
+                itemClickListener.OnActionItemClickedListener(news, Common.XWNEWS_ACTION_SHARE);
             }
         });
 

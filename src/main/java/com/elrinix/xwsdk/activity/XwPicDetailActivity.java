@@ -210,7 +210,7 @@ public class XwPicDetailActivity extends FragmentActivity {
         });
         shareButton.setOnClickListener(new View.OnClickListener() {
             @Override
-            public void onClick(View v) { newsItemListener.OnActionItemClickedListener(news, 1);
+            public void onClick(View v) { newsItemListener.OnActionItemClickedListener(news, Common.XWNEWS_ACTION_SHARE);
             }
         });
         this.containerLayout.addView(detailView);

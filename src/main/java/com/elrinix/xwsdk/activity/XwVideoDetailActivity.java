@@ -646,7 +646,7 @@ public class XwVideoDetailActivity extends FragmentActivity implements Universal
         shareButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                newsListener.OnActionItemClickedListener(news, 1);
+                newsListener.OnActionItemClickedListener(news, Common.XWNEWS_ACTION_SHARE);
             }
         });
 
