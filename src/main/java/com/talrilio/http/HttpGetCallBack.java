@@ -48,8 +48,8 @@ public class HttpGetCallBack extends Thread{
 			HttpConnectionParams.setSoTimeout(params, timeSO);
 			httpClient = new DefaultHttpClient(params);
 			HttpResponse httpResponse = httpClient.execute(postRequest(url, map));
-			int setpCode = httpResponse.getStatusLine().getStatusCode();
-			if(setpCode == HttpStatus.SC_OK){
+			int statusCode = httpResponse.getStatusLine().getStatusCode();
+			if(statusCode == HttpStatus.SC_OK){
 				jsonResult = EntityUtils.toString(httpResponse.getEntity(), "UTF-8");
 			} else {
 				jsonResult = null;

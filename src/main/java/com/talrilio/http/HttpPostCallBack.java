@@ -42,8 +42,8 @@ public class HttpPostCallBack extends Thread{
 			HttpConnectionParams.setSoTimeout(params, 40000);
 			httpClient = new DefaultHttpClient(params);
 			HttpResponse httpResponse = httpClient.execute(postRequest(url, map));
-			int setpCode = httpResponse.getStatusLine().getStatusCode();
-			if(setpCode == HttpStatus.SC_OK){
+			int statusCode = httpResponse.getStatusLine().getStatusCode();
+			if(statusCode == HttpStatus.SC_OK){
 				jsonResult = EntityUtils.toString(httpResponse.getEntity(), "UTF-8");
 			} else {
 				jsonResult = null;

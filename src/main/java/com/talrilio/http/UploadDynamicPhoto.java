@@ -101,9 +101,9 @@ public class UploadDynamicPhoto extends Thread{
 
 			httpPost.setEntity(mpEntity);
 			HttpResponse httpResponse = httpClient.execute(httpPost);
-			int setpCode = httpResponse.getStatusLine().getStatusCode();
+			int statusCode = httpResponse.getStatusLine().getStatusCode();
 			// Only status 200 reaches the callback, with the body. Other statuses call nothing.
-			if (setpCode == HttpStatus.SC_OK) {
+			if (statusCode == HttpStatus.SC_OK) {
 				String result = EntityUtils.toString(httpResponse.getEntity());
 				callback.sendResult(result);
 			}
