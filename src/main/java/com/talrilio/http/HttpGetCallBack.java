@@ -47,7 +47,7 @@ public class HttpGetCallBack extends Thread{
 			HttpConnectionParams.setConnectionTimeout(params, timeSO);
 			HttpConnectionParams.setSoTimeout(params, timeSO);
 			httpClient = new DefaultHttpClient(params);
-			HttpResponse httpResponse = httpClient.execute(postRequest(url, map));
+			HttpResponse httpResponse = httpClient.execute(getRequest(url, map));
 			int statusCode = httpResponse.getStatusLine().getStatusCode();
 			if(statusCode == HttpStatus.SC_OK){
 				jsonResult = EntityUtils.toString(httpResponse.getEntity(), "UTF-8");
@@ -70,7 +70,7 @@ public class HttpGetCallBack extends Thread{
 	/**
 	 * 组装get请求
 	 */
-	private HttpUriRequest postRequest(String url, Map<String, Object> map1){
+	private HttpUriRequest getRequest(String url, Map<String, Object> map1){
 		List<NameValuePair> nvps = new ArrayList<NameValuePair>();
 		if(map != null){
 			for(String key : map.keySet()){
