@@ -6,6 +6,7 @@ import java.nio.charset.Charset;
 import java.util.Map;
 
 import org.apache.http.HttpResponse;
+import org.apache.http.HttpStatus;
 import org.apache.http.client.HttpClient;
 import org.apache.http.client.methods.HttpPost;
 import org.apache.http.entity.mime.HttpMultipartMode;
@@ -68,7 +69,7 @@ public class CimUploadFile extends Thread{
 			httppost.addHeader("charset", "UTF-8");
 			httppost.setEntity(reqEntity);
 			HttpResponse response = httpclient.execute(httppost);
-			if (response.getStatusLine().getStatusCode() == 200) {
+			if (response.getStatusLine().getStatusCode() == HttpStatus.SC_OK) {
 				String str = EntityUtils.toString(response.getEntity());
 				callback.sendResult(str);
 			}

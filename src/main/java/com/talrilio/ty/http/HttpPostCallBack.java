@@ -12,6 +12,7 @@ import java.util.Set;
 import org.afinal.simplecache.ACache;
 import org.apache.http.HttpEntity;
 import org.apache.http.HttpResponse;
+import org.apache.http.HttpStatus;
 import org.apache.http.NameValuePair;
 import org.apache.http.client.HttpClient;
 import org.apache.http.client.entity.UrlEncodedFormEntity;
@@ -56,7 +57,7 @@ public class HttpPostCallBack extends Thread {
 			HttpUriRequest httpPost = postRequest(url, map);
 			// 执行http请求
 			HttpResponse httpResponse = httpClient.execute(httpPost);
-			if (httpResponse.getStatusLine().getStatusCode() == 200) {
+			if (httpResponse.getStatusLine().getStatusCode() == HttpStatus.SC_OK) {
 				// 获取服务器响应数据
 				jsonResult = EntityUtils.toString(httpResponse.getEntity(),"UTF-8");
 				// Key is the MD5 of url plus map.toString(), so the same parameters in another

@@ -33,7 +33,7 @@ public class HttpUrlCallBack extends Thread {
 			conn.setConnectTimeout(15 * 1000);
 			conn.setRequestMethod("GET");
 			int code = conn.getResponseCode();
-			if (code == 200) {
+			if (code == HttpURLConnection.HTTP_OK) {
 				InputStream in = conn.getInputStream();
 				StringBuilder sb = new StringBuilder();
 				BufferedReader br = new BufferedReader(new InputStreamReader(
