@@ -130,24 +130,24 @@ public class CitizenLoanActivity extends BaseActivity {
             // 旧版WebView的文件选择回调
             public void openFileChooser(ValueCallback<Uri> uploadMsg) {
                 mUploadMessage = uploadMsg;
-                verifyStoragePermissions();
+                chooseCameraOrGallery();
             }
 
             public void openFileChooser(ValueCallback<Uri> uploadMsg, String acceptType) {
                 mUploadMessage = uploadMsg;
-                verifyStoragePermissions();
+                chooseCameraOrGallery();
             }
 
             public void openFileChooser(ValueCallback<Uri> uploadMsg, String acceptType, String capture) {
                 mUploadMessage = uploadMsg;
-                verifyStoragePermissions();
+                chooseCameraOrGallery();
             }
 
             // 新版WebView的文件选择回调
             @Override
             public boolean onShowFileChooser(WebView mWebView, ValueCallback<Uri[]> filePathCallback, FileChooserParams fileChooserParams) {
                 mUploadCallbackAboveL = filePathCallback;
-                verifyStoragePermissions();
+                chooseCameraOrGallery();
                 return true;
             }
 
@@ -166,7 +166,7 @@ public class CitizenLoanActivity extends BaseActivity {
     /**
      * 选择拍照或图库
      */
-    public void verifyStoragePermissions() {
+    public void chooseCameraOrGallery() {
         // Requests no permission. It only offers camera (item 0) or gallery (any other item).
         AlertDialog.Builder build = new AlertDialog.Builder(this);
         // Cancelling must still answer the pending callback, which is why cancelCallback runs
