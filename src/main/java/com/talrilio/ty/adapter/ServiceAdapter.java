@@ -83,7 +83,7 @@ public class ServiceAdapter extends CommonAdapter {
 		} else{
 			holder = (ViewHolder) oldView.getTag();
 		}
-		ServiceBean bean = (ServiceBean) mList.get(position);
+		ServiceBean bean = mList.get(position);
 		holder.iv_icon.setImageResource(bean.getIcon());
 		holder.tv_content.setText(bean.getItem());
 		return oldView;
