@@ -53,7 +53,7 @@ public class StaBusItemAdapter extends BaseAdapter {
 			// An entry without ':' makes route[1] throw ArrayIndexOutOfBoundsException.
 			String[] route = routeinfo.split(":");
 			
-			boolean isadded = true;
+			boolean isNewRoute = true;
 			
 			for(BusRealItemInfo obj : destList)
 			{
@@ -61,12 +61,12 @@ public class StaBusItemAdapter extends BaseAdapter {
 				// "15:1路" gives a single row with route ID 12.
 				if(obj.getRouteName().equalsIgnoreCase(route[1]))
 				{
-					isadded = false;
+					isNewRoute = false;
 					break;
 				}
 			}
 			
-			if(isadded)
+			if(isNewRoute)
 			{
 				BusRealItemInfo busRealItemInfo = new BusRealItemInfo();
 				busRealItemInfo.setRouteName(route[1]);
