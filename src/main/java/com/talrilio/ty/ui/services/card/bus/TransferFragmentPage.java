@@ -21,6 +21,7 @@ import android.widget.ListView;
 import android.widget.PopupWindow;
 import android.widget.TextView;
 
+import com.amap.api.services.core.AMapException;
 import com.amap.api.services.core.LatLonPoint;
 import com.amap.api.services.core.PoiItem;
 import com.amap.api.services.geocoder.GeocodeResult;
@@ -324,7 +325,7 @@ public class TransferFragmentPage extends Fragment implements View.OnClickListen
 
 	@Override
 	public void onBusRouteSearched(BusRouteResult result, int rCode) {
-		if (rCode == 1000) {// 返回结果成功或者失败的响应码。1000为成功，其他为失败
+		if (rCode == AMapException.CODE_AMAP_SUCCESS) {// 返回结果成功或者失败的响应码。1000为成功，其他为失败
 			if (result != null && result.getPaths() != null) {// 判断是否为空
 				if (result.getPaths().size() > 0) {// 结果内容及结果数目
 					// The adapter and the item click handler share this same paths list, so
@@ -424,7 +425,7 @@ public class TransferFragmentPage extends Fragment implements View.OnClickListen
 
 	@Override
 	public void onPoiSearched(PoiResult result, int rCode) {
-		if (rCode == 1000) {
+		if (rCode == AMapException.CODE_AMAP_SUCCESS) {
 			if (result != null && result.getQuery() != null) {
 				// 搜索poi的结果
 				List<PoiItem> poiItems = result.getPois();
