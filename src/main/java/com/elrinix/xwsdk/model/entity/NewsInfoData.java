@@ -46,7 +46,7 @@ public class NewsInfoData {
             public void run() {
                 // 10 is Android's background thread priority, which keeps this work below the UI
                 // thread.
-                Process.setThreadPriority(10);
+                Process.setThreadPriority(Process.THREAD_PRIORITY_BACKGROUND);
                 synchronized (mlock) {
                     if (list1 != null && list1.size() > lasts && lasts >= firsts && firsts >= 0) {
                         for (int i = firsts; i < lasts; i++) {
