@@ -23,7 +23,7 @@ public class SystemSettingFragment extends Fragment {
         View layout = inflater.inflate(R.layout.system_setting, container, false);
         Button exitBtn = (Button) layout.findViewById(R.id.button1);
         exitBtn.setText("退出登录");
-        if (SystemParams.getParams().isAuth(getActivity())) {
+        if (SystemParams.getParams().isNotAuth(getActivity())) {
             exitBtn.setVisibility(View.GONE);
         }
         exitBtn.setOnClickListener(v -> {

@@ -208,7 +208,7 @@ public class MainActivity extends ActivityGroup implements BottomNavLinearLay.In
 	protected void onResume() {
 		super.onResume();
 		mBottomNavLinearLay.setDefaultIndex(params.getViewPageNum(getApplicationContext()));
-		if (!params.isAuth(this)) {
+		if (!params.isNotAuth(this)) {
 			Method.startMessageService();
 			isSign();
 		}

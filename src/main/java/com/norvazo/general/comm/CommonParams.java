@@ -332,7 +332,7 @@ public class CommonParams {
 
     public boolean isLogin(Context context) {
         Logger.i("---登陆检查");
-        if (isAuth(context)) {
+        if (isNotAuth(context)) {
             Intent intent = new Intent(context, LoginActivity.class);
             intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             context.startActivity(intent);
@@ -345,7 +345,7 @@ public class CommonParams {
         return true;
     }
 
-    public boolean isAuth(Context context) {
+    public boolean isNotAuth(Context context) {
         return TextUtils.isEmpty(getAuth(context));
     }
 

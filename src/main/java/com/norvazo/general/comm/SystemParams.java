@@ -232,7 +232,7 @@ public class SystemParams extends CommonParams {
      * in. The reply is not needed.
      */
     public void updatePosition(Context context) {
-        if (isAuth(context)) {
+        if (isNotAuth(context)) {
             return;
         }
         Map<String, Object> map = new HashMap<>();

@@ -221,7 +221,7 @@ public class Main2Activity extends FragmentActivity implements OnShows {
     protected void onResume() {
         super.onResume();
         MobclickAgent.onResume(this);
-        if (!params.isAuth(this)) {
+        if (!params.isNotAuth(this)) {
             //开启接收消息的服务
             Method.startMessageService();
             //签到

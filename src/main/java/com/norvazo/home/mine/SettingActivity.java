@@ -83,8 +83,8 @@ public class SettingActivity extends BaseActivity implements View.OnClickListene
 
         tv_font.setOnClickListener(this);
 
-        // When isAuth is true, the bottom entry's label is replaced with the login prompt.
-        if (SystemParams.getParams().isAuth(mContext)) {
+        // When isNotAuth is true, the bottom entry's label is replaced with the login prompt.
+        if (SystemParams.getParams().isNotAuth(mContext)) {
             tv10.setText("点击登录");
         }
 
