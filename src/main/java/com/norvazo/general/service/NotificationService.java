@@ -14,6 +14,7 @@ import android.os.Message;
 import android.text.TextUtils;
 
 import com.norvazo.custom.net.AsyncBitmapLoader;
+import com.norvazo.general.comm.CCType;
 import com.norvazo.general.comm.CommonOperator;
 import com.norvazo.general.comm.Method;
 import com.norvazo.general.comm.SystemParams;
@@ -93,28 +94,28 @@ public class NotificationService extends Service {
 		String chat_content = message.getChatContent();
 		int file_type = message.getType();
 		switch (file_type) {
-			case 8:
+			case CCType.ONE_SOUND_MESSAGE:
 				content = conx.getString(R.string.sound_file);
 				break;
-			case 2:
+			case CCType.ONE_COMMON_MESSAGE:
 				content = chat_content;
 				break;
-			case 15:
+			case CCType.ONE_FILE_MESSAGE:
 				content = conx.getString(R.string.various_file);
 				break;
-			case 9:
+			case CCType.ONE_IMAGE_MESSAGE:
 				content = conx.getString(R.string.photo_file);
 				break;
-			case 10:
+			case CCType.ONE_VIDEO_MESSAGE:
 				content = conx.getString(R.string.video_file);
 				break;
-			case 1:		
+			case CCType.PUSH_MESSAGE:		
 				content = chat_content != null ? chat_content.equals("") ? "" : "":"";
 				break;
-			case 19:
+			case CCType.ADD_FANS:
 				content = chat_content != null ? chat_content.equals("") ? "" : "":"";
 				break;
-			case 21:
+			case CCType.BOOK_MESSAGE:
 				content = chat_content != null ? chat_content.equals("") ? "" : "":"";
 				break;
 			default:
