@@ -5,6 +5,7 @@ import android.content.Context;
 import android.content.Intent;
 
 import com.alibaba.fastjson.JSONArray;
+import com.norvazo.general.comm.CCType;
 import com.norvazo.general.comm.CommonOperator;
 import com.norvazo.general.comm.InterMethod;
 import com.norvazo.general.comm.Method;
@@ -51,7 +52,7 @@ public class ReceiverMessDealService extends IntentService {
 			return;
 		}
 		// The type defaults to 2 when the extra is missing.
-		int type = intent.getIntExtra("type", 2);
+		int type = intent.getIntExtra("type", CCType.ONE_COMMON_MESSAGE);
 		List<ChatMessage> chat_message = (List<ChatMessage>) intent.getSerializableExtra("chatmessage");
 		// Batches of more than one are only stored: no chat-screen delivery and no notification. A
 		// single message goes through ReceiveDeal. An empty list stores nothing, but the info
@@ -90,15 +91,15 @@ public class ReceiverMessDealService extends IntentService {
 	public void ReceiveDeal(int type, ChatMessage message) {
 		// Types outside this set are neither stored nor notified.
 		switch (type) {
-		case 1:
-		case 2:
-		case 15:
-		case 8:
-		case 9:
-		case 10:
-		case 19:
-		case 20:
-		case 21:
+		case CCType.PUSH_MESSAGE:
+		case CCType.ONE_COMMON_MESSAGE:
+		case CCType.ONE_FILE_MESSAGE:
+		case CCType.ONE_SOUND_MESSAGE:
+		case CCType.ONE_IMAGE_MESSAGE:
+		case CCType.ONE_VIDEO_MESSAGE:
+		case CCType.ADD_FANS:
+		case CCType.CARE_PUSH:
+		case CCType.BOOK_MESSAGE:
 			 receiveMessage(MyApp.getAppContext(), message, type);
 			break;
 		default:
