@@ -3,6 +3,7 @@ package com.norvazo.custom.net;
 import android.content.Context;
 import android.os.AsyncTask;
 
+import com.norvazo.general.comm.CCType;
 import com.norvazo.general.comm.InterMethod;
 import com.norvazo.general.comm.Method;
 import com.norvazo.general.comm.SystemParams;
@@ -111,7 +112,7 @@ public class FileDownLoadAsyncTask extends AsyncTask<Map<String, Object>, Intege
                     downLoadFinish.finish();
                 }
                 // Only messages of type 15 get a toast with the save path.
-                if (chatMessage.getType() == 15) {
+                if (chatMessage.getType() == CCType.ONE_FILE_MESSAGE) {
                     ToastUtil.showToast(chatMessage.getFileName() + context.getString(R.string.save_file_path) + Method.getIdSaveFilePath(context), context);
                 }
                 break;
