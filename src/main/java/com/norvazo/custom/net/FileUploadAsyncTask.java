@@ -3,6 +3,7 @@ package com.norvazo.custom.net;
 import android.content.Context;
 import android.os.AsyncTask;
 
+import com.norvazo.general.comm.CCType;
 import com.norvazo.general.comm.InterMethod;
 import com.norvazo.general.util.ToastUtil;
 import com.norvazo.home.model.bean.ChatMessage;
@@ -73,7 +74,7 @@ public class FileUploadAsyncTask extends AsyncTask<Map<String, Object>, Integer,
 
         try {
             // Type 8 also needs an Integer "time", which is sent as the "msg" part.
-            if (sendType == 8) {
+            if (sendType == CCType.ONE_SOUND_MESSAGE) {
                 int time = (int) map.get("time");
                 builder.addPart("msg", new StringBody(String.valueOf(time)));
             }
@@ -103,19 +104,19 @@ public class FileUploadAsyncTask extends AsyncTask<Map<String, Object>, Integer,
         // notified, so the listener sees the new state.
         switch (result) {
             case "0":
-                chatMessage.setSendState(1);
+                chatMessage.setSendState(CCType.SEND_FAIL);
                 ToastUtil.showToast(R.string.not_file_upload, context);
                 break;
             case "1":
-                chatMessage.setSendState(1);
+                chatMessage.setSendState(CCType.SEND_FAIL);
                 ToastUtil.showToast(R.string.file_upload_fail, context);
                 break;
             case "2":
-                chatMessage.setSendState(0);
+                chatMessage.setSendState(CCType.SEND_SUCCESS);
                 break;
             case "3":
                 ToastUtil.showToast(String.format(context.getString(R.string.shield_msg_prompt), "'" + nickName + "'"), context);
-                chatMessage.setSendState(1);
+                chatMessage.setSendState(CCType.SEND_FAIL);
                 break;
         }
         if (interMethod.msgStateLister != null) {
