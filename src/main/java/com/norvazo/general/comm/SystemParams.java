@@ -382,7 +382,7 @@ public class SystemParams extends CommonParams {
             }
 
             private void report(boolean sent) {
-                chatMessage.setSendState(sent ? 0 : 1);
+                chatMessage.setSendState(sent ? CCType.SEND_SUCCESS : CCType.SEND_FAIL);
                 DbSqlMessage.getDbMessageSql(appContext).updateMessage(chatMessage.getSendState(), chatMessage.getSendID());
                 Message msg = handler.obtainMessage(115, chatMessage);
                 msg.arg1 = sent ? 1 : 0;
