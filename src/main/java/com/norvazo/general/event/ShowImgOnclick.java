@@ -4,6 +4,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.view.View;
 
+import com.norvazo.general.comm.CCType;
 import com.norvazo.general.comm.Method;
 import com.norvazo.home.model.bean.ChatMessage;
 import com.norvazo.home.ty.activity.adapter.ChatListAdapter;
@@ -49,7 +50,7 @@ public class ShowImgOnclick implements View.OnClickListener{
 		 for (int i = 0; i < adapter.getChatMessages().size(); i++) {
 			 cm = adapter.getChatMessages().get(i);
 			 // Type 9 marks image messages. Only those enter the pager, in chat-list order.
-			 if(cm.getType() == 9){
+			 if(cm.getType() == CCType.ONE_IMAGE_MESSAGE){
 				 Media mBean = new Media();
 				 if(cm.isChatFlag()){
 					 mBean.setFileUrl(Method.getSaveImgPath() + cm.getOriginalFile());
