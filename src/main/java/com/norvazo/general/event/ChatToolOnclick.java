@@ -8,6 +8,7 @@ import android.view.View;
 
 import com.norvazo.custom.dialog.CustomHintDialog;
 import com.norvazo.custom.dialog.CustomToolDialog;
+import com.norvazo.general.comm.CCType;
 import com.norvazo.general.db.DbSqlMessage;
 import com.norvazo.home.model.bean.ChatMessage;
 import com.norvazo.home.ty.activity.adapter.ChatListAdapter;
@@ -47,7 +48,7 @@ public class ChatToolOnclick implements View.OnLongClickListener{
 	}
 
 	private boolean isChatType(){
-		return chatMessage.getType() == 2;
+		return chatMessage.getType() == CCType.ONE_COMMON_MESSAGE;
 	}
 	private Handler handler = new Handler(){
 		public void handleMessage(Message msg) {
