@@ -22,6 +22,7 @@ import com.norvazo.custom.dialog.CustomHintDialog;
 import com.norvazo.custom.net.AsyncBitmapLoader;
 import com.norvazo.custom.net.BitmapLoader;
 import com.norvazo.custom.widget.PictureTextWidget;
+import com.norvazo.general.comm.CCType;
 import com.norvazo.general.comm.ConfigParam;
 import com.norvazo.general.comm.InterMethod;
 import com.norvazo.general.comm.Method;
@@ -120,7 +121,7 @@ public class ChatListAdapter extends BaseAdapter {
 		ChatMessage p = chatMessages.get(position);
 		// Push codes are tested before the chat flag, so a push never falls into a bubble layout
 		// whatever its flag is.
-		if (p.getType() == 20 || p.getType() == 11 || p.getType() == 12 || p.getType() == 13 || p.getType() == 14) {// 手机推送
+		if (p.getType() == CCType.CARE_PUSH || p.getType() == CCType.DYNAMIC_PUSH || p.getType() == CCType.ACTIVITY_PUSH || p.getType() == CCType.COMMENT || p.getType() == CCType.SIGN_UP) {// 手机推送
 			return IMsgViewType.IMVT_SYS_PUSH_MSG;
 		} else if (p.getType() == 3) {
 			return IMsgViewType.IMVT_PIC_TEXT;
@@ -201,22 +202,22 @@ public class ChatListAdapter extends BaseAdapter {
 		String top = "";
 		pushMessagHolde.getNickName().setText(chatMessage.getOtherNickName());
 		switch (type) {
-		case 20:// 关注信息
+		case CCType.CARE_PUSH:// 关注信息
 			top = "关注信息:";
 			break;
 		case 3:// 私信
 			top = "";
 			break;
-		case 11:
+		case CCType.DYNAMIC_PUSH:
 			top = "发布了新动态：";
 			break;
-		case 12:
+		case CCType.ACTIVITY_PUSH:
 			top = "发布了新活动：";
 			break;
-		case 13:
+		case CCType.COMMENT:
 			top = "评论：";
 			break;
-		case 14:
+		case CCType.SIGN_UP:
 			top = "报名：";
 			break;
 		}
@@ -264,17 +265,17 @@ public class ChatListAdapter extends BaseAdapter {
 		// Codes other than 2, 3, 8, 9 and 15 get only the avatar and time, and the content areas
 		// keep their visibility from the recycled row.
 		switch (chatMessage.getType()) { 
-		case 2:
+		case CCType.ONE_COMMON_MESSAGE:
 		case 3:
 			commonMessage(viewHolder, chatMessage);
 			break;
-		case 9:
+		case CCType.ONE_IMAGE_MESSAGE:
 			imgMessage(viewHolder, chatMessage);
 			break;
-		case 8:
+		case CCType.ONE_SOUND_MESSAGE:
 			soundMessage(viewHolder, chatMessage);
 			break;
-		case 15:
+		case CCType.ONE_FILE_MESSAGE:
 			fileMessage(viewHolder, chatMessage);
 			break;
 		}
@@ -479,11 +480,11 @@ public class ChatListAdapter extends BaseAdapter {
 		// Only codes 9 and 10 set a size and a placeholder. For other codes the map carries just
 		// the url and chat flag.
 		switch (type) {
-		case 9:
+		case CCType.ONE_IMAGE_MESSAGE:
 			params.put("size", ConfigParam.thumbnail_size);
 			params.put("defaultImage", R.drawable.url_image_loading_round);
 			break;
-		case 10:
+		case CCType.ONE_VIDEO_MESSAGE:
 			
 			params.put("size", ConfigParam.video_thumbnail_size);
 			params.put("defaultImage", R.drawable.url_video_loading);
@@ -525,11 +526,11 @@ public class ChatListAdapter extends BaseAdapter {
 		// State 0 hides the icon, 1 shows an alert that offers a resend, and 2 shows a spinning
 		// indicator. Other values leave the icon as the recycled row had it.
 		switch (chatMessage.getSendState()) {
-		case 0:
+		case CCType.SEND_SUCCESS:
 			functionImg.clearAnimation();
 			functionImg.setVisibility(View.GONE);
 			break;
-		case 1:
+		case CCType.SEND_FAIL:
 			functionImg.clearAnimation();
 			functionImg.setImageResource(R.drawable.msn_icon_alert);
 			functionImg.setVisibility(View.VISIBLE);
@@ -541,7 +542,7 @@ public class ChatListAdapter extends BaseAdapter {
 				}
 			});
 			break;
-		case 2:
+		case CCType.SEND_LOAD:
 			functionImg.setImageResource(R.drawable.spinner_16_inner_holo);
 			functionImg.setOnClickListener(null);
 			Animation loadAnimation = AnimationUtils.loadAnimation(context, R.anim.rotate_loading);
@@ -662,19 +663,19 @@ public class ChatListAdapter extends BaseAdapter {
 			// case the target id is the message's last-message text. Other codes, such as 20, do
 			// nothing on click.
 			switch (message.getType()) {
-			case 11: // 动态
+			case CCType.DYNAMIC_PUSH: // 动态
 				id = message.getLastMessageText();
 				context.startActivity(new Intent(context, DynamicActivity.class).putExtra("id", id));
 				break;
-			case 12: // 活动
+			case CCType.ACTIVITY_PUSH: // 活动
 				id = message.getLastMessageText();
 				context.startActivity(new Intent().setClass(context, ActivityDetails.class).putExtra("id", id));
 				break;
-			case 13: // 动态的评论
+			case CCType.COMMENT: // 动态的评论
 				id = message.getLastMessageText();
 				context.startActivity(new Intent(context, DynamicActivity.class).putExtra("id", id));
 				break;
-			case 14: // 活动的报名
+			case CCType.SIGN_UP: // 活动的报名
 				id = message.getLastMessageText();
 				context.startActivity(new Intent().setClass(context, ActivityDetails.class).putExtra("id", id));
 				break;
