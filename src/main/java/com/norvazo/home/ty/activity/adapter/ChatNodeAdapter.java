@@ -12,6 +12,7 @@ import android.widget.TextView;
 
 import com.bumptech.glide.Glide;
 import com.norvazo.custom.widget.view.CircleImageView;
+import com.norvazo.general.comm.CCType;
 import com.norvazo.general.comm.SystemParams;
 import com.norvazo.general.db.DbSqlMessage;
 import com.norvazo.general.util.MyApp;
@@ -152,29 +153,29 @@ public class ChatNodeAdapter extends BaseAdapter {
 
 		// Text-like message types show their content; media types show a placeholder label
 		switch (cm.getType()) {
-		case 2:
+		case CCType.ONE_COMMON_MESSAGE:
 		case 3:
-		case 20:
+		case CCType.CARE_PUSH:
 			if (content != null) {
 				textView.setText(content);
 			}
 
 			break;
-		case 9:
+		case CCType.ONE_IMAGE_MESSAGE:
 			textView.setText(context.getString(R.string.photo_file));
 			break;
-		case 8:
+		case CCType.ONE_SOUND_MESSAGE:
 			textView.setText(context.getString(R.string.sound_file));
 			break;
-		case 11:
-		case 12:
-		case 13:
-		case 14:
+		case CCType.DYNAMIC_PUSH:
+		case CCType.ACTIVITY_PUSH:
+		case CCType.COMMENT:
+		case CCType.SIGN_UP:
 			break;
-		case 15:
+		case CCType.ONE_FILE_MESSAGE:
 			textView.setText(context.getString(R.string.various_file));
 			break;
-		case 10:
+		case CCType.ONE_VIDEO_MESSAGE:
 			textView.setText(context.getString(R.string.video_file));
 			break;
 		default:
