@@ -40,6 +40,7 @@ import android.widget.TextView;
 
 import com.norvazo.custom.net.FileUploadAsyncTask;
 import com.norvazo.custom.widget.view.CircleProgress;
+import com.norvazo.general.comm.CCType;
 import com.norvazo.general.comm.InterMethod;
 import com.norvazo.general.comm.Method;
 import com.norvazo.general.comm.Methods;
@@ -351,16 +352,16 @@ public class TalriLioChat extends CommonPhotographActivity implements OnClickLis
         // 8, 9, 10 and 15 are uploaded again. Other types only get the state change.
         interMethod.repeatMsgLister = chatMessage -> {//重发消息
             if (chatMessage != null) {//设置发送状态为正在发送
-                chatMessage.setSendState(2);
+                chatMessage.setSendState(CCType.SEND_LOAD);
                 handler.sendEmptyMessage(REFRESH);
                 switch (chatMessage.getType()) {
-                    case 2://文本消息
-                        params.sendMsg(handler, this, chatMessage, 2);
+                    case CCType.ONE_COMMON_MESSAGE://文本消息
+                        params.sendMsg(handler, this, chatMessage, CCType.ONE_COMMON_MESSAGE);
                         break;
-                    case 8:
-                    case 9:
-                    case 10:
-                    case 15:
+                    case CCType.ONE_SOUND_MESSAGE:
+                    case CCType.ONE_IMAGE_MESSAGE:
+                    case CCType.ONE_VIDEO_MESSAGE:
+                    case CCType.ONE_FILE_MESSAGE:
                         uploadFile(chatMessage);
                         break;
                     default:
@@ -610,8 +611,8 @@ public class TalriLioChat extends CommonPhotographActivity implements OnClickLis
         // Whitespace-only input is not sent. Other text goes out untrimmed.
         if (msg != null && !msg.trim().equals("")) {
             chatEdit.getText().clear();
-            ChatMessage newMsg = addOneChatMsg(msg, null, null, 2);
-            params.sendMsg(handler, this, newMsg, 2);
+            ChatMessage newMsg = addOneChatMsg(msg, null, null, CCType.ONE_COMMON_MESSAGE);
+            params.sendMsg(handler, this, newMsg, CCType.ONE_COMMON_MESSAGE);
         }
     }
 
@@ -663,7 +664,7 @@ public class TalriLioChat extends CommonPhotographActivity implements OnClickLis
         newMsg.setMineID(mineID);// 用户id
         newMsg.setOtherID(otherID);// 聊天的用户
         // State 2 is "sending". repeatMsgLister sets the same value before a resend.
-        newMsg.setSendState(2);// 正在发送
+        newMsg.setSendState(CCType.SEND_LOAD);// 正在发送
         newMsg.setSendTime(MyDate.getDateEN());// 发送时间
         newMsg.setChatFlag(true);
         newMsg.setType(type);
@@ -676,30 +677,30 @@ public class TalriLioChat extends CommonPhotographActivity implements OnClickLis
         newMsg.setSendID(otherID + System.currentTimeMillis());// 用于msg的回调
         newMsg.setOtherNickName(nickName);
         switch (type) {
-            case 2://文本消息
+            case CCType.ONE_COMMON_MESSAGE://文本消息
                 newMsg.setChatContent(msg);
                 break;
-            case 9:
+            case CCType.ONE_IMAGE_MESSAGE:
                 // Pictures carry only the file name. uploadFile rebuilds the full path from the id
                 // image directory.
                 newMsg.setOriginalFile(msg);
                 newMsg.setFileName(msg);
                 newMsg.setThumbnailFile(Method.getThImageFile(this, msg));
                 break;
-            case 8:
+            case CCType.ONE_SOUND_MESSAGE:
                 newMsg.setFileName(msg);
                 newMsg.setOriginalFile(filePath);
                 // Takes the duration from the time field of the finished recording. time is reset
                 // only when the next recording starts.
                 newMsg.setSoundTime(time);
                 break;
-            case 10:
+            case CCType.ONE_VIDEO_MESSAGE:
                 newMsg.setFileName(msg);
                 newMsg.setThumbnailFile(Method.getThImageFile(this, msg));// 缩略图
                 newMsg.setOriginalFile(filePath);// 原文件位置
                 newMsg.setFileSize(fileSize);
                 break;
-            case 15:
+            case CCType.ONE_FILE_MESSAGE:
                 newMsg.setFileName(msg);
                 newMsg.setOriginalFile(filePath);
                 newMsg.setFileSize(fileSize);
@@ -883,20 +884,20 @@ public class TalriLioChat extends CommonPhotographActivity implements OnClickLis
                     break;
                 case 4://传图
                     if (data != null) {
-                        newMsg = addOneChatMsg(data.getStringExtra("fileName"), null, null, 9);
+                        newMsg = addOneChatMsg(data.getStringExtra("fileName"), null, null, CCType.ONE_IMAGE_MESSAGE);
                         uploadFile(newMsg);
                     }
                     break;
                 case 9:
                     if (data != null) {
                         // A missing fileSize extra becomes 0.
-                        newMsg = addOneChatMsg(data.getStringExtra("fileName"), data.getStringExtra("filePath"), data.getLongExtra("fileSize", 0L), 10);
+                        newMsg = addOneChatMsg(data.getStringExtra("fileName"), data.getStringExtra("filePath"), data.getLongExtra("fileSize", 0L), CCType.ONE_VIDEO_MESSAGE);
                         uploadFile(newMsg);
                     }
                     break;
                 case 5:
                     if (data != null) {
-                        newMsg = addOneChatMsg(data.getStringExtra("fileName"), data.getStringExtra("filePath"), data.getLongExtra("fileSize", 0L), 15);
+                        newMsg = addOneChatMsg(data.getStringExtra("fileName"), data.getStringExtra("filePath"), data.getLongExtra("fileSize", 0L), CCType.ONE_FILE_MESSAGE);
                         uploadFile(newMsg);
                     }
                     break;
@@ -912,11 +913,11 @@ public class TalriLioChat extends CommonPhotographActivity implements OnClickLis
         Map<String, Object> fileMsg = new HashMap<>();
         // Type 9 uses the id image directory plus the file name. Other types use the stored
         // original path, and sound adds its duration under "time".
-        if (newMsg.getType() == 9)//判断发送的文本类型为图片，取id命名的路径
+        if (newMsg.getType() == CCType.ONE_IMAGE_MESSAGE)//判断发送的文本类型为图片，取id命名的路径
             fileMsg.put("filePath", Methods.getIdSaveImgPath(this) + newMsg.getFileName());
         else {
             fileMsg.put("filePath", newMsg.getOriginalFile());
-            if (newMsg.getType() == 8) {//说话时间
+            if (newMsg.getType() == CCType.ONE_SOUND_MESSAGE) {//说话时间
                 fileMsg.put("time", newMsg.getSoundTime());
             }
         }
@@ -1319,7 +1320,7 @@ public class TalriLioChat extends CommonPhotographActivity implements OnClickLis
     }
 
     private void sendSound() {
-        uploadFile(addOneChatMsg(armFile.getName(), armFile.getAbsolutePath(), null, 8));
+        uploadFile(addOneChatMsg(armFile.getName(), armFile.getAbsolutePath(), null, CCType.ONE_SOUND_MESSAGE));
     }
 
     /**
@@ -1493,7 +1494,7 @@ public class TalriLioChat extends CommonPhotographActivity implements OnClickLis
                     modifyMsgState(modifyMsg);
                     // State 1 with arg1 other than 1 shows the network error toast. Other results
                     // only update the row.
-                    if (modifyMsg.getSendState() == 1 && flag != 1) {
+                    if (modifyMsg.getSendState() == CCType.SEND_FAIL && flag != 1) {
                         ToastUtil.showToast(R.string.chat_net_error, TalriLioChat.this);
                     }
                     break;
