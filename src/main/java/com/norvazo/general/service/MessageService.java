@@ -15,6 +15,7 @@ import android.text.TextUtils;
 
 import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONArray;
+import com.norvazo.general.comm.CCType;
 import com.norvazo.general.comm.SystemParams;
 import com.norvazo.general.db.DbSqlMessage;
 import com.norvazo.general.util.ConverterUtil;
@@ -358,7 +359,7 @@ public class MessageService extends Service {
             stickyIntent.setClass(this, ReceiverMessDealService.class);
             stickyIntent.putExtra("isLastMessage",false);
             stickyIntent.putExtra("chatmessage", (Serializable) chatMessages);
-            stickyIntent.putExtra("type", 2);
+            stickyIntent.putExtra("type", CCType.ONE_COMMON_MESSAGE);
             startService(stickyIntent);
         }
         mHander.sendEmptyMessage(PLAY_SOUND_OR_VIBRATOR);
