@@ -39,32 +39,32 @@ public class AccumulationFundDetailAdapter extends RecyclerView.Adapter<Recycler
     private List<AccumulationFundQueryBean.REntity.HousingFundsEntity> detailList = new ArrayList<>();
 
     /**缴存-个人缴存  101**/
-    private final  int ONE_HUNDRED_AND_ONE = 101 ;
+    private final  int TYPE_PERSONAL_DEPOSIT = 101 ;
     /**缴存-单位缴存  102**/
-    private final  int ONE_HUNDRED_AND_TWO = 102 ;
+    private final  int TYPE_UNIT_DEPOSIT = 102 ;
     /**缴偿（退还）  103**/
-    private final  int ONE_HUNDRED_AND_THREE = 103 ;
+    private final  int TYPE_COMPENSATION = 103 ;
     /**提取-提取  106**/
-    private final  int ONE_HUNDRED_AND_SIX = 106 ;
+    private final  int TYPE_EXTRACT = 106 ;
 
     /**提取-取消提取  107**/
-    private final  int ONE_HUNDRED_AND_SEVEN = 107 ;
+    private final  int TYPE_CANCEL_EXTRACT = 107 ;
     /**提取-委托提取  108**/
-    private final  int ONE_HUNDRED_AND_EIGHT = 108 ;
+    private final  int TYPE_ENTRUSTED_EXTRACT = 108 ;
     /**修改封存编号变动-取消结清 109**/
-    private final  int ONE_HUNDRED_AND_NINE = 109 ;
+    private final  int TYPE_CANCEL_SETTLEMENT = 109 ;
     /**年度计息  110**/
-    private final  int ONE_HUNDRED_AND_TEN = 110 ;
+    private final  int TYPE_ANNUAL_INTEREST = 110 ;
 
     /**年度结转   111**/
-    private final  int ONE_HUNDRED_AND_ELEVEN = 111 ;
+    private final  int TYPE_ANNUAL_CARRY_OVER = 111 ;
     /**合户转出   112**/
-    private final  int ONE_HUNDRED_AND_TWELVE = 112 ;
+    private final  int TYPE_MERGE_OUT = 112 ;
 
     /**合户转入   113**/
-    private final  int ONE_HUNDRED_AND_THIRTEEN = 113 ;
+    private final  int TYPE_MERGE_IN = 113 ;
     /**退还 210**/
-    private final  int TWO_HUNDRED_AND_TEN = 210 ;
+    private final  int TYPE_REFUND = 210 ;
 
     public AccumulationFundDetailAdapter(Context context){
         this.mContext = context ;
@@ -129,82 +129,82 @@ public class AccumulationFundDetailAdapter extends RecyclerView.Adapter<Recycler
             // A type not listed here clears the label, sign and background on the holder.
             switch (type){
                 /**缴存-个人缴存  101**/
-                case ONE_HUNDRED_AND_ONE :
+                case TYPE_PERSONAL_DEPOSIT :
                     viewHolder.rlExpenditureBg.setBackgroundResource(R.drawable.img_pay_green);
                     viewHolder.tvExpenditure.setText(R.string.remitted);
                     viewHolder.tvAdd.setText("+");
                     break;
 
                 /**缴存-单位缴存  102**/
-                case ONE_HUNDRED_AND_TWO :
+                case TYPE_UNIT_DEPOSIT :
                     viewHolder.rlExpenditureBg.setBackgroundResource(R.drawable.img_pay_green);
                     viewHolder.tvExpenditure.setText(R.string.unit_replacement);
                     viewHolder.tvAdd.setText("+");
                     break ;
 
                 /**缴偿（退还）  103**/
-                case ONE_HUNDRED_AND_THREE :
+                case TYPE_COMPENSATION :
                     viewHolder.rlExpenditureBg.setBackgroundResource(R.drawable.img_pay_green);
                     viewHolder.tvExpenditure.setText(R.string.personal_compensation);
                     viewHolder.tvAdd.setText("+");
                     break ;
 
                 /**提取-提取  106**/
-                case ONE_HUNDRED_AND_SIX :
+                case TYPE_EXTRACT :
                     viewHolder.rlExpenditureBg.setBackgroundResource(R.drawable.img_pay_red);
                     viewHolder.tvExpenditure.setText(R.string.extract);
                     viewHolder.tvAdd.setText("-");
                     break ;
 
                 /**提取-取消提取  107**/
-                case ONE_HUNDRED_AND_SEVEN :
+                case TYPE_CANCEL_EXTRACT :
                     viewHolder.rlExpenditureBg.setBackgroundResource(R.drawable.img_pay_red);
                     viewHolder.tvExpenditure.setText(R.string.cancel_the_extraction);
                     viewHolder.tvAdd.setText("-");
                     break ;
 
                 /**提取-委托提取  108**/
-                case ONE_HUNDRED_AND_EIGHT :
+                case TYPE_ENTRUSTED_EXTRACT :
                     viewHolder.rlExpenditureBg.setBackgroundResource(R.drawable.img_pay_red);
                     viewHolder.tvExpenditure.setText(R.string.entrustment_extraction);
                     viewHolder.tvAdd.setText("-");
                     break;
 
                 /**修改封存编号变动-取消结清 109**/
-                case ONE_HUNDRED_AND_NINE :
+                case TYPE_CANCEL_SETTLEMENT :
                     viewHolder.rlExpenditureBg.setBackgroundResource(R.drawable.img_pay_green);
                     viewHolder.tvExpenditure.setText(R.string.cancel_the_account_settlement);
                     viewHolder.tvAdd.setText("+");
                     break ;
 
                 /**年度计息  110**/
-                case ONE_HUNDRED_AND_TEN :
+                case TYPE_ANNUAL_INTEREST :
                     viewHolder.rlExpenditureBg.setBackgroundResource(R.drawable.img_pay_green);
                     viewHolder.tvExpenditure.setText(R.string.annual_interest_rate);
                     viewHolder.tvAdd.setText("+");
                     break ;
 
                 /**年度结转   111**/
-                case ONE_HUNDRED_AND_ELEVEN :
+                case TYPE_ANNUAL_CARRY_OVER :
                     viewHolder.rlExpenditureBg.setBackgroundResource(R.drawable.img_pay_green);
                     viewHolder.tvExpenditure.setText(R.string.annual_bill);
                     viewHolder.tvAdd.setText("+");
                     break;
                 /**合户转出   112**/
-                case ONE_HUNDRED_AND_TWELVE :
+                case TYPE_MERGE_OUT :
                     viewHolder.rlExpenditureBg.setBackgroundResource(R.drawable.img_pay_red);
                     viewHolder.tvExpenditure.setText(R.string.Account_merger_and_out);
                     viewHolder.tvAdd.setText("-");
                     break;
                 /**合户转入   113**/
-                case ONE_HUNDRED_AND_THIRTEEN :
+                case TYPE_MERGE_IN :
                     viewHolder.rlExpenditureBg.setBackgroundResource(R.drawable.img_pay_green);
                     viewHolder.tvExpenditure.setText(R.string.account_merger_and_transfer);
                     viewHolder.tvAdd.setText("+");
                     break;
 
                 /**退还 **/
-                case TWO_HUNDRED_AND_TEN :
+                case TYPE_REFUND :
                     viewHolder.rlExpenditureBg.setBackgroundResource(R.drawable.img_pay_red);
                     viewHolder.tvExpenditure.setText(R.string.pay_back);
                     viewHolder.tvAdd.setText("-");
