@@ -6,6 +6,7 @@ import android.util.Log;
 import android.widget.FrameLayout;
 
 import com.elrinix.xwsdk.activity.XwSubjectListActivity;
+import com.elrinix.xwsdk.activity.Common;
 import com.elrinix.xwsdk.interfaces.IOnNewsItemClickedListener;
 import com.elrinix.xwsdk.model.entity.News;
 import com.welmenix.zjgsmk.R;
@@ -52,7 +53,7 @@ public class SubjectListActivity extends XwSubjectListActivity implements IOnNew
     @Override
     public void OnActionItemClickedListener(News news, int type) {
         // Type 1 (share) is only logged; other types do nothing.
-        if(type==1){//分享
+        if(type==Common.XWNEWS_ACTION_SHARE){//分享
             Log.d(TAG, "分享");
         }
     }

@@ -6,6 +6,7 @@ import android.util.Log;
 import android.widget.FrameLayout;
 
 import com.elrinix.xwsdk.activity.XwVideoDetailActivity;
+import com.elrinix.xwsdk.activity.Common;
 import com.elrinix.xwsdk.interfaces.IOnNewsItemClickedListener;
 import com.elrinix.xwsdk.model.entity.News;
 import com.welmenix.zjgsmk.R;
@@ -58,7 +59,7 @@ public class VideoDetailActivity extends XwVideoDetailActivity implements IOnNew
 	public void OnActionItemClickedListener(News news, int action) {
 		// Only action 1 (share) is recognised, and it is only logged.
 		switch (action) {
-		case 1:
+		case Common.XWNEWS_ACTION_SHARE:
 			Log.d(TAG, "分享");
 			break;
 			}

@@ -5,6 +5,7 @@ import android.util.Log;
 import android.widget.FrameLayout;
 
 import com.elrinix.xwsdk.activity.XwAdDetailActivity;
+import com.elrinix.xwsdk.activity.Common;
 import com.elrinix.xwsdk.interfaces.IOnNewsItemClickedListener;
 import com.elrinix.xwsdk.model.entity.News;
 import com.welmenix.resources.R;
@@ -33,7 +34,7 @@ public class AdDetailActivity extends XwAdDetailActivity implements IOnNewsItemC
 	@Override
 	public void OnActionItemClickedListener(News news, int mode) {
 		// Only action 1 (share) is recognised, and it is only logged.
-		if (mode == 1) {
+		if (mode == Common.XWNEWS_ACTION_SHARE) {
 			Log.d(TAG, "分享");
 		}
 	}

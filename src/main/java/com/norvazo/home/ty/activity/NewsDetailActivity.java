@@ -6,6 +6,7 @@ import android.util.Log;
 import android.widget.FrameLayout;
 
 import com.elrinix.xwsdk.activity.XwNewsDetailActivity;
+import com.elrinix.xwsdk.activity.Common;
 import com.elrinix.xwsdk.interfaces.IOnNewsItemClickedListener;
 import com.elrinix.xwsdk.model.entity.News;
 import com.talrilio.activity.VideoDetailActivity;
@@ -32,28 +33,28 @@ public class NewsDetailActivity extends XwNewsDetailActivity implements IOnNewsI
 	}
 
 	@Override
-	public void OnNewsItemClickedListener(News news, int position, int dataPosition) {
+	public void OnNewsItemClickedListener(News news, int type, int opFrom) {
 		// 1 is plain news, 2 is video and 3 is a picture set.
-		switch (position) {
-		case 1://普通新闻
+		switch (type) {
+		case News.TYPE_NEWS://普通新闻
 			Log.d(TAG, "普通新闻");
-			NewsDetailActivity.intentTo(mContext, NewsDetailActivity.class, news, dataPosition);
+			NewsDetailActivity.intentTo(mContext, NewsDetailActivity.class, news, opFrom);
 			break;
-		case 2://视频
+		case News.TYPE_VIDEO://视频
 			Log.d(TAG, "视频");
-			VideoDetailActivity.intentTo(mContext, VideoDetailActivity.class, news, dataPosition);
+			VideoDetailActivity.intentTo(mContext, VideoDetailActivity.class, news, opFrom);
 			break;
-		case 3://图库
+		case News.TYPE_PIC://图库
 			Log.d(TAG, "图片新闻");
-			PicDetailActivity.intentTo(mContext, PicDetailActivity.class, news, dataPosition);
+			PicDetailActivity.intentTo(mContext, PicDetailActivity.class, news, opFrom);
 			break;
 		}
 	}
 
 	@Override
-	public void OnActionItemClickedListener(News news, int position) {
+	public void OnActionItemClickedListener(News news, int action) {
 		// Only action 1 (share) is recognised, and it is only logged.
-		if (position == 1) {
+		if (action == Common.XWNEWS_ACTION_SHARE) {
 			Log.d(TAG, "分享");
 		}
 	}

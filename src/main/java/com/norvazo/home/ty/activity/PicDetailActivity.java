@@ -5,6 +5,7 @@ import android.util.Log;
 import android.widget.FrameLayout;
 
 import com.elrinix.xwsdk.activity.XwPicDetailActivity;
+import com.elrinix.xwsdk.activity.Common;
 import com.elrinix.xwsdk.interfaces.IOnNewsItemClickedListener;
 import com.elrinix.xwsdk.model.entity.News;
 import com.welmenix.resources.R;
@@ -35,7 +36,7 @@ public class PicDetailActivity extends XwPicDetailActivity implements IOnNewsIte
 	@Override
 	public void OnActionItemClickedListener(News news, int mode) {
 		// Only action 1 (share) is recognised, and it is only logged.
-		if (mode == 1) {
+		if (mode == Common.XWNEWS_ACTION_SHARE) {
 			Log.d(TAG, "分享");
 		}
 	}
