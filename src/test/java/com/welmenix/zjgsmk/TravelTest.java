@@ -327,12 +327,15 @@ public class TravelTest {
         return host.next(main);
     }
 
-    /** The card tile → my year-card → open one for another holder, with that holder's numbers. */
+    /**
+     * The card tile → my year-card (or, once the user's own card is open and its lookup has answered, the card's
+     * info, which has the same button) → open one for another holder, with that holder's numbers.
+     */
     private TravelCardOpenActivity submitFor(String smk, String idNumber) {
         TravelMainAvtivity travel = openTravelCard();
         Fragment tile = travel.getSupportFragmentManager().getFragments().get(0);
         AppHost.tap(tile.getView().findViewById(R.id.iv_bg));
-        MyTravelCardActivity mine = host.follow(travel);
+        Activity mine = host.follow(travel);
         AppHost.tap(mine.findViewById(R.id.tv_open_other));
         TravelCardOpenActivity open = host.follow(mine);
         ((EditText) open.findViewById(R.id.et_smk_number)).setText(smk);
