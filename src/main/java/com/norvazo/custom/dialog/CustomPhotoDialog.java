@@ -78,7 +78,7 @@ public class CustomPhotoDialog extends Dialog implements View.OnClickListener {
             Uri uri;
             // From API 24 a content URI from FileProvider is used; the authority must match a
             // provider declared with this exact string.
-            if (Build.VERSION.SDK_INT >= 24) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                 uri = FileProvider.getUriForFile(activity, "com.welmenix.zjgsmk.fileprovider", file);// 兼容7.0拍照
                 // Lets the camera app write the photo to the granted content URI.
                 intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION | Intent.FLAG_GRANT_WRITE_URI_PERMISSION);

@@ -62,7 +62,7 @@ public class ActivityEnroll extends CommonActivity {
         receiver = new PaidBroadCast();
         // RECEIVER_NOT_EXPORTED keeps other apps from delivering "paid_finished". This
         // registration is paired with the unregister in onDestroy, and the two must stay matched.
-        if (Build.VERSION.SDK_INT >= 33) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             mContext.registerReceiver(receiver, new IntentFilter("paid_finished"), Context.RECEIVER_NOT_EXPORTED);
         } else {
             mContext.registerReceiver(receiver, new IntentFilter("paid_finished"),
