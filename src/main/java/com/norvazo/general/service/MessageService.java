@@ -36,6 +36,7 @@ import java.util.List;
 import org.java_websocket.client.WebSocketClient;
 import org.java_websocket.drafts.Draft;
 import org.java_websocket.drafts.Draft_17;
+import org.java_websocket.framing.CloseFrame;
 import org.java_websocket.handshake.ServerHandshake;
 
 public class MessageService extends Service {
@@ -183,7 +184,7 @@ public class MessageService extends Service {
             is_connect = false;
             Logger.i( "arg0=" + code + "，arg1=" + reason + "，arg2=" + remote);
             switch (code) {
-                case 1000:
+                case CloseFrame.NORMAL:
                     if (("" + ERROR_USER_LOGIN).equals(reason)) {
                         mHander.sendEmptyMessage(ERROR_USER_LOGIN);
                         Logger.i( "onClose=== " + ERROR_USER_LOGIN);
@@ -195,7 +196,7 @@ public class MessageService extends Service {
                         Logger.i( "onClose=== else");
                     }
                     break;
-                case 1006:
+                case CloseFrame.ABNORMAL_CLOSE:
                     mHander.sendEmptyMessage(MESSAGE_ERROR_STATE);
                     Logger.i( "onClose===1006");
                     break;
