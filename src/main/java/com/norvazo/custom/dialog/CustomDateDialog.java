@@ -78,11 +78,11 @@ public class CustomDateDialog extends Dialog implements View.OnClickListener {
         int mins = cal.get(Calendar.MINUTE);
 
         // 定义数组接收
-        String str1[] = {"1", "3", "5", "7", "8", "10", "12",};
-        String str2[] = {"4", "6", "9", "11",};
+        String bigMonths[] = {"1", "3", "5", "7", "8", "10", "12",};
+        String smallMonths[] = {"4", "6", "9", "11",};
         // asList这个方法是在以下包中java.util.Arrays;
-        List<String> list1 = Arrays.asList(str1);//大月
-        List<String> list2 = Arrays.asList(str2);//小月
+        List<String> bigMonthList = Arrays.asList(bigMonths);//大月
+        List<String> smallMonthList = Arrays.asList(smallMonths);//小月
 
         // 年
         wv_year = (WheelView) view.findViewById(R.id.year);
@@ -106,9 +106,9 @@ public class CustomDateDialog extends Dialog implements View.OnClickListener {
         // Day count follows the month: 31 for the listed long months, 30 for the short ones, and
         // February is 29 only in a Gregorian leap year (a year divisible by 100 but not 400 gets
         // 28).
-        if (list1.contains(String.valueOf(month + 1))) {
+        if (bigMonthList.contains(String.valueOf(month + 1))) {
             wv_day.setAdapter(new NumericWheelAdapter(1, 31));
-        } else if (list2.contains(String.valueOf(month + 1))) {
+        } else if (smallMonthList.contains(String.valueOf(month + 1))) {
             wv_day.setAdapter(new NumericWheelAdapter(1, 30));
         } else {
             // 闰年
@@ -138,9 +138,9 @@ public class CustomDateDialog extends Dialog implements View.OnClickListener {
             // Index to year; for example, index 3 is the current year + 3.
             int year_num = newValue + START_YEAR;
             // 判断大小月及是否闰年,用来确定"日"的数据
-            if (list1.contains(String.valueOf(wv_month.getCurrentItem() + 1))) {
+            if (bigMonthList.contains(String.valueOf(wv_month.getCurrentItem() + 1))) {
                 wv_day.setAdapter(new NumericWheelAdapter(1, 31));
-            } else if (list2.contains(String.valueOf(wv_month.getCurrentItem() + 1))) {
+            } else if (smallMonthList.contains(String.valueOf(wv_month.getCurrentItem() + 1))) {
                 wv_day.setAdapter(new NumericWheelAdapter(1, 30));
             } else {
                 if ((year_num % 4 == 0 && year_num % 100 != 0) || year_num % 400 == 0)
@@ -154,9 +154,9 @@ public class CustomDateDialog extends Dialog implements View.OnClickListener {
         OnWheelChangedListener wheelListener_month = (wheel, oldValue, newValue) -> {
             int month_num = newValue + 1;
             // 判断大小月及是否闰年,用来确定"日"的数据
-            if (list1.contains(String.valueOf(month_num))) {
+            if (bigMonthList.contains(String.valueOf(month_num))) {
                 wv_day.setAdapter(new NumericWheelAdapter(1, 31));
-            } else if (list2.contains(String.valueOf(month_num))) {
+            } else if (smallMonthList.contains(String.valueOf(month_num))) {
                 wv_day.setAdapter(new NumericWheelAdapter(1, 30));
             } else {
                 if ((((wv_year.getCurrentItem() + START_YEAR) % 4 == 0)
