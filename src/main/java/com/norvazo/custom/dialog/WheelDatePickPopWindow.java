@@ -73,10 +73,10 @@ public class WheelDatePickPopWindow extends PopupWindow {
 				mViewDay.setCurrentItem(mDay.length / 2);
 			} else {// 年
 				// oldValue is an index into mYears. The list is rebuilt only if the old or new
-				// year passes isRun, since only the February list depends on it.
+				// year passes isLeapYear, since only the February list depends on it.
 				if (DateFormatUtil
-						.isRun(Integer.parseInt(mYears[oldValue].replace(year,
-								""))) || DateFormatUtil.isRun(mYearNum)) {
+						.isLeapYear(Integer.parseInt(mYears[oldValue].replace(year,
+								""))) || DateFormatUtil.isLeapYear(mYearNum)) {
 					initViewDay();
 					mViewDay.setCurrentItem(mDay.length / 2);
 				}
@@ -120,11 +120,11 @@ public class WheelDatePickPopWindow extends PopupWindow {
 	private Context ctx = null;
 
 	/**
-	 * February takes mDay4 when isRun holds for mYearNum, otherwise mDay3. The other months take
+	 * February takes mDay4 when isLeapYear holds for mYearNum, otherwise mDay3. The other months take
 	 * the 31- or 30-entry list. The wheel adapter is replaced each time.
 	 */
 	private void initViewDay() {
-		if (DateFormatUtil.isRun(mYearNum)) {
+		if (DateFormatUtil.isLeapYear(mYearNum)) {
 			if (mMonthNum == 2) {
 				mDay = mDay4;
 			}

@@ -41,7 +41,7 @@ public class DateFormatUtil {
     /**
      * Whether year is a leap year (闰年), so February has 29 days.
      */
-    public static boolean isRun(int year) {
+    public static boolean isLeapYear(int year) {
         return (year % 4 == 0 && year % 100 != 0) || year % 400 == 0;
     }
 }
