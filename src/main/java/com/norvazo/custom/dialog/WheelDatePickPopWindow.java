@@ -34,10 +34,10 @@ public class WheelDatePickPopWindow extends PopupWindow {
 	private static String[] mYears = null;
 	private static String[] mMonth = null;
 	private static String[] mDay = null;
-	private static String[] mDay1 = null;
-	private static String[] mDay2 = null;
-	private static String[] mDay3 = null;
-	private static String[] mDay4 = null;
+	private static String[] mDays31 = null;
+	private static String[] mDays30 = null;
+	private static String[] mDays29 = null;
+	private static String[] mDays28 = null;
 
 	private Activity parentActivy = null;
 	private WheelDatePickPopWindow pw = null;
@@ -120,25 +120,25 @@ public class WheelDatePickPopWindow extends PopupWindow {
 	private Context ctx = null;
 
 	/**
-	 * February takes mDay4 when isLeapYear holds for mYearNum, otherwise mDay3. The other months take
+	 * February takes mDays28 when isLeapYear holds for mYearNum, otherwise mDays29. The other months take
 	 * the 31- or 30-entry list. The wheel adapter is replaced each time.
 	 */
 	private void initViewDay() {
 		if (DateFormatUtil.isLeapYear(mYearNum)) {
 			if (mMonthNum == 2) {
-				mDay = mDay4;
+				mDay = mDays28;
 			}
 		} else {
 			if (mMonthNum == 2) {
-				mDay = mDay3;
+				mDay = mDays29;
 			}
 		}
 
 		if (mMonthNum == 1 || mMonthNum == 3 || mMonthNum == 5 || mMonthNum == 7
 				|| mMonthNum == 8 || mMonthNum == 10 || mMonthNum == 12) {
-			mDay = mDay1;
+			mDay = mDays31;
 		} else if (mMonthNum != 2) {
-			mDay = mDay2;
+			mDay = mDays30;
 		}
 
 		mViewDay.setViewAdapter(new ArrayWheelAdapter<String>(ctx, mDay));
@@ -193,39 +193,39 @@ public class WheelDatePickPopWindow extends PopupWindow {
 			}
 		}
 
-		mDay1 = new String[31];
-		mDay2 = new String[30];
-		mDay3 = new String[29];
-		mDay4 = new String[28];
+		mDays31 = new String[31];
+		mDays30 = new String[30];
+		mDays29 = new String[29];
+		mDays28 = new String[28];
 		for (int i = 1; i <= 31; i++) {
 			if (i < 10) {
-				mDay1[i - 1] = "0" + i + day;
+				mDays31[i - 1] = "0" + i + day;
 			} else {
-				mDay1[i - 1] = i + day;
+				mDays31[i - 1] = i + day;
 			}
 		}
 
 		for (int i = 1; i <= 30; i++) {
 			if (i < 10) {
-				mDay2[i - 1] = "0" + i + day;
+				mDays30[i - 1] = "0" + i + day;
 			} else {
-				mDay2[i - 1] = i + day;
+				mDays30[i - 1] = i + day;
 			}
 		}
 
 		for (int i = 1; i <= 29; i++) {
 			if (i < 10) {
-				mDay3[i - 1] = "0" + i + day;
+				mDays29[i - 1] = "0" + i + day;
 			} else {
-				mDay3[i - 1] = i + day;
+				mDays29[i - 1] = i + day;
 			}
 		}
 
 		for (int i = 1; i <= 28; i++) {
 			if (i < 10) {
-				mDay4[i - 1] = "0" + i + day;
+				mDays28[i - 1] = "0" + i + day;
 			} else {
-				mDay4[i - 1] = i + day;
+				mDays28[i - 1] = i + day;
 			}
 		}
 	}
