@@ -22,8 +22,8 @@ public class ImageUtils {
         Bitmap bitmap = null;
         try {
             String[] split = base64string.split(",");
-            byte[] img1 = Base64.decode(split[1], Base64.NO_OPTIONS);
-            bitmap = BitmapFactory.decodeByteArray(img1, 0, img1.length);
+            byte[] imageBytes = Base64.decode(split[1], Base64.NO_OPTIONS);
+            bitmap = BitmapFactory.decodeByteArray(imageBytes, 0, imageBytes.length);
         } catch (Exception e) {
             Logger.e("ImageUtils", e.getMessage());
         }
