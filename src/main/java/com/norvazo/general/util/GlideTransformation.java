@@ -50,9 +50,9 @@ public class GlideTransformation extends BitmapTransformation {
 
         // Local scale factor. E.g. 300x500 with size 0 gives size 300, factor 1, startX 0 and
         // startY 100: a centered 300x300 crop.
-        float size = (float) side / w;
+        float scale = (float) side / w;
         Matrix m = new Matrix();
-        m.postScale(size, size); //长和宽放大缩小的比例
+        m.postScale(scale, scale); //长和宽放大缩小的比例
         dst = Bitmap.createBitmap(source, 0, 0, width, height, m, true);
         // Offsets come from the scaled bitmap.
         int startX = (dst.getWidth() - side)/2;
