@@ -74,7 +74,7 @@ public class ErrorDescription {
 
         // This runs before the "e" check, so the invalid-auth event is posted for code -3 even
         // when the server supplies its own message.
-        if(code == -3){
+        if(code == string_is_error){
             EventBus.getDefault().post(this,"user_author_invalided");
         }
 
