@@ -6,6 +6,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.net.Uri;
 import android.os.Bundle;
@@ -86,7 +87,7 @@ public class CustomShareDialog extends Dialog implements AdapterView.OnItemClick
         this.type = type;
         view = LayoutInflater.from(context).inflate(R.layout.custom_dialog_share, null);
         gridView = (GridView) view.findViewById(R.id.share_gridview);
-        gridView.setSelector(new ColorDrawable(0));
+        gridView.setSelector(new ColorDrawable(Color.TRANSPARENT));
         adapter = new ShareAdapter(context, type);
         gridView.setAdapter(adapter);
         gridView.setOnItemClickListener(this);

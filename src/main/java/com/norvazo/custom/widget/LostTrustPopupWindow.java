@@ -1,6 +1,7 @@
 package com.norvazo.custom.widget;
 
 import android.content.Context;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -55,7 +56,7 @@ public class LostTrustPopupWindow extends PopupWindow {
         setContentView(contentView);
         setWidth(ViewGroup.LayoutParams.MATCH_PARENT);// 设置弹出窗体的宽
         setHeight(ViewGroup.LayoutParams.WRAP_CONTENT);// 设置弹出窗体的高
-        setBackgroundDrawable(new ColorDrawable(0));
+        setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         setFocusable(true);
         setOutsideTouchable(true);
         setAnimationStyle(R.style.AnimationPopupRight);

@@ -1,5 +1,6 @@
 package com.norvazo.general.common.popup;
 
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -40,7 +41,7 @@ public class CommonListViewPopup extends PopupWindow implements OnClickListener 
 		// one is used.
 		this.setOutsideTouchable(true);
 		this.setFocusable(true);
-		ColorDrawable dw = new ColorDrawable(0x00000000);
+		ColorDrawable dw = new ColorDrawable(Color.TRANSPARENT);
 		this.setBackgroundDrawable(dw);  
 		this.setContentView(content);
 	}
@@ -57,7 +58,7 @@ public class CommonListViewPopup extends PopupWindow implements OnClickListener 
 		this.setHeight(LayoutParams.WRAP_CONTENT);
 		this.setOutsideTouchable(true);
 		this.setFocusable(true);
-		ColorDrawable dw = new ColorDrawable(0x00000000);
+		ColorDrawable dw = new ColorDrawable(Color.TRANSPARENT);
 		this.setBackgroundDrawable(dw);  
 		this.setContentView(content);
     }
