@@ -17,6 +17,7 @@ import java.util.Map;
 
 import org.apache.http.HttpEntity;
 import org.apache.http.HttpResponse;
+import org.apache.http.HttpStatus;
 import org.apache.http.client.HttpClient;
 import org.apache.http.client.methods.HttpPost;
 import org.apache.http.entity.mime.HttpMultipartMode;
@@ -142,7 +143,7 @@ public class FileUploadAsyncTask extends AsyncTask<Map<String, Object>, Integer,
             HttpResponse response = httpClient.execute(httpPost);
             // A status other than 200, a body code other than 1 or -16, and any exception,
             // including a JSON parse error, all end as "1".
-            if (response.getStatusLine().getStatusCode() == 200) {
+            if (response.getStatusLine().getStatusCode() == HttpStatus.SC_OK) {
                 String strResult = EntityUtils.toString(response.getEntity());
                 JSONObject jsonObject = new JSONObject(strResult);
                 int code = jsonObject.getInt("c");
