@@ -42,6 +42,6 @@ public class MyScrollView extends ScrollView {
     }
 
     public interface ScrollListener {
-        void onScroll(int firstVisibleItem, int visibleItemCount, int totalItemCount);
+        void onScroll(int contentHeight, int scrollY, int visibleHeight);
     }
 }
