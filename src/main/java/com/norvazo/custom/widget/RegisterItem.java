@@ -29,7 +29,7 @@ public class RegisterItem extends LinearLayout implements ItemData{
 		// Reads the attribute at index 2 of the Registeritem styleable as the label text;
 		// reordering the declared attributes changes which one is read.
 		TypedArray t= context.obtainStyledAttributes(attrs, R.styleable.Registeritem);
-		String name=t.getString(2);
+		String name=t.getString(R.styleable.Registeritem_regLabel);
 		t.recycle();
 		setLabel(name);
 	}
@@ -38,7 +38,7 @@ public class RegisterItem extends LinearLayout implements ItemData{
 		super(context, attrs);
 		init(context);
 		TypedArray t=context.obtainStyledAttributes(attrs,R.styleable.Registeritem);
-		String name=t.getString(2);
+		String name=t.getString(R.styleable.Registeritem_regLabel);
 		t.recycle();
 		setLabel(name);
 	}

@@ -89,11 +89,11 @@ public class RootRegisterLinearItem extends LinearLayout implements View.OnClick
         // Styleable entries are read by index: 1 is the right text, 2 the label, 3 the type
         // (default 0, which parses to EEDIT).
         TypedArray type = context.obtainStyledAttributes(attrs,R.styleable.RegisteritemLayzyViewStub);
-        String label         = type.getString(2);
+        String label         = type.getString(R.styleable.RegisteritemLayzyViewStub_lazyLabel);
         int inputType        = type.getInt(3,0);
         Type   mType            = Type.parse(inputType);
         // Must be set before init, because init copies it into the widget it creates.
-        mRightTextContent       = type.getString(1);
+        mRightTextContent       = type.getString(R.styleable.RegisteritemLayzyViewStub_lazyHint);
         type.recycle();;
         init(context,mType);
         // Runs after init, because mLabel is only looked up there; before that setLabel does
@@ -104,10 +104,10 @@ public class RootRegisterLinearItem extends LinearLayout implements View.OnClick
     public RootRegisterLinearItem(Context context, @Nullable AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
         TypedArray type = context.obtainStyledAttributes(attrs,R.styleable.RegisteritemLayzyViewStub);
-        String label         = type.getString(2);
+        String label         = type.getString(R.styleable.RegisteritemLayzyViewStub_lazyLabel);
         int inputType        = type.getInt(3,0);
         Type   mType            = Type.parse(inputType);
-        mRightTextContent       = type.getString(1);
+        mRightTextContent       = type.getString(R.styleable.RegisteritemLayzyViewStub_lazyHint);
         type.recycle();
         init(context,mType);
         setLabel(label);

@@ -28,7 +28,7 @@ public class SexRegisterItem extends LinearLayout implements ItemData {
         // setLayoutRightChild use them.
         init(context);
         TypedArray type = context.obtainStyledAttributes(attrs,R.styleable.RegisteritemLayzyViewStub);
-        String label = type.getString(2);
+        String label = type.getString(R.styleable.RegisteritemLayzyViewStub_lazyLabel);
         type.recycle();
         setLabel(label);
         setLayoutRightChild(mRightSexId);
@@ -40,8 +40,8 @@ public class SexRegisterItem extends LinearLayout implements ItemData {
         super(context, attrs);
         init(context);
         TypedArray type = context.obtainStyledAttributes(attrs,R.styleable.RegisteritemLayzyViewStub);
-        String label = type.getString(2);
-        Integer mId_view = type.getResourceId(0, -1);
+        String label = type.getString(R.styleable.RegisteritemLayzyViewStub_lazyLabel);
+        Integer mId_view = type.getResourceId(R.styleable.RegisteritemLayzyViewStub_lazyChildLayout, -1);
         type.recycle();
         setLabel(label);
         setLayoutRightChild(mRightSexId);

@@ -78,13 +78,13 @@ public class UserInviteItem extends LinearLayout{
 		
 		// Styleable indices: 0 content, 1 divider, 2 icon visibility, 3 icon resource, 4 right
 		// arrow. Missing booleans default to true.
-		mDivibleLineIsVisible = a.getBoolean(1, true);
-		mRightNav = a.getBoolean(4, true);
+		mDivibleLineIsVisible = a.getBoolean(R.styleable.UserInviteItem_inviteDividerVisible, true);
+		mRightNav = a.getBoolean(R.styleable.UserInviteItem_inviteRightNav, true);
 		// 0 means no icon attribute; setUpData then keeps the icon from the layout.
-		mIconSrc = a.getResourceId(3, 0);
-		mIconVisible = a.getBoolean(2, true);
+		mIconSrc = a.getResourceId(R.styleable.UserInviteItem_inviteIconSrc, 0);
+		mIconVisible = a.getBoolean(R.styleable.UserInviteItem_inviteIconShow, true);
 		// getString yields null when the attribute is absent, so the layout's own text is kept.
-		mContent = a.getString(0);
+		mContent = a.getString(R.styleable.UserInviteItem_inviteContent);
 		
 		a.recycle();
 		setUpData();
@@ -99,11 +99,11 @@ public class UserInviteItem extends LinearLayout{
 		super(context, attrs);
 		TypedArray a = context.obtainStyledAttributes(attrs,
 				R.styleable.UserInviteItem);
-		mDivibleLineIsVisible = a.getBoolean(1, true);
-		mRightNav = a.getBoolean(4, true);
-		mIconSrc = a.getResourceId(3, 0);
-		mIconVisible = a.getBoolean(2, true);
-		mContent = a.getString(0);
+		mDivibleLineIsVisible = a.getBoolean(R.styleable.UserInviteItem_inviteDividerVisible, true);
+		mRightNav = a.getBoolean(R.styleable.UserInviteItem_inviteRightNav, true);
+		mIconSrc = a.getResourceId(R.styleable.UserInviteItem_inviteIconSrc, 0);
+		mIconVisible = a.getBoolean(R.styleable.UserInviteItem_inviteIconShow, true);
+		mContent = a.getString(R.styleable.UserInviteItem_inviteContent);
 		
 		a.recycle();
 		init(context);

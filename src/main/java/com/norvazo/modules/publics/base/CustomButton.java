@@ -52,12 +52,12 @@ public class CustomButton extends AppCompatButton {
             TypedArray typedArray = getContext().obtainStyledAttributes(attrs, R.styleable.CustomButton);
             // Styleable indices 0 to 3 follow the attribute order in R.styleable.CustomButton. The
             // int cast drops fractional pixels, e.g. 7.5 becomes 7.
-            radius = (int) typedArray.getDimension(3, radius);
+            radius = (int) typedArray.getDimension(R.styleable.CustomButton_customRadius, radius);
             int color = getResources().getColor(R.color.theme_color);
-            normalColor = typedArray.getColor(2, color);
+            normalColor = typedArray.getColor(R.styleable.CustomButton_customNormalColor, color);
             getResources().getColor(R.color.theme_color);
-            borderColor = typedArray.getColor(0, color);
-            border = typedArray.getDimensionPixelSize(1, 0);
+            borderColor = typedArray.getColor(R.styleable.CustomButton_customBorderColor, color);
+            border = typedArray.getDimensionPixelSize(R.styleable.CustomButton_customBorderWidth, 0);
             typedArray.recycle();
         }
     }
