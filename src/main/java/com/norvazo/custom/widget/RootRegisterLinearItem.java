@@ -245,8 +245,8 @@ public class RootRegisterLinearItem extends LinearLayout implements View.OnClick
     public void  hideInputSoft(){
         InputMethodManager inputMgr = (InputMethodManager) mCtx.getSystemService(Context.INPUT_METHOD_SERVICE);
         // Acts only while the input method manager reports itself active.
-        boolean falg = inputMgr.isActive();
-        if (falg){
+        boolean active = inputMgr.isActive();
+        if (active){
             inputMgr.hideSoftInputFromWindow(getWindowToken(), InputMethodManager.HIDE_NOT_ALWAYS);
         }
     }
@@ -258,14 +258,14 @@ public class RootRegisterLinearItem extends LinearLayout implements View.OnClick
        String  value = "";
         int count = mContainer.getChildCount();
         if(count==2){
-             View iii = mContainer.getChildAt(1);
-             if(iii instanceof TextView){
-                 value = ((TextView)iii).getText().toString();
+             View iview = mContainer.getChildAt(1);
+             if(iview instanceof TextView){
+                 value = ((TextView)iview).getText().toString();
              }
             // EditText extends TextView, so an edit row already matched above and this reads the
             // same text again.
-            if(iii instanceof EditText){
-                value = ((EditText)iii).getText().toString();
+            if(iview instanceof EditText){
+                value = ((EditText)iview).getText().toString();
             }
         }
         return value;
