@@ -1,8 +1,8 @@
 package com.norvazo.custom.widget;
 
 /**
- * Callback that receives the scrollYY value when the observed view changes.
+ * Callback that receives the screenIndex value when the observed view changes.
  */
 public interface OnViewChangeListener {
-    void OnViewChange(int scrollYY);
+    void OnViewChange(int screenIndex);
 }
