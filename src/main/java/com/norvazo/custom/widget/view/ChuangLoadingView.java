@@ -23,7 +23,7 @@ public class ChuangLoadingView extends SurfaceView implements SurfaceHolder.Call
 		R.drawable.chuang_left,
 		R.drawable.chuang_right
 	};
-	private volatile int wait_second = 0;            //绘制图片下标
+	private volatile int frameCount = 0;            //绘制图片下标
 	private volatile boolean isPlayIng = false;
 	private volatile SurfaceHolder hoder = null;
 	private Bitmap[] animal = null;
@@ -60,10 +60,10 @@ public class ChuangLoadingView extends SurfaceView implements SurfaceHolder.Call
 			try {
 				final SurfaceHolder holder = this.hoder;           //获得surface对象
 				Canvas canvas = holder.lockCanvas();               //获得画布
-				// Frame index is wait_second % 2: 0, 1, 0, 1...
-				draw(wait_second%2, canvas);                       //锁定画布进行绘制
+				// Frame index is frameCount % 2: 0, 1, 0, 1...
+				draw(frameCount%2, canvas);                       //锁定画布进行绘制
 				holder.unlockCanvasAndPost(canvas);                //释放画布
-				wait_second ++;                                    //标识下标
+				frameCount ++;                                    //标识下标
 				// 120 ms per frame, one full two-frame cycle every 240 ms.
 				Thread.sleep(120L);                                //休眠
 			} catch (InterruptedException e) {
