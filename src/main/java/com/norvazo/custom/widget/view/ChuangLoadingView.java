@@ -97,7 +97,7 @@ public class ChuangLoadingView extends SurfaceView implements SurfaceHolder.Call
 		playThread.start();
 	}
 	
-	public void draw(int reso_id,Canvas canvas){
+	public void draw(int frame,Canvas canvas){
 		// Offset is fixed on first draw, e.g. view 200x100 and bitmap 50x40 give (75, 30); later
 		// resizes do not move it.
 		if(matrix==null){
@@ -106,7 +106,7 @@ public class ChuangLoadingView extends SurfaceView implements SurfaceHolder.Call
 		}
 		if(canvas!=null){
 			canvas.drawColor(Color.WHITE);
-			canvas.drawBitmap(animal[reso_id], matrix, new Paint());
+			canvas.drawBitmap(animal[frame], matrix, new Paint());
 		}
 	}
 
