@@ -105,11 +105,11 @@ public abstract class SQliteContentProviderTemplete extends ContentProvider {
         }
     }
     @Override
-    public int delete(Uri uri, String s, String[] strings) {
+    public int delete(Uri uri, String selection, String[] selectionArgs) {
         int count;
         switch (uriMatcher.match(uri)){
             case SET:
-                count=openHelper.getWritableDatabase().delete(tableName,s,strings);
+                count=openHelper.getWritableDatabase().delete(tableName,selection,selectionArgs);
                 break;
             case SINGLETON:
                 // A single-row delete ignores the caller's selection and args and goes by the uri
