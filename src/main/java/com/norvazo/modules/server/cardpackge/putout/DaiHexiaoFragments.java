@@ -228,8 +228,8 @@ public class DaiHexiaoFragments extends BaseFragment implements ReceivedAdapter.
         }
 
         // 待核销列表
-        List<PutoutCouponInfo> cicpList = FastJsonUtil.parseArray(Converter.getString(map.get("list")), PutoutCouponInfo.class);
-        if (CollectionUtil.isNotEmpty(cicpList)) {
+        List<PutoutCouponInfo> putoutCoupons = FastJsonUtil.parseArray(Converter.getString(map.get("list")), PutoutCouponInfo.class);
+        if (CollectionUtil.isNotEmpty(putoutCoupons)) {
             // The first page replaces the list; later pages append to it, replacing any items
             // already shown from the same page.
             if (page == 1) {
@@ -238,10 +238,10 @@ public class DaiHexiaoFragments extends BaseFragment implements ReceivedAdapter.
             mData.subList(Math.min(mData.size(), (page - 1) * pageSize), mData.size()).clear();
             // A full page means more may follow. For example, 10 items with pageSize 10 moves to
             // page 2, while 7 items leaves page unchanged.
-            if (cicpList.size() == pageSize) {
+            if (putoutCoupons.size() == pageSize) {
                 ++page;
             }
-            List<CouponInfo> couponListValid = TransBeanUtil.transCoupon(cicpList, 1);
+            List<CouponInfo> couponListValid = TransBeanUtil.transCoupon(putoutCoupons, 1);
             mData.addAll(couponListValid);
             rlCouponValid.setVisibility(View.VISIBLE);
             dataAdapter.notifyDataSetInvalidated();
