@@ -61,8 +61,8 @@ public class PutoutCouponsFragment extends BaseFragment implements PutoutAdapter
     private List<PutoutCouponInfo> mData = new ArrayList<>();
     private List<PutoutCouponInfo> mExpiredData = new ArrayList<>();
 
-    private PutoutAdapter mReceivedAdapterValid;
-    private PutoutAdapter mReceivedAdapterExpired;
+    private PutoutAdapter mPutoutAdapterValid;
+    private PutoutAdapter mPutoutAdapterExpired;
 
     private Presenter presenter;
 
@@ -166,7 +166,7 @@ public class PutoutCouponsFragment extends BaseFragment implements PutoutAdapter
     public void click(View v) {
         // The tag must hold an Integer index into the valid adapter's data, or the cast throws.
         int index = (int) v.getTag();
-        PutoutCouponInfo couponInfo = mReceivedAdapterValid.getData().get(index);
+        PutoutCouponInfo couponInfo = mPutoutAdapterValid.getData().get(index);
         openCouponDetail(couponInfo);
     }
 
@@ -184,10 +184,10 @@ public class PutoutCouponsFragment extends BaseFragment implements PutoutAdapter
     }
 
     private void initAdapter() {
-        mReceivedAdapterValid = new PutoutAdapter(mContext, this, mData, false, false);
-        mReceivedAdapterExpired = new PutoutAdapter(mContext, this, mExpiredData, true, true);
-        lvCouponValid.setAdapter(mReceivedAdapterValid);
-        lvCouponExpired.setAdapter(mReceivedAdapterExpired);
+        mPutoutAdapterValid = new PutoutAdapter(mContext, this, mData, false, false);
+        mPutoutAdapterExpired = new PutoutAdapter(mContext, this, mExpiredData, true, true);
+        lvCouponValid.setAdapter(mPutoutAdapterValid);
+        lvCouponExpired.setAdapter(mPutoutAdapterExpired);
         // At this point the expired list is still empty, so its section stays hidden until a
         // response fills it.
         if(CollectionUtil.isEmpty(mExpiredData)){
@@ -209,14 +209,14 @@ public class PutoutCouponsFragment extends BaseFragment implements PutoutAdapter
         llShowMore.setOnClickListener(v -> {
             // Toggles between the folded and unfolded valid list. Invalidating makes the adapter
             // rebuild its rows with the new count.
-            if (mReceivedAdapterValid.getUnfold()) {
-                mReceivedAdapterValid.setUnfold(false);
-                mReceivedAdapterValid.notifyDataSetInvalidated();
+            if (mPutoutAdapterValid.getUnfold()) {
+                mPutoutAdapterValid.setUnfold(false);
+                mPutoutAdapterValid.notifyDataSetInvalidated();
                 tvShowMore.setText("显示更多");
                 tvShowMoreIc.setBackgroundResource(R.drawable.ic_baseline_expand_more_24);
             } else {
-                mReceivedAdapterValid.setUnfold(true);
-                mReceivedAdapterValid.notifyDataSetInvalidated();
+                mPutoutAdapterValid.setUnfold(true);
+                mPutoutAdapterValid.notifyDataSetInvalidated();
                 tvShowMore.setText("收起");
                 tvShowMoreIc.setBackgroundResource(R.drawable.ic_baseline_expand_less_24);
             }
@@ -246,7 +246,7 @@ public class PutoutCouponsFragment extends BaseFragment implements PutoutAdapter
         // The expired data is cleared locally after success, without reloading from the server.
         llCouponExpired.setVisibility(View.GONE);
         mExpiredData.clear();
-        mReceivedAdapterExpired.notifyDataSetChanged();
+        mPutoutAdapterExpired.notifyDataSetChanged();
     }
 
     private void handleCallBack(String value) {
@@ -262,23 +262,23 @@ public class PutoutCouponsFragment extends BaseFragment implements PutoutAdapter
             rlCouponValid.setVisibility(View.VISIBLE);
             // Show-more appears only when there are more coupons than getShowNum(). For example,
             // with a limit of 3, five coupons show it and three hide it.
-            if (mData.size() <= mReceivedAdapterValid.getShowNum()) {
+            if (mData.size() <= mPutoutAdapterValid.getShowNum()) {
                 llShowMore.setVisibility(View.GONE);
             } else {
                 llShowMore.setVisibility(View.VISIBLE);
             }
-            mReceivedAdapterValid.notifyDataSetInvalidated();
+            mPutoutAdapterValid.notifyDataSetInvalidated();
         } else {
             mData.clear();
             llShowMore.setVisibility(View.GONE);
-            mReceivedAdapterValid.notifyDataSetInvalidated();
+            mPutoutAdapterValid.notifyDataSetInvalidated();
         }
         List<PutoutCouponInfo> expiredCouponInfos = FastJsonUtil.parseArray(Converter.getString(map.get("expireData")), PutoutCouponInfo.class);
         if (CollectionUtil.isNotEmpty(expiredCouponInfos)) {
             mExpiredData.clear();
             mExpiredData.addAll(expiredCouponInfos);
             llCouponExpired.setVisibility(View.VISIBLE);
-            mReceivedAdapterExpired.notifyDataSetChanged();
+            mPutoutAdapterExpired.notifyDataSetChanged();
         } else {
             // The section is hidden, but any earlier mExpiredData is kept.
             llCouponExpired.setVisibility(View.GONE);
