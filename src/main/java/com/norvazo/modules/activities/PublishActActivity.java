@@ -591,7 +591,7 @@ public class PublishActActivity extends CommonImageTextActivity implements
                     }
                 }
                 break;
-            case 10: // 选择地址返回
+            case StartActivityUtil.REQUEST_MAP: // 选择地址返回
                 if (resultCode == RESULT_OK && data != null) {
                     String address = data.getStringExtra("address");
                     // If the extras are absent, lat and lon fall back to 0.

@@ -189,7 +189,7 @@ public class PutoutFormCouponActivity extends BaseActivity {
         super.onActivityResult(requestCode, resultCode, data);
         // Only request code 10 with RESULT_OK is handled. The address field is changed only when
         // an address extra is present.
-        if (requestCode == 10 && resultCode == RESULT_OK && data != null) {
+        if (requestCode == StartActivityUtil.REQUEST_MAP && resultCode == RESULT_OK && data != null) {
             Logger.i("定位信息：" + data.getExtras().toString());
             String address = data.getStringExtra("address");
             String lat = data.getDoubleExtra("lat", 0) + "";
