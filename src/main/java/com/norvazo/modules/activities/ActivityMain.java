@@ -117,7 +117,7 @@ public class ActivityMain extends CommonScrollActivity implements ScrollListener
 
     private void initUI() {
         mPullRefreshListView = findViewById(R.id.pull_act_lv);
-        actListview = (ListView) mPullRefreshListView.refreshableView;
+        actListview = mPullRefreshListView.refreshableView;
         actListview.setOnScrollListener(this);
 
         adapter = new ActAdapter(this, handler, actListview);
