@@ -18,6 +18,7 @@ import android.widget.TextView;
 
 import com.norvazo.custom.dialog.CustomActFilterDialog;
 import com.norvazo.custom.dialog.CustomDateDialog;
+import com.norvazo.custom.enums.UserTypeEnum;
 import com.norvazo.custom.dialog.CustomHintDialog;
 import com.norvazo.custom.dialog.CustomLoadDialog;
 import com.norvazo.general.comm.Methods;
@@ -194,7 +195,7 @@ public class PublishActActivity extends CommonImageTextActivity implements
         etVirtualCurrency = (EditText) findViewById(R.id.etVirtualCurrency);
         // The coupon section is shown and wired only for user type 2. For other users
         // llIssueCoupons and btnPutoutCoupons stay null.
-        if (userDetail.getUserType() == 2) {
+        if (userDetail.getUserType() == UserTypeEnum.merchants.getCode()) {
             llIssueCoupons = (LinearLayout) findViewById(R.id.llIssueCoupons);
             llIssueCoupons.setVisibility(View.VISIBLE);
             btnPutoutCoupons = (Button) findViewById(R.id.btn_issue_coupons);

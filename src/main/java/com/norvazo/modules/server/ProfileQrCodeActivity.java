@@ -92,7 +92,7 @@ public class ProfileQrCodeActivity extends BaseActivity {
         if (userExpandInfo != null) {
             // Type 2 is the merchant value, the same one the merchant-code launch puts into its
             // intent.
-            if (userExpandInfo.getUserType() == 2 ) {//商户
+            if (userExpandInfo.getUserType() == UserTypeEnum.merchants.getCode() ) {//商户
                 // Only the entry screen passes true; the merchant page it opens passes false, so
                 // the entry is hidden there and cannot nest further.
                 if (isShow) {//显示商户码入口
@@ -200,7 +200,7 @@ public class ProfileQrCodeActivity extends BaseActivity {
                     // Opens a new instance of this screen with type 2 and the entry hidden, so
                     // that instance shows the shop details.
                     intent = new Intent(mContext, ProfileQrCodeActivity.class);
-                    intent.putExtra(Consts.STR_USER_TYPE, 2);
+                    intent.putExtra(Consts.STR_USER_TYPE, UserTypeEnum.merchants.getCode());
                     intent.putExtra(Consts.STR_TITLE, "\u5546\u6237\u7801");
                     intent.putExtra(Consts.STR_IS_SHOW, false);
                     startActivity(intent);

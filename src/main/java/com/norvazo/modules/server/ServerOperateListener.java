@@ -5,6 +5,7 @@ import android.content.Intent;
 import android.view.View;
 
 import com.norvazo.custom.enums.CouponEnums;
+import com.norvazo.custom.enums.UserTypeEnum;
 import com.norvazo.external.yunxin.YunXinCA;
 import com.norvazo.external.yunxin.YunXinEnums;
 import com.norvazo.general.comm.SystemParams;
@@ -67,7 +68,7 @@ public class ServerOperateListener implements View.OnClickListener {
                 intent = new Intent(mContext, ProfileQrCodeActivity.class);
                 // Type 1 with the entry shown opens the personal code with the merchant-code link
                 // available.
-                intent.putExtra(Consts.STR_USER_TYPE, 1);
+                intent.putExtra(Consts.STR_USER_TYPE, UserTypeEnum.general.getCode());
                 intent.putExtra(Consts.STR_TITLE, "\u4e8c\u7ef4\u7801");
                 intent.putExtra(Consts.STR_IS_SHOW, true);
                 break;

@@ -9,6 +9,7 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
 
+import com.norvazo.custom.enums.UserTypeEnum;
 import com.norvazo.general.util.ToastUtil;
 import com.norvazo.home.function_activity.BaseActivity;
 import com.norvazo.home.model.bean.UserExpandInfo;
@@ -61,7 +62,7 @@ public class CardPackageActivity extends BaseActivity {
 		// missing it stays false and the list gets only two fragments.
 		UserExpandInfo userExpandInfo = params.getUserExpandInfo(this);
 		if (userExpandInfo != null) {
-			if (userExpandInfo.getUserType() == 2) {
+			if (userExpandInfo.getUserType() == UserTypeEnum.merchants.getCode()) {
 				//商家
 				userType = true;
 				couponPutout.setVisibility(View.VISIBLE);

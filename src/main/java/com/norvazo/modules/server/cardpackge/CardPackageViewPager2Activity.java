@@ -5,6 +5,7 @@ import android.os.Bundle;
 import androidx.fragment.app.Fragment;
 import androidx.viewpager2.widget.ViewPager2;
 
+import com.norvazo.custom.enums.UserTypeEnum;
 import com.norvazo.general.util.ToastUtil;
 import com.norvazo.home.function_activity.BaseActivity;
 import com.norvazo.modules.my.TabLayout;
@@ -59,7 +60,7 @@ public class CardPackageViewPager2Activity extends BaseActivity {
 			return;
 		}
 		//商家 拥有发放卡券列表
-		this.userType = (userType == 2);
+		this.userType = (userType == UserTypeEnum.merchants.getCode());
 		mTabLayout.setItemClickListener((view, position) -> mViewPager2.setCurrentItem(position));
 		mViewPager2.setOffscreenPageLimit(ViewPager2.OFFSCREEN_PAGE_LIMIT_DEFAULT);
 		List<Fragment> fragmentList = initTabAndFragments();
