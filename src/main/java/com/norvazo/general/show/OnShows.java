@@ -1,8 +1,8 @@
 package com.norvazo.general.show;
 
 /**
- * Callback that passes a message together with a separate state string.
+ * Callback that passes the request url together with its response body.
  */
 public interface OnShows {
-    void show(String message, String state);
+    void show(String url, String result);
 }
