@@ -352,7 +352,7 @@ public class LifeGovTest {
             assertTrue(web instanceof FilmWebActivity);
             assertEquals("充值缴费", ((TextView) web.findViewById(R.id.tv_title)).getText().toString());
             String url = loaded(web);
-            String prefix = "http://web.yiqianlian.com/mobile/mobileindex/zjgapp?uuid=" + id + "&sign=";
+            String prefix = "https://web.yiqianlian.com/mobile/mobileindex/zjgapp?uuid=" + id + "&sign=";
             assertTrue(url, url.startsWith(prefix));
             long now = System.currentTimeMillis();
             String sign = url.substring(prefix.length());

@@ -320,7 +320,7 @@ public class ActivityService {
         String sign = StringUtils.md5For32Lower(id + StringUtils.md5For32Lower(time + "YOUR_SIGN_SALT"));
         Intent intent = new Intent();
         intent.setClass(mContext, FilmWebActivity.class);
-        intent.putExtra("http", "http://web.yiqianlian.com/mobile/mobileindex/zjgapp" + "?uuid=" + id + "&sign=" + sign);
+        intent.putExtra("http", "https://web.yiqianlian.com/mobile/mobileindex/zjgapp" + "?uuid=" + id + "&sign=" + sign);
         intent.putExtra("title",mContext.getString(R.string.payment));
         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         mContext.startActivity(intent);

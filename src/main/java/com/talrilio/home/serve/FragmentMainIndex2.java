@@ -852,7 +852,7 @@ public class FragmentMainIndex2 extends Fragment implements OnShow, AdapterView.
             String md5Str_2 = StringUtils.md5For32Lower(uuid + md5Str_1);
             Intent filmWebIntent = new Intent();
             filmWebIntent.setClass(mContext, FilmWebActivity.class);
-            filmWebIntent.putExtra("http", "http://web.yiqianlian.com/mobile/mobileindex/zjgapp?uuid=" + uuid + "&sign=" + md5Str_2);
+            filmWebIntent.putExtra("http", "https://web.yiqianlian.com/mobile/mobileindex/zjgapp?uuid=" + uuid + "&sign=" + md5Str_2);
             filmWebIntent.putExtra("title", getString(R.string.payment));
             filmWebIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             startActivity(filmWebIntent);

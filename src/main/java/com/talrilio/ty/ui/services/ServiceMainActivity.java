@@ -336,7 +336,7 @@ public class ServiceMainActivity extends CommActivity implements AdapterView.OnI
                         sign = StringUtils.md5For32Lower(sign);
                         it = new Intent();
                         it.setClass(this, FilmWebActivity.class);
-                        it.putExtra("http", "http://web.yiqianlian.com/mobile/mobileindex/zjgapp?uuid="+ userid + "&sign=" + sign);
+                        it.putExtra("http", "https://web.yiqianlian.com/mobile/mobileindex/zjgapp?uuid="+ userid + "&sign=" + sign);
                         it.putExtra("title", getString(R.string.payment));
                         it.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                         startActivity(it);
