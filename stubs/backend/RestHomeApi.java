@@ -68,10 +68,11 @@ final class RestHomeApi {
             return done(null);
         });
 
+        // With no elder bound, "data" is null.
         b.api("j123", q -> {
             JsonArray out = new JsonArray();
             mine(bound, store.auth(q)).forEach((id, called) -> out.add(person(id, called)));
-            return done(out);
+            return out.size() == 0 ? "{\"c\":1,\"result\":1,\"data\":null}" : done(out);
         });
 
         // The elder's service records, newest first, with the elder's name.

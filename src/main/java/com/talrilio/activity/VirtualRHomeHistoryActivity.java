@@ -120,8 +120,8 @@ public class VirtualRHomeHistoryActivity extends BaseActivity {
 					List<RestHomeContactBean> list = gson.fromJson(data, listType);
 					if (list != null) {
 						datas.addAll(list);
-						adapter.notifyDataSetChanged();
 					}
+					adapter.notifyDataSetChanged();
 				}
 			}
 		} catch (JSONException e) {

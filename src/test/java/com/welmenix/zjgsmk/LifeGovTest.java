@@ -718,4 +718,22 @@ public class LifeGovTest {
         assertFalse(web.isFinishing());
         assertEquals(page, loaded(web));
     }
+
+    /** The last elder removed on the edit form, the list the user comes back to is empty. */
+    @Test
+    public void nursingHomeListEmptiesWhenItsLastElderIsRemoved() {
+        host.login("13800000004", "123456");
+        Activity home = openIcon("虚拟养老院");
+        addElder(home, "320582193801152021", "外婆", "绑定成功");
+        AppHost.tap(home.findViewById(R.id.tv_02));
+        Activity list = host.follow(home);
+        host.await(() -> AppHost.texts(list).contains("外婆"));
+        ((AdapterView<?>) list.findViewById(R.id.lv_history)).performItemClick(null, 0, 0);
+        Activity delete = host.follow(list);
+        AppHost.tap(delete.findViewById(R.id.tv_delete));
+        host.await(delete::isFinishing);
+        // The list comes back to the front and reloads.
+        androidx.test.platform.app.InstrumentationRegistry.getInstrumentation().callActivityOnResume(list);
+        host.await(() -> !AppHost.texts(list).contains("外婆"));
+    }
 }

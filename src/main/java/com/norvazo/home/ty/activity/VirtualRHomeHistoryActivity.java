@@ -114,14 +114,14 @@ public class VirtualRHomeHistoryActivity extends BaseActivity {
 				if (!TextUtils.isEmpty(data)) {
 					Gson gson = new Gson();
 					Type type =new TypeToken<ArrayList<RestHomeContactBean>>(){}.getType();  
-					// The old list is cleared before parsing. An empty "data" string leaves it
-					// untouched.
+					// The old list is cleared before parsing, so a null "data" empties it. An empty
+					// "data" string leaves it untouched.
 					datas.clear();
 					List<RestHomeContactBean> restData=  gson.fromJson(data, type);
 					if (restData!=null) {
 						datas.addAll(restData);
-						adapter.notifyDataSetChanged();
 					}
+					adapter.notifyDataSetChanged();
 				}
 			}
 		} catch (JSONException e) {
