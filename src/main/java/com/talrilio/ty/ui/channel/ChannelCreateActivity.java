@@ -185,13 +185,12 @@ public class ChannelCreateActivity extends CommonActivity {
 				.addParam(params, "ico", logo)
 				.addParam(params, "auth", this.params.getAuth(this));
 		// The avatar file is attached only when a path is set and the file exists. The path is
-		// cleared either way, so a second submit sends no avatar unless a new image is picked.
+		// kept until a create succeeds, so a retry after a failed one sends the same image.
 		if (!TextUtils.isEmpty(headImagePath)) {
 			File file = new File(headImagePath);
 			if (file.exists()) {
 				params.addBodyParameter("avatar", file);
 			}
-			headImagePath = null;
 		}
 		http.send(HttpRequest.HttpMethod.POST, HttpLink.CREATE_CHANNEL_URL, params,
 				new RequestCallBack<String>() {
@@ -211,6 +210,7 @@ public class ChannelCreateActivity extends CommonActivity {
 							JSONObject result = new JSONObject(responseInfo.result);
 							int searchState = result.getInt("c");
 							if (searchState == 1) {// 成功
+								headImagePath = null;
 								handler.sendEmptyMessage(0);
 							} else if (searchState == 0) {
 								handler.sendEmptyMessage(145);

@@ -57,8 +57,8 @@ public class ChannelCreateActivity extends CommonActivity{
 	private static final int SETCONVERPHOTO = 8;
 	
 	/**
-	 * Upload path for the logo file. It is reset to null after each create attempt so the same
-	 * file is not attached twice.
+	 * Upload path for the logo file. It is kept until a create succeeds, so a retry after a failed
+	 * attempt still sends it.
 	 */
 	private String headImagePath = "";
 	
@@ -182,14 +182,12 @@ public class ChannelCreateActivity extends CommonActivity{
 		addParam(map, "label", name).addParam(map, "brief", brief)
 		.addParam(map, "ico", logo).addParam(map, "auth", systemParams.getAuth(this));
 		
-		// The avatar is attached only if the file still exists, but the path is cleared either
-		// way.
+		// The avatar is attached only if the file still exists.
 		if (!TextUtils.isEmpty(headImagePath)) {
 			File file = new File(headImagePath);
 			if (file.exists()) {
 				map.put("avatar", file);
 			}
-			headImagePath = null;
 		}
 		
 		MyHttpUtil.doPost(HttpLink.CREATE_CHANNEL_URL, map, new MyHttpUtil.OkCallBack() {
@@ -205,6 +203,7 @@ public class ChannelCreateActivity extends CommonActivity{
 					// to -10 with the text from "e", anything else to 1.
 					int c = object.getInt("c");
 					if(c == 1){
+						headImagePath = null;
 						handler.sendEmptyMessage(0);
 					} else if (c == 0) {//频道已存在
 						handler.sendEmptyMessage(145);
