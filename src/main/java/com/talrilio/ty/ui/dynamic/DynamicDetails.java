@@ -182,15 +182,19 @@ public class DynamicDetails extends CommonScrollActivity implements OnClickListe
 	}
 
 	/**
-	 * A URI supplies only the id. Otherwise extras fill the flags, and a missing dynamic becomes
-	 * an empty one with an empty media list, so initUI can read getMedias().
+	 * A URI supplies only the id, and an empty dynamic with an empty media list stands in.
+	 * Otherwise extras fill the flags, and a missing dynamic becomes such an empty one too, so
+	 * initUI can read getMedias().
 	 */
 	private void initIntent() {
 		Intent intent = getIntent();
 		if (intent != null) {
 			Uri uri = intent.getData();
-			if(uri != null) id = uri.getQueryParameter("id");
-			else {
+			if(uri != null) {
+				id = uri.getQueryParameter("id");
+				dynamic = new Dynamic();
+				dynamic.setMedias(new ArrayList<Media>());
+			} else {
 				isShowFrom = intent.getBooleanExtra("isShowFrom", false);
 				dynamic = (Dynamic) intent.getSerializableExtra("dynamic");
 				channel = (Channel) intent.getSerializableExtra("channel");

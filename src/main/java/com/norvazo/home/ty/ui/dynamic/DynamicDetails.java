@@ -237,6 +237,8 @@ public class DynamicDetails extends CommonScrollActivity implements View.OnClick
             if (uri != null) {
                 // 通知栏或其它地方访问进入
                 id = uri.getQueryParameter("id");
+                dynamic = new Dynamic();
+                dynamic.setMedias(new ArrayList<Media>());
             } else {
                 // 显示来源详细位置的按钮
                 isShowFrom = intent.getBooleanExtra("isShowFrom", false);
@@ -259,7 +261,8 @@ public class DynamicDetails extends CommonScrollActivity implements View.OnClick
                     }
                 } else {
                     // When no dynamic is passed, an empty one with an empty media list stands in,
-                    // so initUI can bind the photo grid and share button before the fetch.
+                    // as for a URI, so initUI can bind the photo grid and share button before the
+                    // fetch.
                     dynamic = new Dynamic();
                     dynamic.setMedias(new ArrayList<Media>());
                 }
