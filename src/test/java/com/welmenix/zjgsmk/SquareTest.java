@@ -637,4 +637,15 @@ public class SquareTest {
             assertTrue(posts.toString(), posts.toString().contains("第" + i + "次"));
         }
     }
+
+    /** On one's own profile (the legacy main's 我 page), the fans count opens the fans list. */
+    @Test
+    public void theFansCountOnOnesOwnProfileOpensTheFansList() {
+        host.login("13800000001", "123456");
+        Activity me = host.start(new Intent(app, com.norvazo.fragment.FragmentMainFrameActivity.class).putExtra("frameType", 1));
+        AppHost.tap(me.findViewById(R.id.TvBFensi));
+        Activity fans = host.follow(me);
+        assertEquals(TalriLioFrameActivity.class, fans.getClass());
+        assertTrue(AppHost.texts(fans).contains("粉丝"));
+    }
 }

@@ -15,6 +15,7 @@ import com.norvazo.general.comm.SystemParams;
 import com.norvazo.general.util.BitmapUtil;
 import com.norvazo.general.util.MyApp;
 import com.norvazo.general.util.StringUtils;
+import com.norvazo.home.ty.activity.TalriLioFrameActivity;
 import com.norvazo.home.ty.util.AppSystemParams;
 import com.welmenix.resources.R;
 
@@ -154,7 +155,7 @@ public class PersonTitleInfoLay extends LinearLayout {
                 // The fans list opens only on one's own profile and only while logged in.
                 if(isMine && SystemParams.getParams().isLogin(MyApp.getContext())){
                     AppSystemParams.getParams().countUM(MyApp.getContext(), "MySelf_Click_Type","查看别人粉丝数");
-                    intent=new Intent();
+                    intent=new Intent(getContext(), TalriLioFrameActivity.class);
                     intent.putExtra("Oper","fensi");
                     intent.putExtra("title","粉丝");
                     getContext().startActivity(intent);
@@ -164,7 +165,7 @@ public class PersonTitleInfoLay extends LinearLayout {
                 // The follow list has the same rule: own profile and logged in only.
                 if(isMine && SystemParams.getParams().isLogin(MyApp.getContext())){
                     AppSystemParams.getParams().countUM(MyApp.getContext(), "MySelf_Click_Type","查看别人关注数");
-                    intent=new Intent();
+                    intent=new Intent(getContext(), TalriLioFrameActivity.class);
                     intent.putExtra("Oper","guanzhu");
                     intent.putExtra("title","关注");
                     getContext().startActivity(intent);
