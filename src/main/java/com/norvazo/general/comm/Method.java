@@ -34,6 +34,7 @@ import com.norvazo.home.ty.activity.HelpActivity;
 import com.norvazo.home.ty.activity.OtherUserDetailActivity;
 import com.norvazo.home.ty.bean.Dynamic;
 import com.norvazo.home.ty.bean.Media;
+import com.norvazo.home.ty.ui.dynamic.DynamicDetails;
 import com.norvazo.home.ty.ui.photo.SendPhotoActivity;
 import com.norvazo.home.ty.ui.sample.PhotoPagerActivity;
 import com.welmenix.resources.R;
@@ -496,7 +497,7 @@ public class Method {
 		// A null dynamic does nothing. isMine is only added for the current user's own item;
 		// otherwise the extra is absent and the receiver's default applies.
 		if(dynamic!=null){
-			Intent intent=new Intent();
+			Intent intent=new Intent(activity, DynamicDetails.class);
 			intent.putExtra("dynamic", dynamic);
 			String curID = SystemParams.getParams().getID(activity);
 			if(dynamic.getUserId()!=null&&dynamic.getUserId().equals(curID)){
