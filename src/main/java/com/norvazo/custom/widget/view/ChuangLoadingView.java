@@ -132,8 +132,6 @@ public class ChuangLoadingView extends SurfaceView implements SurfaceHolder.Call
 	@Override
 	public void surfaceDestroyed(SurfaceHolder holder) {
 		stopAnimal();                      //结束跑动
-		// With the callback removed, a recreated surface does not restart the animation by itself.
-		hoder.removeCallback(this);
 	}
 
 }
