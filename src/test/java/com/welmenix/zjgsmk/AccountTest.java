@@ -691,4 +691,18 @@ public class AccountTest {
         assertEquals(Intent.ACTION_CALL, call.getAction());
         assertEquals("tel:10000000000", call.getDataString());
     }
+
+    @Test
+    public void theSexTurnedToOnTheProfilesWheelIsKeptWithConfirmAndNotWithCancel() {
+        Main2Activity main = register(loginScreen(), newPhone(), "小吴", "abc123");
+        UserDetailActivity detail = open(main, R.id.tv_name);
+        host.await(() -> text(detail, R.id.TextName).equals("小吴"));
+        for (String button : new String[] {"确定", "取消"}) {
+            AppHost.tap(detail.findViewById(R.id.sex));
+            View picker = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+            ((kankan.wheel.widget.WheelView) picker.findViewById(R.id.common_sigle_column)).setCurrentItem(button.equals("确定") ? 1 : 0);
+            AppHost.tap(AppHost.findText(picker, button));
+            assertEquals("女", text(detail, R.id.sex));
+        }
+    }
 }
