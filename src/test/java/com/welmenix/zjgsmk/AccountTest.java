@@ -705,4 +705,18 @@ public class AccountTest {
             assertEquals("女", text(detail, R.id.sex));
         }
     }
+
+    @Test
+    public void aBirthdayOnTheTwentyNinthOfFebruaryInALeapYearIsPickedOnTheProfile() {
+        Main2Activity main = register(loginScreen(), newPhone(), "小许", "abc123");
+        UserDetailActivity detail = open(main, R.id.tv_name);
+        host.await(() -> text(detail, R.id.TextName).equals("小许"));
+        AppHost.tap(detail.findViewById(R.id.birthday));
+        View picker = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+        ((kankan.wheel.widget.WheelView) picker.findViewById(R.id.id_year)).setCurrentItem(2000 - 1920);
+        ((kankan.wheel.widget.WheelView) picker.findViewById(R.id.id_month)).setCurrentItem(1); // 02月
+        ((kankan.wheel.widget.WheelView) picker.findViewById(R.id.id_day)).setCurrentItem(28); // 29日
+        AppHost.tap(AppHost.findText(picker, "确定"));
+        assertEquals("2000-02-29", text(detail, R.id.birthday));
+    }
 }

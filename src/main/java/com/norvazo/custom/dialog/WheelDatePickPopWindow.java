@@ -120,17 +120,17 @@ public class WheelDatePickPopWindow extends PopupWindow {
 	private Context ctx = null;
 
 	/**
-	 * February takes mDays28 when isLeapYear holds for mYearNum, otherwise mDays29. The other months take
+	 * February takes mDays29 when isLeapYear holds for mYearNum, otherwise mDays28. The other months take
 	 * the 31- or 30-entry list. The wheel adapter is replaced each time.
 	 */
 	private void initViewDay() {
 		if (DateFormatUtil.isLeapYear(mYearNum)) {
 			if (mMonthNum == 2) {
-				mDay = mDays28;
+				mDay = mDays29;
 			}
 		} else {
 			if (mMonthNum == 2) {
-				mDay = mDays29;
+				mDay = mDays28;
 			}
 		}
 
