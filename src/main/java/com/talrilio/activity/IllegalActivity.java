@@ -141,11 +141,11 @@ public class IllegalActivity extends Activity implements OnShow {
 	private void initData() {
 		mContext = this;
 		//车牌类型集合
-		types = getResources().getStringArray(com.amap.api.navi.R.layout.ae_simnavi_port_footer);
+		types = getResources().getStringArray(R.array.illegal_car_types);
         adapter = new ArrayAdapter<String>(mContext, android.R.layout.simple_spinner_item, types);
         adapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
         // 获取值
-        typeValues = getResources().getStringArray(com.amap.api.navi.R.layout.ae_navigation_footer_portrait);
+        typeValues = getResources().getStringArray(R.array.illegal_car_type_values);
 		presenter = new Presenter(mContext,this);
 		//初始化value
 		value = typeValues[0];
