@@ -174,7 +174,7 @@ public class OtherUserDetailActivity extends AbsBaseActivity {
 		if(SystemParams.getParams().isLogin(this)) {
 			ComplaintDialog customExitDialog = new ComplaintDialog(this, 
 																		getString(R.string.complaint_reason),  
-																		getResources().getStringArray(com.amap.api.navi.R.layout.amap_navi_lbs_activity_route));
+																		getResources().getStringArray(R.array.user_report_reasons));
 			
 			customExitDialog.setHink(new ComplaintDialog.Hink() {
 				@Override
