@@ -386,7 +386,7 @@ public class ReservationCardDetailActivity extends BaseActivity implements View.
                 break;
             case R.id.tv_self_extraction:
             {
-                array = mContext.getResources().getStringArray(R.layout.amap_navi_custom_dialog);
+                array = mContext.getResources().getStringArray(R.array.card_receive_branches);
                 textList.clear();
                 for(int i = 0; i < array.length; i++) {
                     textList.add(array[i]);
