@@ -198,7 +198,7 @@ public class ActivityDetails extends CommonScrollActivity implements OnItemClick
 				case 2:
 					if (params.isLogin(ActivityDetails.this)) {
 						new ComplaintDialog(ActivityDetails.this, getString(R.string.complaint_reason), getResources()
-								.getStringArray(com.amap.api.navi.R.layout.amap_navi_lbs_activity_navi)).setHink(new ComplaintDialog.Hink() {
+								.getStringArray(R.array.report_reasons)).setHink(new ComplaintDialog.Hink() {
 
 							@Override
 							public void prompt(String msg) {

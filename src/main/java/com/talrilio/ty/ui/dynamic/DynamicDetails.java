@@ -979,7 +979,7 @@ public class DynamicDetails extends CommonScrollActivity implements OnClickListe
 	}
 
 	private void report() {
-		new ComplaintDialog(this,getString(R.string.complaint_reason), getResources().getStringArray(com.amap.api.navi.R.layout.amap_navi_lbs_activity_navi)).setHink(new ComplaintDialog.Hink() {
+		new ComplaintDialog(this,getString(R.string.complaint_reason), getResources().getStringArray(R.array.report_reasons)).setHink(new ComplaintDialog.Hink() {
 			
 			@Override
 			public void prompt(String content) {
