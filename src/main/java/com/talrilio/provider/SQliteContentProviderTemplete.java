@@ -60,6 +60,10 @@ public abstract class SQliteContentProviderTemplete extends  ContentProvider {
 			return openHelper.getReadableDatabase().query(tableName,
 					projection, selection, selectionArgs,
 					null, null, sortOrder);
+		case COUNT:
+			return openHelper.getReadableDatabase().query(tableName,
+					new String[] { "count(*)" }, selection, selectionArgs,
+					null, null, null);
 		case LIMIT:
 			// selection is "<where>@limit <limit>"; split it into where clause and limit
 			String tmp = selection;

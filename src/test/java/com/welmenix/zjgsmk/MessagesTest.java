@@ -573,4 +573,17 @@ public class MessagesTest {
         host.main();
         assertTrue(ShadowLog.getLogsForTag("MobclickAgent").stream().anyMatch(l -> l.msg.equals("onResume Main2Activity")));
     }
+
+    /** The bound-accounts provider's count path gives the number of rows its selection picks. */
+    @Test
+    public void boundAccountsProviderCountsTheRowsASelectionPicks() {
+        Uri uri = Uri.withAppendedPath(com.norvazo.general.provider.TalriLioSQliteOpenHelper.BindDataDecription.BindDataTable.CONTENT_URI, "count");
+        Cursor c = app.getContentResolver().query(uri, null, "is_bind=?", new String[]{"未绑定"}, null);
+        try {
+            assertTrue(c.moveToFirst());
+            assertEquals(3, c.getInt(0));
+        } finally {
+            c.close();
+        }
+    }
 }

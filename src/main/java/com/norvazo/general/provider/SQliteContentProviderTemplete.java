@@ -54,6 +54,9 @@ public abstract class SQliteContentProviderTemplete extends ContentProvider {
             case SET:
                 cursor=openHelper.getReadableDatabase().query(tableName,projection,selection,selectionArgs,null,null,sort);
                 break;
+            case COUNT:
+                cursor=openHelper.getReadableDatabase().query(tableName,new String[]{"count(*)"},selection,selectionArgs,null,null,null);
+                break;
             case LIMIT:
                 // selection 形如 "where条件@limit limit值"
                 String where=selection,limit="";
