@@ -463,4 +463,21 @@ public class TravelTest {
         AppHost.tap(orders.findViewById(R.id.rb_order_travel));
         assertEquals(0, pager.getCurrentItem());
     }
+
+    /** The year-card introduction is left before its detail comes: the late reply finds no screen, and the program goes on. */
+    @Test
+    public void theIntroductionClosedBeforeItsDetailAnswers() {
+        TravelMainAvtivity travel = openTravelCard();
+        AppHost.tap(travel.getSupportFragmentManager().getFragments().get(2).getView());
+        Intent intro = host.next(travel);
+        ActivityController<TravelCardIntroActivity> screen;
+        // A slow network: the reply can't reach the main thread until the user has gone back.
+        synchronized (Looper.getMainLooper().getQueue()) {
+            screen = Robolectric.buildActivity(TravelCardIntroActivity.class, intro).setup();
+            AppHost.tap(screen.get().findViewById(R.id.left_btn));
+            screen.pause().stop().destroy();
+        }
+        android.widget.TextView price = screen.get().findViewById(R.id.tv_price);
+        host.await(() -> price.getText().toString().equals("旅游卡价格：￥99"));
+    }
 }

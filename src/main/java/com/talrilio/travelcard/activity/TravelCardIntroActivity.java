@@ -50,7 +50,7 @@ public class TravelCardIntroActivity extends Activity {
         // finished.
         initViews();
         ButterKnife.inject(this);
-        mContext = this;
+        mContext = getApplicationContext();
     }
 
     private void initViews() {

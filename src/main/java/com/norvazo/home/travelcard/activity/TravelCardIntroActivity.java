@@ -57,8 +57,9 @@ public class TravelCardIntroActivity extends Activity {
         // Must come after setContentView. The binding looks views up under the window's decor
         // view, so binding earlier would find none.
         ButterKnife.bind(this);
-        // Glide in the response callback uses mContext as its context.
-        mContext = this;
+        // Glide in the response callback uses mContext as its context: the application's, as the
+        // reply may come after the screen has closed.
+        mContext = getApplicationContext();
     }
 
     private void initViews() {
