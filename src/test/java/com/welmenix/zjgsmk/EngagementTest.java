@@ -207,4 +207,20 @@ public class EngagementTest {
     private static String text(Activity a, int id) {
         return ((TextView) a.findViewById(id)).getText().toString();
     }
+
+    /** The quiz's home is left before its info comes: the late reply finds no screen, and the program goes on. */
+    @Test
+    public void theQuizHomeClosedBeforeItsInfoAnswers() {
+        host.login(USER, "123456");
+        android.content.Intent intent = host.next(icon("答题抽奖"));
+        org.robolectric.android.controller.ActivityController<PrizeAnswerActivity> screen;
+        // A slow network: the reply can't reach the main thread until the user has gone back.
+        synchronized (android.os.Looper.getMainLooper().getQueue()) {
+            screen = org.robolectric.Robolectric.buildActivity(PrizeAnswerActivity.class, intent).setup();
+            screen.get().onBackPressed();
+            screen.pause().stop().destroy();
+        }
+        TextView time = screen.get().findViewById(R.id.tv_answer_activity_time);
+        host.await(() -> time.getText().toString().contains(" - "));
+    }
 }

@@ -83,7 +83,7 @@ public class PrizeAnswerActivity extends BaseActivity implements View.OnClickLis
                         if (answerDetailBean.getC() == 1) {
                             id = answerDetailBean.getExamInfo().getId();
                             AnswerDetailBean.ExamInfoEntity examInfo = answerDetailBean.getExamInfo();
-                            Glide.with(PrizeAnswerActivity.this).load(examInfo.getImg()).into(ivStartAnswerBg);
+                            Glide.with(getApplicationContext()).load(examInfo.getImg()).into(ivStartAnswerBg);
                             String startTime = DateTimeUtil.longtamp2string(examInfo.getBegin_time(), DateTimeUtil.FORMAT_SHORT);
                             String endTime = DateTimeUtil.longtamp2string(examInfo.getEnd_time(), DateTimeUtil.FORMAT_SHORT);
                             tvActivityTime.setText(startTime + " - " + endTime);
