@@ -413,4 +413,28 @@ public class CouponsTest {
                 new RGBLuminanceSource(qr.getWidth(), qr.getHeight(), pixels)))).getText();
     }
 
+    /** A coupon needing more points than the user has: the shop's screen shows the server's message, on itself. */
+    @Test
+    public void tooFewPointsShowsTheMessageOnTheShopsScreen() {
+        host.login(MERCHANT, "123456");
+        String shopId = SystemParams.getParams().getID(RuntimeEnvironment.getApplication());
+        PutoutFormCouponActivity form = host.start(new Intent(RuntimeEnvironment.getApplication(), PutoutFormCouponActivity.class));
+        type(form, R.id.etShopName, "港城小店");
+        type(form, R.id.etShopAddress, "人民路1号");
+        type(form, R.id.etMoney, "4.5");
+        type(form, R.id.etCouponNum, "10");
+        type(form, R.id.etRequire, "满20元可用");
+        type(form, R.id.etVirtualCurrency, "1000");
+        AppHost.tap(form.findViewById(R.id.btnPutoutCouponForm));
+        AppHost.tap(dialogWith(R.id.confirm).findViewById(R.id.confirm));
+        host.await(() -> dialogText("已成功发放优惠券！"));
+        AppHost.tap(dialogWith(R.id.confirm).findViewById(R.id.confirm));
+
+        host.login(USER, "123456");
+        ShopCouponActivity shop = host.start(new Intent(RuntimeEnvironment.getApplication(), ShopCouponActivity.class).putExtra("shopId", shopId));
+        AppHost.tap(row(shop.findViewById(R.id.mRecyclerView), "4.5 | 元").findViewById(R.id.btnOperateEvent));
+        host.await(() -> dialogText("积分不足，领取该优惠券需要1000个积分"));
+        // A device shows a dialog only over a screen's window: the message's carries the shop screen's token.
+        assertTrue(shop.getWindow().getAttributes().token == dialogWith(R.id.cancel).getWindow().getAttributes().token);
+    }
 }

@@ -7,7 +7,6 @@ import com.alibaba.fastjson.JSONObject;
 import com.norvazo.custom.dialog.CommonDialog;
 import com.norvazo.custom.dialog.DialogUtil;
 import com.norvazo.general.util.Logger;
-import com.norvazo.general.util.MyApp;
 import com.norvazo.general.util.ToastUtil;
 import com.norvazo.home.model.bean.MainAcitivtyBean;
 import com.welmenix.resources.R;
@@ -92,7 +91,7 @@ public class FastJsonUtil {
     /**
      * json格式的特殊处理
      */
-    public static Map parseResultErrPop(String result) {
+    public static Map parseResultErrPop(Context context, String result) {
         if (result != null) {
             JSONObject jsonObject = JSON.parseObject(result);
             Integer comCode = jsonObject == null ? Integer.valueOf(-1) : jsonObject.getInteger("c");
@@ -100,9 +99,7 @@ public class FastJsonUtil {
                 return jsonObject;
             } else if (comCode != -1) {
                 String msg = jsonObject.getString("e");
-                // The dialog is built on the application context from MyApp rather than an
-                // activity.
-                Context context = MyApp.getContext();
+                // The dialog is built on the caller's screen: a dialog needs an activity's window.
                 CommonDialog dialog = new CommonDialog(context, msg);
                 dialog.setIconId(R.drawable.ic_failure).setTxtCancel("知道了");
                 dialog.show();

@@ -153,7 +153,7 @@ public class ShopCouponActivity extends BaseActivity {
 	public void show(String url, String result) {
 		PullRefreshUtil.refreshComplete(mPullToRefreshScrollView);
 		if (url.equals(HttpLink.GET_RECEIVE_COUPON)) {
-			Map map = FastJsonUtil.parseResultErrPop(result);
+			Map map = FastJsonUtil.parseResultErrPop(mContext, result);
 			if (map == null) return;
 			final String userCouponId = "" + map.get("userCouponId");
 			CommonDialog dialog = new CommonDialog(mContext, "领取成功！").setIconId(R.drawable.finish_icon_64).

@@ -252,7 +252,7 @@ public class GrabCouponsFragment extends BaseFragment implements OnShows {
         // Called for every response, including errors, so the pull spinner never stays open.
         PullRefreshUtil.refreshComplete(mPullToRefreshScrollView);
         if (api.equals(HttpLink.GET_RECEIVE_COUPON)) {
-            Map<String, Object> map = FastJsonUtil.parseResultErrPop(value);
+            Map<String, Object> map = FastJsonUtil.parseResultErrPop(mContext, value);
             // A null map means the claim failed, so no dialog is shown and nothing is refreshed.
             if (map == null) {
                 return;

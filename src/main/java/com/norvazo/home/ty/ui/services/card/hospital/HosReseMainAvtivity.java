@@ -78,7 +78,7 @@ public class HosReseMainAvtivity extends Activity implements View.OnClickListene
             @SuppressWarnings("unchecked")
             @Override
             public void callback(String respStr) {
-                Map<String, Object> resultMap = (Map<String, Object>) FastJsonUtil.parseResultErrPop(respStr);
+                Map<String, Object> resultMap = (Map<String, Object>) FastJsonUtil.parseResultErrPop(mContext, respStr);
                 if (resultMap == null) {
                     return;
                 }
