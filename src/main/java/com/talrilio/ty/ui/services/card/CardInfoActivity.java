@@ -100,31 +100,31 @@ public class CardInfoActivity extends CommActivity {
 				// all five flags are turned into text the same way.
 				tv_two.setText(Method.safeGetStrFromArray(
 						cardBean.getAPPLY_FLAG101(), 0,
-						com.amap.api.navi.R.layout.amap_navi_api_zoom_button_view,
+						R.array.card_apply_flags,
 						CardInfoActivity.this));
 				tv_three.setText(cardBean.getAPPLY_DATE101());
 				tv_four.setText(cardBean.getAPPLY_BRANCH101());
 				tv_five.setText(Method.safeGetStrFromArray(
 						cardBean.getAPPLY_FLAG201(), 0,
-						com.amap.api.navi.R.layout.amap_navi_api_zoom_button_view,
+						R.array.card_apply_flags,
 						CardInfoActivity.this));
 				tv_six.setText(cardBean.getAPPLY_DATE201());
 				tv_seven.setText(cardBean.getAPPLY_BRANCH201());
 				tv_eight.setText(Method.safeGetStrFromArray(
 						cardBean.getAPPLY_FLAG301(), 0,
-						com.amap.api.navi.R.layout.amap_navi_api_zoom_button_view,
+						R.array.card_apply_flags,
 						CardInfoActivity.this));
 				tv_nine.setText(cardBean.getAPPLY_DATE301());
 				tv_ten.setText(cardBean.getAPPLY_BRANCH301());
 				tv_eleven.setText(Method.safeGetStrFromArray(
 						cardBean.getAPPLY_FLAG401(), 0,
-						com.amap.api.navi.R.layout.amap_navi_api_zoom_button_view,
+						R.array.card_apply_flags,
 						CardInfoActivity.this));
 				tv_twelve.setText(cardBean.getAPPLY_DATE401());
 				tv_thirteen.setText(cardBean.getAPPLY_BRANCH401());
 				tv_fourteen.setText(Method.safeGetStrFromArray(
 						cardBean.getAPPLY_FLAG501(), 0,
-						com.amap.api.navi.R.layout.amap_navi_api_zoom_button_view,
+						R.array.card_apply_flags,
 						CardInfoActivity.this));
 				tv_fifteen.setText(cardBean.getAPPLY_DATE501());
 			}
