@@ -96,13 +96,13 @@ public class GjjInfoActivity extends CommActivity {
             String statusTxt = "";
             switch (status) {
                 case 200:
-                    statusTxt = getResources().getStringArray(com.amap.api.navi.R.layout.amap_navi_lbs_exit_dialog)[0];
+                    statusTxt = getResources().getStringArray(R.array.gjj_account_status)[0];
                     break;
                 case 201:
-                    statusTxt = getResources().getStringArray(com.amap.api.navi.R.layout.amap_navi_lbs_exit_dialog)[1];
+                    statusTxt = getResources().getStringArray(R.array.gjj_account_status)[1];
                     break;
                 default:
-                    statusTxt = getResources().getStringArray(com.amap.api.navi.R.layout.amap_navi_lbs_exit_dialog)[2];
+                    statusTxt = getResources().getStringArray(R.array.gjj_account_status)[2];
                     break;
             }
             tvAccumulationFundStatus.setText(statusTxt);
