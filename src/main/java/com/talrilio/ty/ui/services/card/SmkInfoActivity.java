@@ -104,12 +104,12 @@ public class SmkInfoActivity extends CommActivity {
 			public void run() {
 				tv_name.setText(info.getName());
 				tv_number.setText(info.getNumber());
-				tv_type.setText(Method.safeGetStrFromArray(info.getType(), 0, com.amap.api.navi.R.layout.amap_navi_lbs_activity_search, SmkInfoActivity.this));
+				tv_type.setText(Method.safeGetStrFromArray(info.getType(), 0, R.array.id_types, SmkInfoActivity.this));
 				tv_smk.setText(info.getSmk());
 				tv_phone.setText(info.getMobile());
-				tv_states.setText(Method.safeGetStrFromArray(info.getStatus(),0, com.amap.api.navi.R.layout.amap_navi_lbs_search_result_item, SmkInfoActivity.this));
+				tv_states.setText(Method.safeGetStrFromArray(info.getStatus(),0, R.array.card_states, SmkInfoActivity.this));
 				tv_wallet.setText(info.getWallet());
-				tv_smk_type.setText(Method.safeGetStrFromArray(info.getSmk_type(),100,com.amap.api.navi.R.layout.amap_navi_lbs_search_header_layout,SmkInfoActivity.this));
+				tv_smk_type.setText(Method.safeGetStrFromArray(info.getSmk_type(),100,R.array.card_kinds,SmkInfoActivity.this));
 			}
 		});
 		
