@@ -53,8 +53,8 @@ public class HospitalSelInfoAdapter extends BaseAdapter {
     // to "2". A lower index sorts first.
     HashMap sh = new HashMap();
     for (int i = 0; i < activity.getResources()
-        .getStringArray(R.layout.amap_navi_lbs_forbidden_tip).length; i++) {
-      sh.put(activity.getResources().getStringArray(R.layout.amap_navi_lbs_forbidden_tip)[i],
+        .getStringArray(com.welmenix.zjgsmk.R.array.hospital_levels).length; i++) {
+      sh.put(activity.getResources().getStringArray(com.welmenix.zjgsmk.R.array.hospital_levels)[i],
           String.valueOf(i));
     }
 
