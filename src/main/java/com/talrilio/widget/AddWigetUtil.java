@@ -31,7 +31,7 @@ public class AddWigetUtil {
 		// The image is already animating when it is returned.
 		View popView = LayoutInflater.from(context).inflate(R.layout.animation_progressbar, null);
 		ImageView animImageView = (ImageView) popView.findViewById(R.id.imageView);
-		Animation operatingAnimation = AnimationUtils.loadAnimation(context, com.amap.api.navi.R.attr.amap_navi_img_icon_loc);
+		Animation operatingAnimation = AnimationUtils.loadAnimation(context, R.anim.rotate_loading);
 		animImageView.startAnimation(operatingAnimation);
 		return popView;
 	}
