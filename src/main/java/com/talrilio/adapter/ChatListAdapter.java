@@ -626,7 +626,7 @@ public class ChatListAdapter extends BaseAdapter
             break;
         case 2:
             img.setImageResource(R.drawable.spinner_16_inner_holo);
-            img.startAnimation(AnimationUtils.loadAnimation(context, com.amap.api.navi.R.attr.amap_navi_color_text_search_header_myloc));
+            img.startAnimation(AnimationUtils.loadAnimation(context, R.anim.rotate_loading));
             img.setVisibility(View.VISIBLE);
             break;
         }
