@@ -147,11 +147,11 @@ public class NewDynamicActivity extends Activity {
                             }
                             break;
                             case 2: {
-                                holder.resId = com.amap.api.navi.R.attr.dayModeSrc;
+                                holder.resId = R.drawable.gold_ani_2;
                             }
                             break;
                             case 5: {
-                                holder.resId = com.amap.api.navi.R.attr.amap_navi_color_bg_route_header;
+                                holder.resId = R.drawable.gold_ani_3;
                             }
                             break;
                         }
