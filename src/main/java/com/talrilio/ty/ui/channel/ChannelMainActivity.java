@@ -117,7 +117,7 @@ public class ChannelMainActivity extends CommonActivity{
 		netErrorBtn = (Button)findViewById(R.id.net_error_btn);
 		netErrorBtn.setOnClickListener(this);
 		loadImageView = (ImageView)findViewById(R.id.imageView);
-		Animation operatingAnim = AnimationUtils.loadAnimation(this,com.amap.api.navi.R.attr.amap_navi_img_icon_loc);
+		Animation operatingAnim = AnimationUtils.loadAnimation(this,R.anim.rotate_loading);
 		loadImageView.startAnimation(operatingAnim);
 		moreLoadLayout = (RelativeLayout)findViewById(R.id.load_layout);
 		moreRecommendClBtn = (Button)findViewById(R.id.more_recommend_cl_btn);
