@@ -296,11 +296,11 @@ public class PublishDynamic extends CommonActivity implements View.OnClickListen
 					break;
 
 				case 2:
-					dataHolder.resId = com.amap.api.navi.R.attr.dayModeSrc;
+					dataHolder.resId = R.drawable.gold_ani_2;
 					break;
 
 				case 5:
-					dataHolder.resId = com.amap.api.navi.R.attr.amap_navi_color_bg_route_header;
+					dataHolder.resId = R.drawable.gold_ani_3;
 					break;
 				}
 				EventBus.getDefault().post(dataHolder, "coin_shown");
