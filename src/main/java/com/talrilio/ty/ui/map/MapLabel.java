@@ -150,7 +150,7 @@ public class MapLabel extends CommonActivity implements LocationSource, AMapLoca
 	}
 	
 	private void initUI(){
-		animation = AnimationUtils.loadAnimation(this, com.amap.api.navi.R.attr.amap_navi_color_text_search_header_myloc);
+		animation = AnimationUtils.loadAnimation(this, R.anim.rotate_loading);
 		poiListView = (ListView) findViewById(R.id.poi_listview);
 		poiListView.setOnItemClickListener(this);
 		adapter = new PositionAdapter(this);
