@@ -351,6 +351,49 @@ public class SquareTest {
         assertTrue(!rows(channelList(channels(R.id.tv_01))).contains(topic));
     }
 
+    /** A logo download that the network cuts off partway leaves no file that a later pick would take as its copy. */
+    @Test
+    public void aLogoDownloadCutOffLeavesNoCachedCopy() throws Exception {
+        host.login("13800000001", "123456");
+        NewChannelActivity create = click(squareTab(), R.id.left_frame);
+        File partial = new File(com.norvazo.custom.constant.Constant.PATH, "cut" + System.nanoTime() + ".png");
+        java.net.ServerSocket server = new java.net.ServerSocket(0, 5, java.net.InetAddress.getLoopbackAddress());
+        new Thread(() -> { // every connection gets a head and part of the body; once the copy is begun, the line drops
+            while (!server.isClosed()) {
+                try {
+                    java.net.Socket s = server.accept();
+                    new Thread(() -> {
+                        try {
+                            s.getOutputStream().write(("HTTP/1.1 200 OK\r\nContent-Type: image/png\r\n"
+                                    + "Content-Length: 100000\r\n\r\n" + new String(new char[2000])).getBytes());
+                            s.getOutputStream().flush();
+                            for (int i = 0; i < 200 && partial.length() == 0; i++) {
+                                Thread.sleep(20);
+                            }
+                            s.setSoLinger(true, 0);
+                            s.close();
+                        } catch (Exception ignored) {
+                            // the line is gone either way
+                        }
+                    }).start();
+                } catch (java.io.IOException closed) {
+                    return;
+                }
+            }
+        }).start();
+        AppHost.tap(create.findViewById(R.id.iv_icon));
+        AppHost.tap(ShadowDialog.getLatestDialog().findViewById(R.id.icon_btn));
+        Intent asked = host.next(create);
+        Shadows.shadowOf(create).receiveResult(asked, Activity.RESULT_OK, new Intent()
+                .putExtra("logo", "http://127.0.0.1:" + server.getLocalPort() + "/img/channel/" + partial.getName()));
+        try {
+            host.await(() -> partial.length() > 0);
+            host.await(() -> !partial.exists());
+        } finally {
+            server.close();
+        }
+    }
+
     /** 我创建的频道 lists a removed topic (seeded: 旧物交换, del 1) with its state; its creator deletes it. */
     @Test
     public void theCreatorDeletesARemovedTopicFromTheirList() {

@@ -184,6 +184,7 @@ public class NewChannelActivity extends Activity implements View.OnClickListener
                         HttpURLConnection conn = null;
                         InputStream is = null;
                         FileOutputStream fos = null;
+                        File file = null;
                         try {
                             conn = (HttpURLConnection) new URL(logo)
                                     .openConnection();
@@ -199,7 +200,7 @@ public class NewChannelActivity extends Activity implements View.OnClickListener
                             // example, ".../logos/a.png" is saved as a.png under Constant.PATH.
                             String[] arr = logo.split("/");
                             int i = arr.length;
-                            File file = new File(Constant.PATH);
+                            file = new File(Constant.PATH);
                             if (!file.exists()) {
                                 file.mkdirs();
                             }
@@ -219,6 +220,10 @@ public class NewChannelActivity extends Activity implements View.OnClickListener
                             headImagePath = file.getPath();
                         } catch (IOException e) {
                             e.printStackTrace();
+                            // A copy cut off partway is removed, so a later pick does not reuse it.
+                            if (fos != null) {
+                                file.delete();
+                            }
                         } finally {
                             if (is != null) {
                                 try {

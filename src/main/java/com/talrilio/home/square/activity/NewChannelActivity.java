@@ -165,6 +165,7 @@ public class NewChannelActivity extends Activity implements View.OnClickListener
                         InputStream in = null;
                         FileOutputStream out = null;
                         HttpURLConnection conn = null;
+                        File file = null;
                         try {
                             URL url = new URL(logo);
                             conn = (HttpURLConnection) url.openConnection();
@@ -175,7 +176,7 @@ public class NewChannelActivity extends Activity implements View.OnClickListener
                                 // The cache file is named after the last URL segment, e.g.
                                 // ".../img/b.png" becomes "b.png".
                                 String name = split[split.length-1];
-                                File file = new File(Constant.PATH);
+                                file = new File(Constant.PATH);
                                 if(!file.exists()){
                                     file.mkdirs();
                                 }
@@ -197,6 +198,10 @@ public class NewChannelActivity extends Activity implements View.OnClickListener
                             }
                         } catch (IOException e) {
                             e.printStackTrace();
+                            // A copy cut off partway is removed, so a later pick does not reuse it.
+                            if (out != null) {
+                                file.delete();
+                            }
                         } finally {
                             if (in != null) {
                                 try {
