@@ -51,8 +51,8 @@ public class ImmersionStatusUtil {
                 try {
                     int flags = 67108864 | attributes.flags;
                     attributes.flags = flags;
-                    titleLayout.setBackgroundColor(0);
                     if(titleLayout != null){
+                        titleLayout.setBackgroundColor(0);
                         LinearLayout.LayoutParams titleLinear = (LinearLayout.LayoutParams) titleLayout.getLayoutParams();
                         // The margin is zero here, unlike the other overload, so the content
                         // starts at the very top of the window.
