@@ -509,11 +509,12 @@ public class BusRealtimeInfoActivity extends CommActivity implements GestureDete
             }
             newSave.setRouteBeg(mRouteInfo.getRouteInfo().getStartStation());
             newSave.setRouteEnd(mRouteInfo.getRouteInfo().getEndStation());
-            // Any earlier entry with the same route ID, compared ignoring case, is removed, so
+            // An earlier entry with the same route ID, compared ignoring case, is removed, so
             // each route is saved once.
             for (BusSavedInfo info : busSavedInfo) {//保证不重复保存
                 if (info.getRouteID().equalsIgnoreCase(newSave.getRouteID())) {
                     busSavedInfo.remove(info);
+                    break;
                 }
             }
             busSavedInfo.add(newSave);
