@@ -37,6 +37,7 @@ import com.norvazo.general.util.MyApp;
 import com.norvazo.general.util.StringUtils;
 import com.norvazo.home.model.bean.UserDetail;
 import com.norvazo.home.model.beans.UserData;
+import com.norvazo.home.ty.activity.UserDetailActivity;
 import com.norvazo.home.ty.util.AppSystemParams;
 import com.norvazo.home.ty.util.HttpLink;
 import com.google.gson.Gson;
@@ -243,7 +244,7 @@ public class MeMainFragment extends Fragment {
             }
             perInfo.setSexAge(sex, age);
         }
-        perInfo.setmNavListener(() -> startActivity(new Intent()));
+        perInfo.setmNavListener(() -> startActivity(new Intent(parentActivity, UserDetailActivity.class)));
         perInfo.setVisibility(View.VISIBLE);
 
         SimpleTarget target = new SimpleTarget<Bitmap>() {

@@ -691,4 +691,14 @@ public class SquareTest {
         assertEquals(TalriLioFrameActivity.class, fans.getClass());
         assertTrue(AppHost.texts(fans).contains("粉丝"));
     }
+
+    /** On one's own profile (the legacy main's 我 page), the header, once loaded, opens the profile screen. */
+    @Test
+    public void theHeaderOnOnesOwnProfileOpensTheProfileScreen() {
+        host.login("13800000001", "123456");
+        Activity me = host.start(new Intent(app, com.norvazo.fragment.FragmentMainFrameActivity.class).putExtra("frameType", 1));
+        host.await(() -> ((TextView) me.findViewById(R.id.primary_title)).length() > 0);
+        AppHost.tap(me.findViewById(R.id.titlemain));
+        assertEquals(com.norvazo.home.ty.activity.UserDetailActivity.class, host.follow(me).getClass());
+    }
 }
