@@ -10,6 +10,7 @@ import com.norvazo.external.yunxin.YunXinCA;
 import com.norvazo.external.yunxin.YunXinEnums;
 import com.norvazo.general.comm.SystemParams;
 import com.norvazo.general.common.MyMap;
+import com.norvazo.general.util.ConverterUtil;
 import com.norvazo.general.util.HandlerUtil;
 import com.norvazo.general.util.StartActivityUtil;
 import com.norvazo.general.util.StringUtils;
@@ -105,9 +106,9 @@ public class ServerOperateListener implements View.OnClickListener {
         if (map == null) {
             return;
         }
-        // A missing type becomes "null" and, like any non-numeric value, makes Integer.valueOf
-        // throw NumberFormatException. Unknown numbers match no case and do nothing.
-        Integer type = Integer.valueOf(map.get("type") + "");
+        // A missing or non-numeric type becomes 0 and, like unknown numbers, matches no case and
+        // does nothing.
+        Integer type = ConverterUtil.convertStringInt(map.get("type") + "");
         switch (type) {
             case 1:// 可申请证书时申请证书
                 // Only an exact "Y" applies; a missing flag becomes "null" and just shows the
