@@ -78,6 +78,7 @@ public class PaidDialog extends Dialog implements View.OnClickListener {
                 break;
             case R.id.btnPay:
                 dismiss();
+                mListener.onClick();
                 break;
         }
     }
