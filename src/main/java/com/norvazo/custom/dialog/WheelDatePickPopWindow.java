@@ -308,6 +308,8 @@ public class WheelDatePickPopWindow extends PopupWindow {
 
 		mViewYear.setViewAdapter(new ArrayWheelAdapter<String>(ctx, mYears));
 		mViewMonth.setViewAdapter(new ArrayWheelAdapter<String>(ctx, mMonth));
+		// The day list of the default month "08" (set below), which has 31 days.
+		mDay = mDays31;
 		mViewDay.setViewAdapter(new ArrayWheelAdapter<String>(ctx, mDay));
 
 		mViewYear.setVisibleItems(7);
