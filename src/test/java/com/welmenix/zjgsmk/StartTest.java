@@ -113,6 +113,22 @@ public class StartTest {
         assertTrue(!loading.isShowing());
     }
 
+    /** The service tab's two banners: when the pager has moved on, the pages on both sides of the shown one hold a picture. */
+    @Test
+    public void bothPagesBesideTheShownBannerHoldAPicture() {
+        AppHost host = new AppHost();
+        Main2Activity main = host.main();
+        androidx.viewpager.widget.ViewPager pager = main.findViewById(R.id.viewpager);
+        host.await(() -> pager.getAdapter().getCount() > 1 && pager.getCurrentItem() > 0); // it moves on every 3 s
+        host.idle();
+        java.util.Set<Integer> lefts = new java.util.HashSet<>();
+        for (int i = 0; i < pager.getChildCount(); i++) {
+            lefts.add(pager.getChildAt(i).getLeft());
+        }
+        int shown = pager.getCurrentItem() * pager.getWidth();
+        assertTrue(lefts.contains(shown - pager.getWidth()) && lefts.contains(shown + pager.getWidth()));
+    }
+
     /** The tab the main screen shows. */
     private static Fragment shown(FragmentActivity main) {
         for (Fragment fragment : main.getSupportFragmentManager().getFragments()) {

@@ -526,6 +526,17 @@ public class FragmentMainIndex2 extends Fragment implements OnShows, AdapterView
                     dot.setImageBitmap(bitmap);//设置指示点的图片
                     dotContainer.addView(dot);
                 }
+                // With two banners the pages on both sides of the shown one would share one view,
+                // leaving one of them blank while swiping, so each banner gets a second view.
+                if (banners.size() == 2) {
+                    for (int i = 0; i < banners.size(); i++) {
+                        ImageView view = new ImageView(mContext);
+                        view.setLayoutParams(lp2);
+                        view.setScaleType(ImageView.ScaleType.FIT_XY);
+                        Glide.with(MyApp.getAppContext()).load(banners.get(i).getImg()).into(view);
+                        mBannerImageViewList.add(view);
+                    }
+                }
                 // Dot 0 is highlighted. lastIndex is -1 because every new dot starts unchecked.
                 changeDot(0, -1);//初始时将第0点设置高亮
             }

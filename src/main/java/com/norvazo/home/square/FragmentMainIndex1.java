@@ -446,6 +446,17 @@ public class FragmentMainIndex1 extends Fragment implements OnShow,View.OnClickL
             dot.setImageBitmap(BitmapFactory.decodeResource(mContext.getResources(), R.drawable.banner_dot_unchecked));
             dotContainer.addView(dot);
         }
+        // With two banners the pages on both sides of the shown one would share one view, leaving
+        // one of them blank while swiping, so each banner gets a second view.
+        if (banners.size() == 2) {
+            for (int i = 0; i < banners.size(); i++) {
+                imageView = new ImageView(mContext);
+                imageView.setLayoutParams(lp2);
+                imageView.setScaleType(ImageView.ScaleType.FIT_XY);
+                Glide.with(MyApp.getAppContext()).load(banners.get(i).getImg()).into(imageView);
+                mViews1.add(imageView);
+            }
+        }
 
         adapter1.setList(mViews1);
         // preIndex is -1 on the first load, so only dot 0 gets checked. This needs at least one

@@ -919,6 +919,17 @@ public class FragmentMainIndex2 extends Fragment implements OnShow, AdapterView.
                     dot.setImageBitmap(BitmapFactory.decodeResource(mContext.getResources(), R.drawable.banner_dot_unchecked));
                     dotContainer.addView(dot);
                 }
+                // With two banners the pages on both sides of the shown one would share one view,
+                // leaving one of them blank while swiping, so each banner gets a second view.
+                if (banners.size() == 2) {
+                    for (int i = 0; i < banners.size(); i++) {
+                        ImageView iv = new ImageView(mContext);
+                        iv.setLayoutParams(lp2);
+                        iv.setScaleType(ImageView.ScaleType.FIT_XY);
+                        Glide.with(TalriLioApp.appContext).load(banners.get(i).getImg()).into(iv);
+                        mViews1.add(iv);
+                    }
+                }
                 changeDot(0, -1);
             }
             adapter1.setList(mViews1);

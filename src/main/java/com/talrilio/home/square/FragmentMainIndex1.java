@@ -499,6 +499,17 @@ public class FragmentMainIndex1 extends Fragment implements OnShow, View.OnClick
             // One dot per banner, in the same order, so dot index equals banner index.
             dotContainer.addView(dot);
         }
+        // With two banners the pages on both sides of the shown one would share one view, leaving
+        // one of them blank while swiping, so each banner gets a second view.
+        if (banners.size() == 2) {
+            for (int i = 0; i < banners.size(); i++) {
+                ImageView imageView = new ImageView(mContext);
+                imageView.setLayoutParams(lp2);
+                imageView.setScaleType(ImageView.ScaleType.FIT_XY);
+                Glide.with(TalriLioApp.appContext).load(banners.get(i).getImg()).into(imageView);
+                mViews1.add(imageView);
+            }
+        }
         adapter1.setList(mViews1);
         // On first load preIndex % size is -1, so dot 0 is checked and no dot is unchecked. It
         // runs after the dots are added because changeDot reads them from dotContainer by index.
