@@ -626,7 +626,7 @@ public class ActivityDetails extends CommonScrollActivity implements OnItemClick
 			break;
 
 		case 2:
-			goldWindow.showGold(params.getWidth(this)/2, params.getHeight(this)/2, 0, com.amap.api.navi.R.attr.dayModeSrc, handler);
+			goldWindow.showGold(params.getWidth(this)/2, params.getHeight(this)/2, 0, R.drawable.gold_ani_2, handler);
 			break;
 
 		default:

@@ -304,7 +304,7 @@ public class DynamicDetails extends CommonScrollActivity implements OnClickListe
 			break;
 			
 		case 2:
-			goldWindow.showGold(params.getWidth(this) / 2, params.getHeight(this) / 2, 0, com.amap.api.navi.R.attr.dayModeSrc, handler);
+			goldWindow.showGold(params.getWidth(this) / 2, params.getHeight(this) / 2, 0, R.drawable.gold_ani_2, handler);
 			
 			break;
 
