@@ -357,6 +357,7 @@ public class SquareTest {
         host.login("13800000001", "123456");
         NewChannelActivity create = click(squareTab(), R.id.left_frame);
         File partial = new File(com.norvazo.custom.constant.Constant.PATH, "cut" + System.nanoTime() + ".png");
+        java.util.concurrent.atomic.AtomicBoolean cut = new java.util.concurrent.atomic.AtomicBoolean();
         java.net.ServerSocket server = new java.net.ServerSocket(0, 5, java.net.InetAddress.getLoopbackAddress());
         new Thread(() -> { // every connection gets a head and part of the body; once the copy is begun, the line drops
             while (!server.isClosed()) {
@@ -367,11 +368,12 @@ public class SquareTest {
                             s.getOutputStream().write(("HTTP/1.1 200 OK\r\nContent-Type: image/png\r\n"
                                     + "Content-Length: 100000\r\n\r\n" + new String(new char[2000])).getBytes());
                             s.getOutputStream().flush();
-                            for (int i = 0; i < 200 && partial.length() == 0; i++) {
+                            for (int i = 0; i < 500 && partial.length() == 0; i++) {
                                 Thread.sleep(20);
                             }
                             s.setSoLinger(true, 0);
                             s.close();
+                            cut.set(partial.length() > 0 || cut.get());
                         } catch (Exception ignored) {
                             // the line is gone either way
                         }
@@ -387,8 +389,7 @@ public class SquareTest {
         Shadows.shadowOf(create).receiveResult(asked, Activity.RESULT_OK, new Intent()
                 .putExtra("logo", "http://127.0.0.1:" + server.getLocalPort() + "/img/channel/" + partial.getName()));
         try {
-            host.await(() -> partial.length() > 0);
-            host.await(() -> !partial.exists());
+            host.await(() -> cut.get() && !partial.exists());
         } finally {
             server.close();
         }
