@@ -36,10 +36,11 @@ public class UserDetailHeadListAdapter extends RecyclerView.Adapter<RecyclerView
 
     /**
      * At most 18 avatars are taken from the front, e.g. 25 users add 18 and 7 users add 7. Null or
-     * empty input changes nothing. New avatars are appended after those already held.
+     * empty input changes nothing. New avatars replace those already held.
      */
     public void setUserHeadList(List<VotingDetailBean.VoteProjectEntity.UsersEntity> usersList) {
         if (usersList != null && usersList.size() > 0) {
+            avatarList.clear();
             if (usersList.size() >= 18) {
                 for (int i = 0; i < 18; i++) {
                     avatarList.add(usersList.get(i).getAvatar());

@@ -32,12 +32,13 @@ public class UserDetailHeadListAdapter extends RecyclerView.Adapter<RecyclerView
     }
 
     /**
-     * Appends the avatars of the first 18 users, or of all users if there are fewer: 25 users add
-     * 18, 7 users add 7. avatarList is never cleared here, so a second call adds to what is
-     * already there. Null or empty input changes nothing.
+     * Shows the avatars of the first 18 users, or of all users if there are fewer: 25 users give
+     * 18, 7 users give 7. A second call replaces what is already there. Null or empty input
+     * changes nothing.
      */
     public void setUserHeadList(List<VotingDetailBean.VoteProjectEntity.UsersEntity> votingDetailUsersList) {
         if (votingDetailUsersList != null && votingDetailUsersList.size() > 0) {
+            avatarList.clear();
             if (votingDetailUsersList.size() >= 18) {
                 for (int i = 0; i < 18; i++) {
                     avatarList.add(votingDetailUsersList.get(i).getAvatar());
