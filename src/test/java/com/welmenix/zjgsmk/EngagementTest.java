@@ -96,6 +96,29 @@ public class EngagementTest {
         host.await(() -> votes(other, "王老师") == wang + 1 && votes(other, "李师傅") == li + 1);
     }
 
+    /** A candidate with one picture: after a swipe, the shown page and the pages on both sides of it hold the picture. */
+    @Test
+    public void theCandidatesPictureIsOnTheShownPageAndBothBesideIt() {
+        host.login(USER, "123456");
+        VotingActivitiesActivity list = host.follow(icon("投票活动"));
+        AppHost.tap(row(list, "王老师"));
+        VotingDetailActivity detail = host.follow(list);
+        androidx.viewpager.widget.ViewPager pager = detail.findViewById(R.id.votingViewPager);
+        host.await(() -> pager.getAdapter() != null);
+        host.swipeLeft(pager);
+        // The pager lays its pages out again after the swipe has ended.
+        host.await(() -> {
+            java.util.Set<Integer> lefts = new java.util.HashSet<>();
+            for (int i = 0; i < pager.getChildCount(); i++) {
+                if (((android.widget.ImageView) pager.getChildAt(i)).getDrawable() != null) {
+                    lefts.add(pager.getChildAt(i).getLeft());
+                }
+            }
+            int shown = pager.getCurrentItem() * pager.getWidth();
+            return lefts.contains(shown - pager.getWidth()) && lefts.contains(shown) && lefts.contains(shown + pager.getWidth());
+        });
+    }
+
     /** 往期投票 lists the vote that has ended; it opens in the running list, where voting is closed. */
     @Test
     public void pastVotesOpenClosed() {

@@ -130,8 +130,9 @@ public class VotingDetailActivity extends BaseActivity implements ViewPager.OnPa
     }
 
     /**
-     * Builds one ImageView and one indicator dot per image URL, in list order. An empty list
-     * leaves the banner without an adapter or auto-advance.
+     * Builds one ImageView and one indicator dot per image URL, in list order; one or two images
+     * get their views repeated until there are at least three. An empty list leaves the banner
+     * without an adapter or auto-advance.
      */
     private void initBanner() {
         previousEnabledPosition = 0;
@@ -159,6 +160,17 @@ public class VotingDetailActivity extends BaseActivity implements ViewPager.OnPa
         if (mListData.isEmpty()) {
             return;
         }
+        // With one or two images the pages on both sides of the shown one would share a view,
+        // leaving one of them blank while swiping, so the images get more views, in list order,
+        // until there are at least three. The dots stay one per image.
+        while (mListData.size() < 3) {
+            for (int i = 0; i < imgList.size(); i++) {
+                iv = new ImageView(mContext);
+                iv.setScaleType(ImageView.ScaleType.FIT_XY);
+                Glide.with(this).load(imgList.get(i)).into(iv);
+                mListData.add(iv);
+            }
+        }
 
         ViewPagerAdapter viewPagerAdapter = new ViewPagerAdapter(mListData);
 
@@ -184,7 +196,7 @@ public class VotingDetailActivity extends BaseActivity implements ViewPager.OnPa
     public void onPageScrolled(int position, float v, int i1) {
         // Folds the pager position back onto a dot index. With 4 images, position 1073741821
         // lights dot 1. The previous dot is reset first, so only one dot stays highlighted.
-        int newPreviousPosition = position % mListData.size();
+        int newPreviousPosition = position % imgList.size();
         llPointGroup.getChildAt(previousEnabledPosition).setBackgroundResource(R.drawable.point_nor);
         llPointGroup.getChildAt(newPreviousPosition).setBackgroundResource(R.drawable.point_pre);
         previousEnabledPosition = newPreviousPosition;

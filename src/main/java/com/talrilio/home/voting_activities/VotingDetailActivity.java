@@ -170,6 +170,17 @@ public class VotingDetailActivity extends BaseActivity implements ViewPager.OnPa
             pointView.setEnabled(false);
             llPointGroup.addView(pointView);
         }
+        // With one or two images the pages on both sides of the shown one would share a view,
+        // leaving one of them blank while swiping, so the images get more views, in list order,
+        // until there are at least three. The dots stay one per image.
+        while (!mListData.isEmpty() && mListData.size() < 3) {
+            for (int i = 0; i < imgList.size(); i++) {
+                imageView = new ImageView(mContext);
+                imageView.setScaleType(ImageView.ScaleType.FIT_XY);
+                Glide.with(this).load(imgList.get(i)).into(imageView);
+                mListData.add(imageView);
+            }
+        }
         final ViewPagerAdapter adapter = new ViewPagerAdapter(mListData);
         mViewPager.setOnPageChangeListener(this);
         //选中第一个小点
@@ -241,7 +252,7 @@ public class VotingDetailActivity extends BaseActivity implements ViewPager.OnPa
     @Override
     public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
         //当页面发生变化的时候调用
-        final int newPosition = position % mListData.size();
+        final int newPosition = position % imgList.size();
         //让上一个恢复默认
         llPointGroup.getChildAt(previousEnabledPosition).setBackgroundResource(R.drawable.point_nor);
         //让当前位置选中
