@@ -1019,8 +1019,8 @@ public class Methods {
                     Object newinstance = mInstance.newInstance();
                     for (Field field : fields) {
                         field.setAccessible(true);
-                        // Absent or null keys are set to "0" rather than left unset, so every
-                        // declared field must accept a String.
+                        // Absent or null keys are set to "0" rather than left unset. A field that
+                        // cannot take a String is logged and skipped while the others continue.
                         if (!json1.isNull(field.getName())) {
                             try {
                                 field.set(newinstance, json1.optString(field.getName()));
@@ -1028,7 +1028,11 @@ public class Methods {
                                 e1.printStackTrace();
                             }
                         } else {
-                            field.set(newinstance, "0");
+                            try {
+                                field.set(newinstance, "0");
+                            } catch (Exception e1) {
+                                e1.printStackTrace();
+                            }
                         }
                     }
                     list.add(newinstance);
