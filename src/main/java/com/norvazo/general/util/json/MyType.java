@@ -3,7 +3,7 @@ package com.norvazo.general.util.json;
 import com.google.gson.reflect.TypeToken;
 
 /**
- * Raw subclass of Gson's TypeToken that declares no members.
+ * Object-typed subclass of Gson's TypeToken that declares no members.
  */
-public class MyType extends TypeToken {
+public class MyType extends TypeToken<Object> {
 }
