@@ -297,6 +297,13 @@ final class SquareApi {
             return Json.ok(s.reports.size());
         });
 
+        // The reports received so far, oldest first (GET /reports, for the tests).
+        b.path("/reports", q -> {
+            JsonArray all = new JsonArray();
+            s.reports.forEach(all::add);
+            return all;
+        });
+
         // People. is 0 or none: everyone else (nearby), 1 or 2: the men or women among them (sex 1, 2); 5: whom the
         // user follows; 6: the user's fans; 7: whom the user blocked; 8: the participants of event "key"; 10: the followers of topic "key"; 11: the
         // likers of post "key".

@@ -28,6 +28,7 @@ import com.norvazo.home.ty.ui.channel.ChannelListActivity;
 import com.norvazo.home.ty.ui.channel.ChannelLogoActivity;
 import com.norvazo.home.ty.activity.OtherUserDetailActivity;
 import com.norvazo.home.ty.activity.TalriLioFrameActivity;
+import com.norvazo.home.ty.bean.Dynamic;
 import com.norvazo.home.ty.bean.PhotoItem;
 import com.norvazo.home.ty.widget.pull.PullToRefreshListView;
 import com.norvazo.home.ty.activity.chat.TalriLioChat;
@@ -297,6 +298,34 @@ public class SquareTest {
         touch(photos.getChildAt(0));
         PhotoPagerActivity viewer = host.follow(topicFeed);
         assertEquals("2", ((TextView) viewer.findViewById(R.id.all_text)).getText().toString());
+    }
+
+    /** A post reported from its detail screen's menu reaches the server as that post (is 6, the post's id). */
+    @Test
+    public void aPostReportedFromItsDetailsIsReportedByItsId() throws Exception {
+        String topic = "钓鱼" + new java.util.Random().nextInt(100000);
+        host.login("13800000001", "123456");
+        Main2Activity main = squareTab();
+        createTopic(main, topic);
+        publish(searchTopic(main, topic), "周六去水库钓鱼，钓到一条大鲤鱼。");
+        host.login("13800000002", "123456");
+        Activity seen = postFromGrid(topic, "周六去水库钓鱼，钓到一条大鲤鱼。");
+        AppHost.tap(seen.findViewById(R.id.right_btn));
+        AppHost.tap(Shadows.shadowOf(app).getLatestPopupWindow().getContentView().findViewById(R.id.report_btn));
+        ((ListView) ShadowDialog.getLatestDialog().findViewById(R.id.list_reason)).setItemChecked(0, true);
+        AppHost.tap(ShadowDialog.getLatestDialog().findViewById(R.id.query_btn));
+        host.await(() -> "举报成功".equals(ShadowToast.getTextOfLatestToast()));
+        org.json.JSONArray reports = new org.json.JSONArray(get("http://m.citycard.example/reports"));
+        org.json.JSONObject last = reports.getJSONObject(reports.length() - 1);
+        assertEquals("6", last.getString("is"));
+        assertEquals(String.valueOf(((Dynamic) seen.getIntent().getSerializableExtra("dynamic")).getId()),
+                last.optString("id"));
+    }
+
+    private static String get(String url) throws Exception {
+        try (java.io.InputStream in = new java.net.URL(url).openStream()) {
+            return new java.util.Scanner(in, "UTF-8").useDelimiter("\\A").next();
+        }
     }
 
     /** A topic with a stock logo is among the followed ones (square, Me tab) until unfollowed. */

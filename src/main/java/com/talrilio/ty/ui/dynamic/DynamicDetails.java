@@ -994,7 +994,7 @@ public class DynamicDetails extends CommonScrollActivity implements OnClickListe
 
 	public void commplaint(String ct){
 		RequestParams params=new RequestParams();
-		params.addBodyParameter("id", user_id);
+		params.addBodyParameter("id", String.valueOf(dynamic.getId()));
 		params.addBodyParameter("is", "6");
 		params.addBodyParameter("msg", ct);
 		CommonOperator.Complaint(this, params, new Handler(){ 

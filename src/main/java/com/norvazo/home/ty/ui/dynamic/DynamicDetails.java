@@ -1043,7 +1043,7 @@ public class DynamicDetails extends CommonScrollActivity implements View.OnClick
      */
     public void commplaint(String msg) {
         MyMap map = new MyMap();
-        map.put("id", user_id);
+        map.put("id", String.valueOf(dynamic.getId()));
         map.put("is", "6");
         map.put("msg", msg);
         CommonOperator.Complaint(this, map, new Handler() {
