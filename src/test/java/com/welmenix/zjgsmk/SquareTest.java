@@ -26,6 +26,7 @@ import com.norvazo.home.square.activity.LikeDetailActivity;
 import com.norvazo.home.square.activity.MyFocusChannel;
 import com.norvazo.home.ty.ui.channel.ChannelListActivity;
 import com.norvazo.home.ty.ui.channel.ChannelLogoActivity;
+import com.norvazo.home.ty.ui.dynamic.DynamicDetails;
 import com.norvazo.home.ty.activity.OtherUserDetailActivity;
 import com.norvazo.home.ty.activity.TalriLioFrameActivity;
 import com.norvazo.home.ty.bean.Dynamic;
@@ -320,6 +321,25 @@ public class SquareTest {
         assertEquals("6", last.getString("is"));
         assertEquals(String.valueOf(((Dynamic) seen.getIntent().getSerializableExtra("dynamic")).getId()),
                 last.optString("id"));
+    }
+
+    /** A post opened by its id alone (as from a message) opens the tapped one of its photos in the viewer. */
+    @Test
+    public void aPostOpenedByItsIdOpensTheTappedPhoto() throws Exception {
+        String topic = "看海" + new java.util.Random().nextInt(100000);
+        String text = "傍晚去海边看日落，拍了两张晚霞。";
+        host.login("13800000001", "123456");
+        Main2Activity main = squareTab();
+        createTopic(main, topic);
+        publish(searchTopic(main, topic), text, picture("sea1.png"), picture("sea2.png"));
+        int id = ((Dynamic) postFromGrid(topic, text).getIntent().getSerializableExtra("dynamic")).getId();
+        Activity details = host.start(new Intent(app, DynamicDetails.class).putExtra("id", String.valueOf(id)));
+        GridView photos = details.findViewById(R.id.dynamic_grid_view);
+        host.await(() -> photos.getChildCount() == 2);
+        photos.performItemClick(photos.getChildAt(1), 1, 1);
+        PhotoPagerActivity viewer = host.follow(details);
+        assertEquals("2", ((TextView) viewer.findViewById(R.id.current_text)).getText().toString());
+        assertEquals("2", ((TextView) viewer.findViewById(R.id.all_text)).getText().toString());
     }
 
     private static String get(String url) throws Exception {

@@ -624,10 +624,11 @@ public class DynamicDetails extends CommonScrollActivity implements OnClickListe
 			
 		case 116:
 			Method.closeLoadDialog(progressDialog);
-			// The fetched object replaces the one built in initIntent. The share listener is
-			// rebuilt because the one set in initUI holds the old object.
+			// The fetched object replaces the one built in initIntent. The share and photo grid
+			// listeners are rebuilt because the ones set in initUI hold the old object and its media.
 			dynamic = (Dynamic) msg.obj;
 			shareBtn.setOnClickListener(new ShareDynamicOnclick(mContext, dynamic));
+			picGridView.setOnItemClickListener(new DynamicImgOnItemClick(this, dynamic.getMedias()));
 			ccParams.getChannel(dynamic.getLabel(), handler, mContext);
 			// false: this renders the fetched dynamic without requesting comments.
 			initData(false);

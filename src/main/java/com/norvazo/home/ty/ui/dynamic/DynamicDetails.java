@@ -634,10 +634,11 @@ public class DynamicDetails extends CommonScrollActivity implements View.OnClick
 
             case 116:
                 Methods.closeLoadDialog(progressDialog);
-                // The fetched dynamic replaces the current object. The share listener is rebuilt
-                // because the old one was bound to the previous object.
+                // The fetched dynamic replaces the current object. The share and photo grid listeners
+                // are rebuilt because the old ones were bound to the previous object and its media.
                 dynamic = (Dynamic) msg.obj;
                 shareBtn.setOnClickListener(new ShareDynamicOnclick(this, dynamic));
+                picGridView.setOnItemClickListener(new DynamicImgOnItemClick(this, dynamic.getMedias()));
                 // The channel is looked up again from the fetched label. Its 199 reply may set
                 // isManager.
                 ccParams.getChannel(dynamic.getLabel(), handler, mContext);
