@@ -441,6 +441,7 @@ public class CommonOperator {
 
             @Override
             public void onFailure(HttpException arg0, String arg1) {
+              callback.callback("[]");
             }
 
             @Override
@@ -462,7 +463,8 @@ public class CommonOperator {
           });
     } else {
       // An empty or null userId answers synchronously with an empty JSON array and makes no
-      // request. On network failure or a non-success code the callback is not invoked.
+      // request. A network failure also answers with an empty JSON array; on a non-success code
+      // the callback is not invoked.
       callback.callback("[]");
     }
   }

@@ -400,6 +400,7 @@ public class CommonOperator {
 
                 @Override
                 public void failed(String e) {
+                    callback.callback("[]");
                 }
             });
         } else
@@ -583,7 +584,8 @@ public class CommonOperator {
     }
 
     /**
-     * Receives the raw "r" string from a batch lookup, or "[]" when no id was given.
+     * Receives the raw "r" string from a batch lookup, or "[]" when no id was given or the request
+     * failed.
      */
     public interface CallBack {
         void callback(String data);
