@@ -1122,6 +1122,7 @@ public class XwNewsDetailActivity extends FragmentActivity implements AbsListVie
 
                 if (pageNumber == 1) {
                     allCommentItems = commentItems;
+                    previousCount = 0;
                 } else {
                     previousCount = allCommentItems.size();
                     for (int i = 0; i < commentItems.size(); i++) {

@@ -160,6 +160,7 @@ public class XwPicCommentListActivity extends FragmentActivity {
                             }
                         }
                         pageNumber = 1;
+                        preLength = 0;
                         loadComments();
                     }
 
@@ -415,6 +416,7 @@ public class XwPicCommentListActivity extends FragmentActivity {
                 }
             } else {
                 pageNumber = 1;
+                preLength = 0;
                 loadComments();
             }
         } else {

@@ -783,6 +783,7 @@ public class XwVideoDetailActivity extends FragmentActivity implements Universal
             hasResult = false;
             canLoadMore = true;
             pageNumber = 1;
+            loadedCount = 0;
             loadComments();
         }
         // hasResult is cleared first so the returned comment is posted only once. A top-level
